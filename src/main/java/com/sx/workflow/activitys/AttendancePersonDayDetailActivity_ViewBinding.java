@@ -1,0 +1,197 @@
+package com.sx.workflow.activitys;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+import com.lorbera.framework.ui.widgets.TitleBarView;
+import com.lihang.ShadowLayout;
+import com.sx.workflow.R;
+
+public class AttendancePersonDayDetailActivity_ViewBinding implements Unbinder {
+  private AttendancePersonDayDetailActivity target;
+
+  private View changeDayView;
+  private View changeWeekView;
+  private View changeMonthView;
+  private View expandView;
+  private View weekView;
+  private View monthView;
+  private View teamDetailView;
+  private View llAttendanceRulesView;
+  private View titleRightTextView;
+
+  public AttendancePersonDayDetailActivity_ViewBinding(AttendancePersonDayDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public AttendancePersonDayDetailActivity_ViewBinding(final AttendancePersonDayDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBarView.class);
+    target.tvTitleDay = Utils.findRequiredViewAsType(source, R.id.tv_title_day, "field 'tvTitleDay'", TextView.class);
+    target.tvTitleWeek = Utils.findRequiredViewAsType(source, R.id.tv_title_week, "field 'tvTitleWeek'", TextView.class);
+    target.tvTitleMonth = Utils.findRequiredViewAsType(source, R.id.tv_title_month, "field 'tvTitleMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_change_day, "field 'tvChangeDay' and method 'onBindClick'");
+    target.tvChangeDay = Utils.castView(view, R.id.tv_change_day, "field 'tvChangeDay'", TextView.class);
+    changeDayView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_change_week, "field 'tvChangeWeek' and method 'onBindClick'");
+    target.tvChangeWeek = Utils.castView(view, R.id.tv_change_week, "field 'tvChangeWeek'", TextView.class);
+    changeWeekView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_change_month, "field 'tvChangeMonth' and method 'onBindClick'");
+    target.tvChangeMonth = Utils.castView(view, R.id.tv_change_month, "field 'tvChangeMonth'", TextView.class);
+    changeMonthView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_expand, "field 'tvExpand' and method 'onBindClick'");
+    target.tvExpand = Utils.castView(view, R.id.tv_expand, "field 'tvExpand'", TextView.class);
+    expandView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_week, "field 'tvWeek' and method 'onBindClick'");
+    target.tvWeek = Utils.castView(view, R.id.tv_week, "field 'tvWeek'", TextView.class);
+    weekView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onBindClick'");
+    target.tvMonth = Utils.castView(view, R.id.tv_month, "field 'tvMonth'", TextView.class);
+    monthView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    target.attendancePieChart = Utils.findRequiredViewAsType(source, R.id.attendance_pie_chart, "field 'attendancePieChart'", PieChart.class);
+    view = Utils.findRequiredView(source, R.id.tv_team_detail, "field 'tvTeamDetail' and method 'onBindClick'");
+    target.tvTeamDetail = Utils.castView(view, R.id.tv_team_detail, "field 'tvTeamDetail'", TextView.class);
+    teamDetailView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    target.pieLayout = Utils.findRequiredViewAsType(source, R.id.pie_layout, "field 'pieLayout'", LinearLayout.class);
+    target.slStatistics = Utils.findRequiredViewAsType(source, R.id.sl_statistics, "field 'slStatistics'", ShadowLayout.class);
+    target.tvNormal = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'tvNormal'", TextView.class);
+    target.tvAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'tvAbnormal'", TextView.class);
+    target.tvLate = Utils.findRequiredViewAsType(source, R.id.tv_late, "field 'tvLate'", TextView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.tvEarly = Utils.findRequiredViewAsType(source, R.id.tv_early, "field 'tvEarly'", TextView.class);
+    target.tvLackCard = Utils.findRequiredViewAsType(source, R.id.tv_lack_card, "field 'tvLackCard'", TextView.class);
+    target.tvAbsenteeism = Utils.findRequiredViewAsType(source, R.id.tv_absenteeism, "field 'tvAbsenteeism'", TextView.class);
+    target.tvOffTimeState = Utils.findRequiredViewAsType(source, R.id.tv_off_time_state, "field 'tvOffTimeState'", TextView.class);
+    target.tvOnTimeState = Utils.findRequiredViewAsType(source, R.id.tv_on_time_state, "field 'tvOnTimeState'", TextView.class);
+    target.tvOffTime = Utils.findRequiredViewAsType(source, R.id.tv_off_time, "field 'tvOffTime'", TextView.class);
+    target.tvOnTime = Utils.findRequiredViewAsType(source, R.id.tv_on_time, "field 'tvOnTime'", TextView.class);
+    target.tvWorkTime = Utils.findRequiredViewAsType(source, R.id.tv_work_time, "field 'tvWorkTime'", TextView.class);
+    target.llDayDetail = Utils.findRequiredViewAsType(source, R.id.ll_day_detail, "field 'llDayDetail'", LinearLayout.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+    target.calendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_attendance_rules, "method 'onBindClick'");
+    llAttendanceRulesView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.title_right_text, "method 'onBindClick'");
+    titleRightTextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    AttendancePersonDayDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebar = null;
+    target.tvTitleDay = null;
+    target.tvTitleWeek = null;
+    target.tvTitleMonth = null;
+    target.tvChangeDay = null;
+    target.tvChangeWeek = null;
+    target.tvChangeMonth = null;
+    target.tvExpand = null;
+    target.tvWeek = null;
+    target.tvMonth = null;
+    target.attendancePieChart = null;
+    target.tvTeamDetail = null;
+    target.pieLayout = null;
+    target.slStatistics = null;
+    target.tvNormal = null;
+    target.tvAbnormal = null;
+    target.tvLate = null;
+    target.tvRule = null;
+    target.tvEarly = null;
+    target.tvLackCard = null;
+    target.tvAbsenteeism = null;
+    target.tvOffTimeState = null;
+    target.tvOnTimeState = null;
+    target.tvOffTime = null;
+    target.tvOnTime = null;
+    target.tvWorkTime = null;
+    target.llDayDetail = null;
+    target.calendarView = null;
+    target.calendarLayout = null;
+
+    changeDayView.setOnClickListener(null);
+    changeDayView = null;
+    changeWeekView.setOnClickListener(null);
+    changeWeekView = null;
+    changeMonthView.setOnClickListener(null);
+    changeMonthView = null;
+    expandView.setOnClickListener(null);
+    expandView = null;
+    weekView.setOnClickListener(null);
+    weekView = null;
+    monthView.setOnClickListener(null);
+    monthView = null;
+    teamDetailView.setOnClickListener(null);
+    teamDetailView = null;
+    llAttendanceRulesView.setOnClickListener(null);
+    llAttendanceRulesView = null;
+    titleRightTextView.setOnClickListener(null);
+    titleRightTextView = null;
+  }
+}

@@ -1,0 +1,71 @@
+package com.sx.workflow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorbera.framework.ui.widgets.TitleBarView;
+import com.sx.workflow.R;
+
+/**
+ * Binding for activity_upload_check_result, which needs a LinearLayout root containing a titlebar
+ * view.
+ */
+public final class ActivityUploadCheckResultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TitleBarView titlebar;
+
+  private ActivityUploadCheckResultBinding(@NonNull LinearLayout rootView,
+      @NonNull TitleBarView titlebar) {
+    this.rootView = rootView;
+    this.titlebar = titlebar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUploadCheckResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUploadCheckResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach false gives the root suitable layout params while bind still
+    // receives the root. A null parent with attachToParent true fails at addView below.
+    View root = inflater.inflate(R.layout.activity_upload_check_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUploadCheckResultBinding bind(@NonNull View rootView) {
+    // Look up each required view; the first one missing is reported by name.
+    int id;
+    missingId: {
+      id = R.id.titlebar;
+      TitleBarView titlebar = (TitleBarView) rootView.findViewById(id);
+      if (titlebar == null) {
+        break missingId;
+      }
+
+      return new ActivityUploadCheckResultBinding((LinearLayout) rootView, titlebar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

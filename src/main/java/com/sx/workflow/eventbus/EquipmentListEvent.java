@@ -1,0 +1,7 @@
+package com.sx.workflow.eventbus;
+
+/**
+ * 更新设备台账列表
+ */
+public class EquipmentListEvent {
+}

@@ -1,0 +1,11 @@
+package com.sx.workflow.eventbus;
+
+public class MineTrainingEvent {
+
+    /**
+     * Carries no data; it only runs Object's constructor.
+     */
+    public MineTrainingEvent() {
+        super();
+    }
+}

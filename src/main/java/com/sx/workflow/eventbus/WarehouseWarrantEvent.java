@@ -1,0 +1,7 @@
+package com.sx.workflow.eventbus;
+
+/**
+ * 领用单刷新
+ */
+public class WarehouseWarrantEvent {
+}

@@ -1,0 +1,8 @@
+package com.sx.workflow.model;
+
+/**
+ * Has no fields or methods, so an instance carries no data beyond its type.
+ */
+public class WasteBillEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.sx.workflow.receiver;
+
+/**
+ * Marker event with no fields. Only its type carries meaning.
+ */
+public class RefreshDataEvent {
+}

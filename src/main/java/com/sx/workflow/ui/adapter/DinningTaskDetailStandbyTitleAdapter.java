@@ -1,0 +1,27 @@
+package com.sx.workflow.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorbera.framework.model.MealDetailsStandbyTitleModel;
+import com.sx.workflow.R;
+
+import java.util.List;
+
+public class DinningTaskDetailStandbyTitleAdapter extends BaseQuickAdapter<MealDetailsStandbyTitleModel, BaseViewHolder> {
+
+    public DinningTaskDetailStandbyTitleAdapter(@Nullable List<MealDetailsStandbyTitleModel> data) {
+        super(R.layout.adapter_dinning_task_detail_standby_title, data);
+    }
+
+    /**
+     * Only the name is shown. DinningTaskDetailStandbyItemAdapter shows the count from the same
+     * model type.
+     */
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, MealDetailsStandbyTitleModel item) {
+        helper.setText(R.id.name, item.getName());
+    }
+}

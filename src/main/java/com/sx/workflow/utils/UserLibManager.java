@@ -1,0 +1,57 @@
+package com.sx.workflow.utils;
+
+import android.app.Application;
+
+import com.lorbera.framework.net.RequestEntityBuilder2;
+import com.sx.workflow.model.UserModel;
+import com.tencent.bugly.Bugly;
+
+/**
+ * 用户库管理类
+ */
+public class UserLibManager {
+    private static Application application;
+
+    private static UserLibListener libListener;
+
+    public static void init(Application application, UserLibListener libListener){
+        // The application must be stored before updateRequestCommonParams runs, because that
+        // method passes it to Bugly.
+        UserLibManager.application=application;
+        UserLibManager.libListener=libListener;
+        DownloadPreferences.init(application);
+        updateRequestCommonParams();
+    }
+
+    /**
+     * Call this again whenever the saved user changes. With no user, the token common param is
+     * removed and the Bugly user id is cleared.
+     */
+    public static void updateRequestCommonParams(){
+        UserModel userModel=UserPreferences.getUserInfo();
+        if(userModel!=null){
+            RequestEntityBuilder2.addCommonParams("token",userModel.getToken());
+            Bugly.setUserId(application,userModel.getUserId());
+        }else {
+            RequestEntityBuilder2.removeCommonParams("token");
+            Bugly.setUserId(application,null);
+        }
+    }
+
+
+    /**
+     * 库监听对象
+     */
+    public static UserLibListener getLibListener() {
+        // Null until init runs.
+        return libListener;
+    }
+
+    public interface UserLibListener{
+
+        /**
+         * 开发者页面
+         */
+        Class getDevPage();
+    }
+}

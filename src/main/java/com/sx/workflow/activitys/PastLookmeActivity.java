@@ -295,7 +295,7 @@ public class PastLookmeActivity extends BaseActivity {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }

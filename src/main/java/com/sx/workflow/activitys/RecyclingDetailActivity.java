@@ -637,7 +637,7 @@ public class RecyclingDetailActivity extends BaseActivity {
                 finalPopupWindow.dismiss();
             }
         });
-        popupWindow.showAtLocation($(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) $(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         // Whichever way the popup closes, including the close button, the window alpha goes back
         // to 1.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -668,7 +668,7 @@ public class RecyclingDetailActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0x00000000);
         // 设置弹出窗体的背景
         popupWindow.setBackgroundDrawable(dw);
-        popupWindow.showAtLocation($(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) $(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.anim_menu_bottombar);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -771,7 +771,7 @@ public class SplitDetailActivity extends BaseActivity {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         mPopupWindow.setAnimationStyle(R.style.anim_menu_bottombar);    //添加动画
-        mPopupWindow.showAtLocation($(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) $(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -802,7 +802,7 @@ public class SplitDetailActivity extends BaseActivity {
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        mPopupWindow.showAtLocation($(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) $(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         mPopupWindow.setAnimationStyle(R.style.anim_menu_bottombar);    //添加动画
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.ApiBase3;
 import com.lorbera.framework.config.BaseRequestConst;
-import com.sx.workflow.CleanTypeListModel;
+import com.sx.workflow.model.CleanTypeListModel;
 import com.sx.workflow.model.CleanRecordModel;
 import com.sx.workflow.model.PageBean;
 import com.sx.workflow.model.WasteBillModel;

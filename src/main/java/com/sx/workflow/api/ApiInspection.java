@@ -94,7 +94,7 @@ public class ApiInspection {
         params.put("inspectionReportItemDTOList", object);
         params.put("fileUrls", commitModel.getFileUrls());
 
-        ApiBase3.post(context, BaseRequestConst.HOST_NEW_SERVER + "/mall4cloud_catering/c/management/inspection_report/created\n", params, model);
+        ApiBase3.post(context, BaseRequestConst.HOST_NEW_SERVER + "/mall4cloud_catering/c/management/inspection_report/created", params, model);
     }
 
 }

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.lorbera.framework.ApiBase;
+import com.lorbera.framework.ApiBase2;
 import com.lorbera.framework.ApiBase3;
 import com.lorbera.framework.config.BaseRequestConst;
+import com.lorbera.framework.net.RequestEntityBuilder2;
 import com.sx.workflow.model.CustomerListModel;
 import com.sx.workflow.model.OrderDailyStatisticsModel;
 import com.sx.workflow.model.OrderMonthlyStatisticsModel;
+import com.sx.workflow.model.StatisWaterResultMoudel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -72,5 +75,33 @@ public class ApiStatis {
         Map<Object, Object> param = new HashMap<>();
         // No status filter is sent, unlike ApiSale.getCustomerList on the same path.
         ApiBase3.get(context, BaseRequestConst.HOST_NEW_SERVER + "/mall4cloud_catering/c/customer/customer/list", param, responseModel);
+    }
+
+    /**
+     * 订单流水（领导）：按月份（yyyy-MM）、班级筛选，为空不筛选
+     */
+    public static void pageOrder(Context context, int page, int count, String month, String classId, ApiBase.ResponseMoldel<StatisWaterResultMoudel> responseMoldel) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("page", page);
+        data.put("count", count);
+        data.put("month", month);
+        data.put("classId", classId);
+
+        Map params = RequestEntityBuilder2.build(data);
+        ApiBase2.post(context, getStatisUrl() + "/pageOrder", params, responseMoldel);
+    }
+
+    /**
+     * 订单流水（老师）：type 1 订餐，2 看我；按月份（yyyy-MM）筛选，为空不筛选
+     */
+    public static void pageAllOrder(Context context, int type, int page, int count, String month, ApiBase.ResponseMoldel<StatisWaterResultMoudel> responseMoldel) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("type", type);
+        data.put("page", page);
+        data.put("count", count);
+        data.put("month", month);
+
+        Map params = RequestEntityBuilder2.build(data);
+        ApiBase2.post(context, getStatisUrl() + "/pageAllOrder", params, responseMoldel);
     }
 }

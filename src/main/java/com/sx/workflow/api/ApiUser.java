@@ -141,7 +141,7 @@ public class ApiUser {
         Map<String, Object> data = new HashMap<>();
 
         Map params = RequestEntityBuilder2.build(data);
-        ApiBase2.post(context, getUserUrl() + "/getWorkflowTaskText ", params, responseMoldel);
+        ApiBase2.post(context, getUserUrl() + "/getWorkflowTaskText", params, responseMoldel);
     }
 
     public static void getSeparateMealsTask(Context context, String id, ApiBase.ResponseMoldel<List<SplitTaskModel>> responseMoldel) {

@@ -102,6 +102,11 @@ public class HomeMenuModel {
     private String jumpUrl;//访问链接地址
     private Integer imageWidth;//图片需要显示的宽度
     private String imgeText;//是否显示图片下面的子文字内容
+    private String imgeUrl;//图片地址
+
+    public String getImgeUrl() {
+        return imgeUrl;
+    }
 
     public int getIsChangeClass() {
         return isChangeClass;

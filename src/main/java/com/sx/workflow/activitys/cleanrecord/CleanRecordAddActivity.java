@@ -41,7 +41,7 @@ import com.lorbera.framework.utils.CommonUtils;
 import com.lorbera.framework.utils.KeyboardUtil;
 import com.lorbera.framework.utils.NoDoubleListener;
 import com.lorbera.framework.utils.PickerViewUtil;
-import com.sx.workflow.CleanTypeListModel;
+import com.sx.workflow.model.CleanTypeListModel;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.EmployeeMemberSelectActivity;
 import com.sx.workflow.activitys.EmployeeMemberSingleSelectActivity;

@@ -431,7 +431,7 @@ public abstract class BaseMsgListActivity extends BaseActivity {
                             returnIntent.putExtra("weekStartTime", Long.valueOf(maps.get("startTime")));
                             returnIntent.putExtra("weekEndTime", Long.valueOf(maps.get("endTime")));
                             String weekSelectStr = LandiDateUtils.getYearMonthDay(Long.valueOf(maps.get("startTime"))) + "-" + LandiDateUtils.getYearMonthDay(Long.valueOf(maps.get("endTime")));
-                            String weekStrSelect = LandiDateUtils.getWeekStrSelect(weekSelectStr, mContext);
+                            int weekStrSelect = LandiDateUtils.getWeekStrSelect(weekSelectStr, mContext);
                             returnIntent.putExtra("weekStrSelect", weekStrSelect);
                             returnIntent.putExtra("type", 1);
                         }
@@ -613,7 +613,7 @@ public abstract class BaseMsgListActivity extends BaseActivity {
                     returnIntent.putExtra("weekStartTime", Long.valueOf(param.get("startTime")));
                     returnIntent.putExtra("weekEndTime", Long.valueOf(param.get("endTime")));
                     String weekSelectStr = LandiDateUtils.getYearMonthDay(Long.valueOf(param.get("startTime"))) + "-" + LandiDateUtils.getYearMonthDay(Long.valueOf(param.get("endTime")));
-                    String weekStrSelect = LandiDateUtils.getWeekStrSelect(weekSelectStr, mContext);
+                    int weekStrSelect = LandiDateUtils.getWeekStrSelect(weekSelectStr, mContext);
                     returnIntent.putExtra("weekStrSelect", weekStrSelect);
                     returnIntent.putExtra("type", 1);
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorbera.framework.utils.DensityUtil;
 import com.lorbera.framework.utils.ImageLoaderHelper;
 import com.lorbera.framework.utils.TLog;
-import com.lorbera.user.model.HomeMenuModel;
+import com.sx.workflow.model.HomeMenuModel;
 import com.sx.workflow.R;
 
 import java.util.List;

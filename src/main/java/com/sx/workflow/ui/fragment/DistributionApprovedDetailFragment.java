@@ -793,7 +793,7 @@ public class DistributionApprovedDetailFragment extends BaseLazyFragment {
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setAnimationStyle(R.style.anim_menu_bottombar);
-        popupWindow.showAtLocation($(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) $(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -822,7 +822,7 @@ public class DistributionApprovedDetailFragment extends BaseLazyFragment {
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        popupWindow.showAtLocation($(R.id.llRoot), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) $(R.id.llRoot), Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.anim_menu_bottombar);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -54,7 +54,7 @@ public class SaleOutboundSelectFoodFragment extends BaseLazyFragment {
         list = new ArrayList<>();
         // A new list is built, so items of other types are never shown or returned by
         // getSelectList.
-        for (SalesOrderItemVOListModel model : (List<SalesOrderItemVOListModel>) getArguments().getParcelableArrayList("list")) {
+        for (SalesOrderItemVOListModel model : (List<SalesOrderItemVOListModel>) (List<?>) getArguments().getParcelableArrayList("list")) {
             if (model.getIngredientType() == type) {
                 list.add(model);
             }

@@ -710,7 +710,7 @@ public class SeparateMealDetailFragment extends BaseLazyFragment {
         // visible.
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
         pop.setAnimationStyle(R.style.anim_menu_bottombar);
-        pop.showAtLocation($(R.id.llRoot),
+        pop.showAtLocation((View) $(R.id.llRoot),
                 Gravity.BOTTOM, 0, 0);
         PopupWindow finalPop = pop;
         pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -748,7 +748,7 @@ public class SeparateMealDetailFragment extends BaseLazyFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setFocusable(true);
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        pop.showAtLocation($(R.id.llRoot),
+        pop.showAtLocation((View) $(R.id.llRoot),
                 Gravity.BOTTOM, 0, 0);
         pop.setAnimationStyle(R.style.anim_menu_bottombar);
         pop.setOnDismissListener(new PopupWindow.OnDismissListener() {

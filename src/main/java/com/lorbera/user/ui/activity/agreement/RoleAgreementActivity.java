@@ -18,9 +18,9 @@ import com.lorbera.framework.net.HttpComponent;
 import com.lorbera.framework.ui.BaseActivity;
 import com.lorbera.framework.utils.NoDoubleListener;
 import com.lorbera.framework.utils.StringUtils;
-import com.lorbera.user.R;
-import com.lorbera.user.api.ApiUser;
-import com.lorbera.user.utils.DownloadHelper;
+import com.sx.workflow.R;
+import com.sx.workflow.api.ApiUser;
+import com.sx.workflow.utils.DownloadHelper;
 import com.shockwave.pdfium.PdfDocument;
 
 import de.greenrobot.event.EventBus;

@@ -85,7 +85,7 @@ public class WarehouseWarrantSelectOrderAdapter extends BaseQuickAdapter<Purchas
         if (recyclerView.getTag() instanceof RecyclerView.OnItemTouchListener) {
             recyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) recyclerView.getTag());
         }
-        OnItemClickListener onItemTouchListener = new OnItemClickListener() {
+        com.chad.library.adapter.base.listener.OnItemClickListener onItemTouchListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The first item click in any order makes that order the owner.

@@ -1,0 +1,4 @@
+package com.sx.workflow.model;
+
+public class AttendanceDepartmentModel {
+}

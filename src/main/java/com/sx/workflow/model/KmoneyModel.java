@@ -1,0 +1,24 @@
+package com.sx.workflow.model;
+
+public class KmoneyModel {
+    private String price;
+    private String productType;
+    private int state;
+    private String time;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getTime() {
+        return time;
+    }
+}

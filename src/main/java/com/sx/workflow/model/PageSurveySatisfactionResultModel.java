@@ -1,0 +1,11 @@
+package com.sx.workflow.model;
+
+import java.util.List;
+
+public class PageSurveySatisfactionResultModel {
+    private List<PageSurveySatisfactionModel> datas;
+
+    public List<PageSurveySatisfactionModel> getDatas() {
+        return datas;
+    }
+}

@@ -1,0 +1,36 @@
+package com.sx.workflow.model;
+
+import java.util.List;
+
+public class WarehouseOrderDetailModel {
+    private String bizName;
+    private List<OutstorageVOListModel> outstorageVOList;
+    private String remark;
+    private double totalAmount;
+    private double totalCount;
+    private String voucherImg;
+
+    public String getBizName() {
+        return bizName;
+    }
+
+    public List<OutstorageVOListModel> getOutstorageVOList() {
+        return outstorageVOList;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public double getTotalAmount() {
+        return totalAmount;
+    }
+
+    public double getTotalCount() {
+        return totalCount;
+    }
+
+    public String getVoucherImg() {
+        return voucherImg;
+    }
+}

@@ -1,13 +1,15 @@
 #!/usr/bin/env bash
-# Maven puts no AAR on a class path. For each AAR that the pom copied into target/aars, this puts
-# its classes into target/classes (androidx.test:monitor's into target/test-libs, for the tests
-# alone) and keeps its res/ and manifest. Then aapt makes R.java for the app, com.lorbera.framework
-# and every AAR's package, and the resource package (target/resources.ap_) that Robolectric loads.
+# Maven puts no AAR on a class path. For each AAR that the pom copied into <build dir>/aars, this
+# puts its classes into <build dir>/classes (androidx.test:monitor's into <build dir>/test-libs, for
+# the tests alone) and keeps its res/ and manifest. Then aapt makes R.java for the app,
+# com.lorbera.framework and every AAR's package, and the resource package (<build dir>/resources.ap_)
+# that Robolectric loads. Usage: aars.sh [build dir, default target]
 set -euo pipefail
 cd "$(dirname "$0")/.."
-aars=target/aars
-out=target/generated-sources/r
-mkdir -p "$out" target/classes target/test-libs
+target=${1:-target}
+aars=$target/aars
+out=$target/generated-sources/r
+mkdir -p "$out" "$target/classes" "$target/test-libs"
 res_args=(-S src/main/res)
 packages=com.lorbera.framework
 for aar in "$aars"/*.aar; do
@@ -15,8 +17,8 @@ for aar in "$aars"/*.aar; do
     if [ ! -d "$dir" ]; then
         mkdir -p "$dir"
         unzip -q -o "$aar" 'classes.jar' 'AndroidManifest.xml' 'res/*' -d "$dir" || true
-        classes=target/classes
-        case "$(basename "$dir")" in monitor) classes=target/test-libs ;; esac
+        classes=$target/classes
+        case "$(basename "$dir")" in monitor) classes=$target/test-libs ;; esac
         [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
     fi
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
@@ -25,4 +27,4 @@ for aar in "$aars"/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J "$out" \
-    --extra-packages "$packages" -F target/resources.ap_
+    --extra-packages "$packages" -F "$target/resources.ap_"

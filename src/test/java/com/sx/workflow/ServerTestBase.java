@@ -2,11 +2,20 @@ package com.sx.workflow;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.sx.workflow.activitys.login.LoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -15,7 +24,8 @@ import standin.StandInServer;
 
 /**
  * Runs the app under Robolectric against the stand-in server: MyApplication reads app.server and
- * points every base address at it.
+ * points every base address at it. Old server (HOST_SERVER) answers {"code":1000,"info":…,"data":…},
+ * new server (HOST_NEW_SERVER) {"code":"00000","msg":…,"data":…}.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
@@ -41,5 +51,69 @@ public abstract class ServerTestBase {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String oldOk(String data) {
+        return "{\"code\":1000,\"info\":\"成功\",\"data\":" + data + "}";
+    }
+
+    protected static String newOk(String data) {
+        return "{\"code\":\"00000\",\"msg\":\"成功\",\"data\":" + data + "}";
+    }
+
+    /** Starts the activity that the given one started last, as the system would (explicit or by action). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity started by " + from);
+        }
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = from.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                throw new AssertionError("nothing handles " + intent);
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        T next = (T) Robolectric.buildActivity(cls, intent.setComponent(component)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
+    }
+
+    /** The login screen with phone, password and the agreement box filled in. */
+    protected static LoginActivity loginScreen(String phone, String pwd) {
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) activity.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) activity.findViewById(R.id.et_login_pwd)).setText(pwd);
+        ((CheckBox) activity.findViewById(R.id.cb_protocol)).setChecked(true);
+        return activity;
+    }
+
+    /**
+     * Logs in with the role button (tv_login) as the user the stand-in returns (UserModel JSON) and
+     * starts the page that login opens.
+     */
+    protected static <T extends Activity> T loginAs(String userJson) throws Exception {
+        server.answer("/catering/workflow/user/login", oldOk(userJson));
+        LoginActivity login = loginScreen("13800000000", "123456");
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        return startNext(login);
+    }
+
+    /**
+     * Logs in with the token button (tv_login1); the stand-in returns the given menu list
+     * (MenuIdsModel JSON array). Starts NewMainActivity, where login lands.
+     */
+    protected static <T extends Activity> T loginWithMenus(String menusJson) throws Exception {
+        server.answer("/mall4cloud_auth/ua/management_login", newOk("{\"accessToken\":\"at\",\"refreshToken\":\"rt\"}"));
+        server.answer("/mall4cloud_catering/c/management/hr/employee/info", newOk("{\"phone\":\"13800000000\",\"id\":1}"));
+        server.answer("/mall4cloud_auth/c/management/menu/management/list_menu_ids", newOk(menusJson));
+        LoginActivity login = loginScreen("13800000000", "123456");
+        login.findViewById(R.id.tv_login1).performClick();
+        waitFor(login::isFinishing);
+        return startNext(login);
     }
 }

@@ -13,34 +13,25 @@ import android.widget.EditText;
 import com.sx.workflow.R;
 import com.sx.workflow.ServerTestBase;
 import com.sx.workflow.activitys.NewMainActivity;
+import com.sx.workflow.activitys.RoleSwitchingActivity;
 import com.sx.workflow.utils.UserPreferences;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 public class LoginActivityTest extends ServerTestBase {
 
-    private LoginActivity fill(String phone, String pwd) {
-        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) activity.findViewById(R.id.et_login_phone)).setText(phone);
-        ((EditText) activity.findViewById(R.id.et_login_pwd)).setText(pwd);
-        ((CheckBox) activity.findViewById(R.id.cb_protocol)).setChecked(true);
-        return activity;
-    }
-
     @Test
     public void roleLoginOpensRoleSwitching() throws Exception {
         server.answer("/catering/workflow/user/login",
-                "{\"code\":1000,\"info\":\"成功\",\"data\":{\"roleType\":3,\"token\":\"tk1\",\"userId\":\"u1\",\"departmentId\":\"d1\",\"departmentTypeId\":\"9\",\"departmentName\":\"采购\"}}");
-        LoginActivity activity = fill("13800000000", "123456");
+                oldOk("{\"roleType\":3,\"token\":\"tk1\",\"userId\":\"u1\",\"departmentId\":\"d1\",\"departmentTypeId\":\"9\",\"departmentName\":\"采购\"}"));
+        LoginActivity activity = loginScreen("13800000000", "123456");
         activity.findViewById(R.id.tv_login).performClick();
         waitFor(() -> activity.isFinishing());
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.sx.workflow.RoleSwitchingActivity", next.getAction());
+        assertEquals(RoleSwitchingActivity.class, startNext(activity).getClass());
         assertTrue(server.last("/catering/workflow/user/login").body.contains("username=13800000000"));
         assertEquals("tk1", UserPreferences.getUserInfo().getToken());
         assertEquals("9", UserPreferences.getCurrentRoleId());
@@ -49,7 +40,7 @@ public class LoginActivityTest extends ServerTestBase {
     @Test
     public void roleLoginFailureShowsServerMessage() throws Exception {
         server.answer("/catering/workflow/user/login", "{\"code\":1402,\"info\":\"密码错误\",\"data\":null}");
-        LoginActivity activity = fill("13800000000", "bad");
+        LoginActivity activity = loginScreen("13800000000", "bad");
         activity.findViewById(R.id.tv_login).performClick();
         waitFor(() -> server.last("/catering/workflow/user/login") != null);
 
@@ -65,7 +56,7 @@ public class LoginActivityTest extends ServerTestBase {
                 "{\"code\":\"00000\",\"data\":{\"phone\":\"13900000000\"}}");
         server.answer("/mall4cloud_auth/c/management/menu/management/list_menu_ids",
                 "{\"code\":\"00000\",\"data\":[{\"path\":\"sorting\"},{\"path\":\"purchase\"}]}");
-        LoginActivity activity = fill("13800000000", "123456");
+        LoginActivity activity = loginScreen("13800000000", "123456");
         activity.findViewById(R.id.tv_login1).performClick();
         waitFor(() -> activity.isFinishing());
 
@@ -82,7 +73,7 @@ public class LoginActivityTest extends ServerTestBase {
                 "{\"code\":\"00000\",\"data\":{\"accessToken\":\"at\",\"refreshToken\":\"rt\"}}");
         server.answer("/mall4cloud_catering/c/management/hr/employee/info", "{\"code\":\"00000\",\"data\":{}}");
         server.answer("/mall4cloud_auth/c/management/menu/management/list_menu_ids", "{\"code\":\"00000\",\"data\":[]}");
-        LoginActivity activity = fill("13800000000", "123456");
+        LoginActivity activity = loginScreen("13800000000", "123456");
         activity.findViewById(R.id.tv_login1).performClick();
         waitFor(() -> "暂无权限".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -93,7 +84,7 @@ public class LoginActivityTest extends ServerTestBase {
     @Test
     public void emptyOrWrongFieldsAreRefused() {
         int sent = server.requests().size();
-        LoginActivity activity = fill("", "123456");
+        LoginActivity activity = loginScreen("", "123456");
         activity.findViewById(R.id.tv_login).performClick();
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
 

@@ -11,8 +11,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.sx.workflow.activitys.login.LoginActivity;
+import com.sx.workflow.utils.UserLibManager;
+import com.sx.workflow.utils.UserPreferences;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,13 @@ public abstract class ServerTestBase {
     public static void startServer() throws Exception {
         server = new StandInServer().start();
         System.setProperty("app.server", server.url());
+    }
+
+    /** Robolectric keeps static fields between tests: drop the cached login user, as a new process would. */
+    @Before
+    public void forgetCachedUser() {
+        UserPreferences.removeUserInfo();
+        UserLibManager.updateRequestCommonParams();
     }
 
     @AfterClass

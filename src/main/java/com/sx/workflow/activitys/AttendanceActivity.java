@@ -237,12 +237,16 @@ public class AttendanceActivity extends BaseActivity {
         String[] monthDate = selectMonth.split("-");
         tvMonth.setText(monthDate[1] + getString(R.string.attendance_month));
         tvTitleMonth.setText(monthDate[0] + getString(R.string.year));
+        // 前一天（1 号时为上月最后一天）
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        int yYear = yesterday.get(Calendar.YEAR), yMonth = yesterday.get(Calendar.MONTH) + 1, yDay = yesterday.get(Calendar.DAY_OF_MONTH);
         // Selectable days run from 2020-01-01 up to the day before today. The initial selection is
         // also yesterday.
-        calendarView.setRange(2020, 1, 1, calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
-        calendarView.scrollToCalendar(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
-        selectDate = calendarView.getCurYear() + "-" + calendarView.getCurMonth() + "-" + (calendarView.getCurDay() - 1);
-        tvTitleDay.setText(calendarView.getCurYear() + getString(R.string.year) + calendarView.getCurMonth() + getString(R.string.attendance_month));
+        calendarView.setRange(2020, 1, 1, yYear, yMonth, yDay);
+        calendarView.scrollToCalendar(yYear, yMonth, yDay);
+        selectDate = yYear + "-" + yMonth + "-" + yDay;
+        tvTitleDay.setText(yYear + getString(R.string.year) + yMonth + getString(R.string.attendance_month));
         attendancePieChart.setNoDataText(" ");
         // A week index and bounds passed in the Intent restore a previous week selection. loadData
         // replaces them when the index is 0.

@@ -176,24 +176,28 @@ public class AttendancePersonDayDetailActivity extends BaseActivity {
         mTitleBarView.mTxtRight.setTextColor(ContextCompat.getColor(mContext, R.color.text_default_color_gray));
         attendancePieChart.setNoDataText(" ");
 
+        // 前一天（1 号时为上月最后一天）
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DATE, -1);
+        int yYear = yesterday.get(java.util.Calendar.YEAR), yMonth = yesterday.get(java.util.Calendar.MONTH) + 1, yDay = yesterday.get(java.util.Calendar.DAY_OF_MONTH);
         //天统计
         selectDate = getIntent().getStringExtra("date");
-        // Without a date extra, the calendar scrolls to the current day number minus one, and
+        // Without a date extra, the calendar scrolls to yesterday, and
         // selectDate is built without zero padding. A passed date must split on "-" into year,
         // month and day.
         if (TextUtils.isEmpty(selectDate)) {
-            calendarView.scrollToCalendar(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
-            selectDate = calendarView.getCurYear() + "-" + calendarView.getCurMonth() + "-" + (calendarView.getCurDay() - 1);
+            calendarView.scrollToCalendar(yYear, yMonth, yDay);
+            selectDate = yYear + "-" + yMonth + "-" + yDay;
 
-            tvTitleDay.setText(calendarView.getCurYear() + getString(R.string.year) + calendarView.getCurMonth() + getString(R.string.attendance_month));
+            tvTitleDay.setText(yYear + getString(R.string.year) + yMonth + getString(R.string.attendance_month));
         } else {
             String[] dateStr = selectDate.split("-");
             calendarView.scrollToCalendar(Integer.valueOf(dateStr[0]), Integer.valueOf(dateStr[1]), Integer.valueOf(dateStr[2]));
 
             tvTitleDay.setText(dateStr[0] + getString(R.string.year) + dateStr[1] + getString(R.string.attendance_month));
         }
-        // Selection is limited to the span from 2020-1-1 up to the current day number minus one.
-        calendarView.setRange(2020, 1, 1, calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
+        // Selection is limited to the span from 2020-1-1 up to yesterday.
+        calendarView.setRange(2020, 1, 1, yYear, yMonth, yDay);
 
         //周统计
         weekStrSelect = getIntent().getIntExtra("weekStrSelect", 0);

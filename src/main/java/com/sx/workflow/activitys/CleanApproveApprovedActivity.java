@@ -257,7 +257,7 @@ public class CleanApproveApprovedActivity extends BaseActivity implements View.O
                             mToast.showMessage("您最多只能上传1个视频");
                         }
                     } else {
-                        leftNum -= PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {

@@ -183,7 +183,7 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
                         }
                     } else {
                         // leftNum is later handed to the photo picker as its maximum count.
-                        leftNum = leftNum - PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {

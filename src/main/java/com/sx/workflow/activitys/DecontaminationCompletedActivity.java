@@ -186,7 +186,7 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                         }
                     } else {
-                        leftNum = leftNum - PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         boolean isFullPicture = PictureVideoUtils.pictureFull(list, MAX_IMAGE);
                         if (isFullPicture) {
                             mBottomSheetDialog.show();

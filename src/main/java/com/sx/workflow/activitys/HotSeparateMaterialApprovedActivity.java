@@ -168,7 +168,7 @@ public class HotSeparateMaterialApprovedActivity extends BaseActivity implements
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                         }
                     }else{
-                        leftNum = leftNum - PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         // The photo sheet opens only when pictureFull returns true. Otherwise the
                         // MAX_IMAGE limit message is shown.
                         if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {

@@ -175,7 +175,7 @@ public class HotWorkingApprovedActivity extends BaseActivity implements View.OnC
                         } else mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
 
                     } else {
-                        leftNum = leftNum - PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
 
                             mBottomSheetDialog.show();

@@ -143,7 +143,7 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                         }
                     } else {//添加图片
-                        leftNum -= PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {

@@ -45,7 +45,7 @@ import java.util.List;
 
 public class JoinNumberSchoolActivity extends BaseActivity {
     private SurveySatisfactionModel bean;
-    private int orgId;
+    private long orgId;
     private int surveyId;
     private int topicId;
     private int real;
@@ -75,7 +75,7 @@ public class JoinNumberSchoolActivity extends BaseActivity {
         // totalPosition is -1 when the chosen item is a question rather than a total. Missing int
         // extras read as 0, so a caller must pass -1 explicitly to select from the question list.
         bean = extras.getParcelable("bean");
-        orgId = extras.getInt("orgId");
+        orgId = extras.getLong("orgId");
         surveyId = extras.getInt("id");
         topicId = extras.getInt("topicId");
         real = extras.getInt("real");

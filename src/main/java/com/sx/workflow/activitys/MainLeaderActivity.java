@@ -22,6 +22,7 @@ import com.sx.workflow.R;
 import com.sx.workflow.api.ApiUser;
 import com.sx.workflow.model.CentralKitchenLoginVOListModel;
 import com.sx.workflow.model.UserModel;
+import com.sx.workflow.receiver.MyJpushReceiver;
 import com.sx.workflow.ui.adapter.MainLeaderCentralKitchenAdapter;
 import com.sx.workflow.ui.fragment.LeaderHomeFragment;
 import com.sx.workflow.ui.fragment.MainLeaderUserFragment;
@@ -32,6 +33,8 @@ import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * 领导首页：首页、我的；侧滑抽屉切换中心厨房
@@ -175,6 +178,16 @@ public class MainLeaderActivity extends BaseActivity {
     @Override
     protected boolean isMainPage() {
         return true;
+    }
+
+    /**
+     * 从后台回来时清除桌面角标
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ShortcutBadger.removeCount(mContext);
+        MyJpushReceiver.count = 0;
     }
 
     private void commite(int toIndex) {

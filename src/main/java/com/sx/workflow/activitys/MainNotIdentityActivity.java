@@ -9,10 +9,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.lorbera.framework.ui.BaseActivity;
 import com.sx.workflow.R;
+import com.sx.workflow.receiver.MyJpushReceiver;
 import com.sx.workflow.ui.fragment.MainNotIdentityUserFragment;
 import com.sx.workflow.ui.fragment.NotIdentityHomeFragment;
 
 import java.util.ArrayList;
+
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * 首页（无岗位员工）：考勤首页、我的
@@ -61,6 +64,16 @@ public class MainNotIdentityActivity extends BaseActivity {
     @Override
     protected boolean isMainPage() {
         return true;
+    }
+
+    /**
+     * 从后台回来时清除桌面角标
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ShortcutBadger.removeCount(mContext);
+        MyJpushReceiver.count = 0;
     }
 
     private void commite(int toIndex) {

@@ -189,15 +189,19 @@ public class MineAttendanceActivity extends BaseActivity {
 
         attendancePieChart.setNoDataText(" ");//图标没有数据时不显示文字提示
 
+        // 前一天（1 号时为上月最后一天）
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        int yYear = yesterday.get(Calendar.YEAR), yMonth = yesterday.get(Calendar.MONTH) + 1, yDay = yesterday.get(Calendar.DAY_OF_MONTH);
         // The day view starts on the day before today, matching the upper end of the range set
         // below. Month and day are not zero-padded here, unlike the yyyy-MM-dd string a click
         // produces.
-        selectDate = calendarView.getCurYear() + "-" + calendarView.getCurMonth() + "-" + (calendarView.getCurDay() - 1);//取的是前一天的数据
-        calendarView.scrollToCalendar(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
-        tvTitleDay.setText(calendarView.getCurYear() + getString(R.string.year) + calendarView.getCurMonth() + getString(R.string.attendance_month));
+        selectDate = yYear + "-" + yMonth + "-" + yDay;//取的是前一天的数据
+        calendarView.scrollToCalendar(yYear, yMonth, yDay);
+        tvTitleDay.setText(yYear + getString(R.string.year) + yMonth + getString(R.string.attendance_month));
         // The lower bound is fixed in code. The upper bound is the same previous day, so today and
         // later days cannot be picked.
-        calendarView.setRange(2020, 1, 1, calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
+        calendarView.setRange(2020, 1, 1, yYear, yMonth, yDay);
 
 
         // Current month as yyyy-MM. Splitting gives [year, month], and the month keeps its leading

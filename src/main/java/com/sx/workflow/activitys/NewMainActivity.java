@@ -2,18 +2,24 @@ package com.sx.workflow.activitys;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.lorbera.framework.eventbus.WorkSuspendedEvent;
 import com.lorbera.framework.ui.BaseActivity;
 import com.sx.workflow.R;
+import com.sx.workflow.receiver.MyJpushReceiver;
 import com.sx.workflow.ui.fragment.ApplicationProgramFragment;
 import com.sx.workflow.ui.fragment.MainRepertoryOutFragment;
 import com.sx.workflow.ui.fragment.NewMainUserFragment;
 
 import java.util.ArrayList;
+
+import de.greenrobot.event.Subscribe;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * 首页（账号登录后）：应用菜单、出库、我的
@@ -45,6 +51,7 @@ public class NewMainActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         isHome = true;
+        showSuspended(false);
         fragmentList = new ArrayList<>();
         fragmentList.add(new ApplicationProgramFragment());
         fragmentList.add(new MainRepertoryOutFragment());
@@ -67,6 +74,33 @@ public class NewMainActivity extends BaseActivity {
     @Override
     protected boolean isMainPage() {
         return true;
+    }
+
+    /**
+     * 从后台回来时清除桌面角标
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ShortcutBadger.removeCount(mContext);
+        MyJpushReceiver.count = 0;
+    }
+
+    /**
+     * 工作暂停时显示提示条（主页不弹出暂停窗口）
+     */
+    @Subscribe
+    @Override
+    public void onEventMainThread(WorkSuspendedEvent event) {
+        super.onEventMainThread(event);
+        if (event != null) {
+            showSuspended(event.isSuspended());
+        }
+    }
+
+    private void showSuspended(boolean suspended) {
+        $(R.id.suspended).setVisibility(suspended ? View.VISIBLE : View.GONE);
+        $(R.id.tvContent).setVisibility(suspended ? View.VISIBLE : View.GONE);
     }
 
     private void commite(int toIndex) {

@@ -184,7 +184,6 @@ public class OperatingHoursAdjustmentActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 time_layout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 // Turning the switch off submits at once with ifOpen "0", without pressing save.
-                // This relies on model having been loaded by update().
                 if (!isChecked) {
                     commitClose();//关闭提交
                 }
@@ -320,7 +319,7 @@ public class OperatingHoursAdjustmentActivity extends BaseActivity {
 
     //提交
     private void commit(String ifOpen, String startWeek, String startTime, String endWeek, String endTime) {
-        mDialog.closeDialog();
+        mDialog.showLoadingDialog();
         ApiCamera.updateCkOperationTime(mContext, ifOpen, startWeek, startTime, endWeek, endTime, new ApiBase.ResponseMoldel<String>() {
             @Override
             public void onFailure(int errorCode, String msg) {
@@ -341,7 +340,8 @@ public class OperatingHoursAdjustmentActivity extends BaseActivity {
     //提交关闭
     private void commitClose() {
         // Resends the last loaded days and times unchanged, so that only the open flag changes on
-        // the server.
+        // the server. Before the load has answered there is nothing to resend.
+        if (model == null) return;
         commit("0", model.getStartWeek() + "", model.getStartTime(), model.getEndWeek() + "", model.getEndTime());
     }
 

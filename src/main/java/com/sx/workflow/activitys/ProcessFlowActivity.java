@@ -82,10 +82,10 @@ public class ProcessFlowActivity extends BaseActivity
             public void onClick(View v)
             {
                 // Each tap on the control switches mode: entering edit mode unlocks the fields,
-                // leaving it validates and saves.
-                isEdit = !isEdit;
-                if (isEdit)
+                // leaving it validates and saves; edit mode ends only when the save succeeds.
+                if (!isEdit)
                 {
+                    isEdit = true;
                     controls.setImageResource(R.drawable.technology_save);
                     content.setFocusable(true);
                     content.setFocusableInTouchMode(true);
@@ -140,6 +140,7 @@ public class ProcessFlowActivity extends BaseActivity
             {
                 mDialog.closeDialog();
                 mToast.showMessage("保存成功");
+                isEdit = false;
                 controls.setImageResource(R.drawable.technology_edit);
                 title.setFocusable(false);
                 title.setFocusableInTouchMode(false);

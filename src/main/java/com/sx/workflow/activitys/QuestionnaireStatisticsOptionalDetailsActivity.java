@@ -55,7 +55,7 @@ public class QuestionnaireStatisticsOptionalDetailsActivity extends BaseActivity
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-        orgId = extras.getInt("orgId");
+        orgId = extras.getLong("orgId");
         surveyId = extras.getInt("surveyId");
         topicId = extras.getInt("topicId");
         real = extras.getInt("real");

@@ -91,9 +91,9 @@ public class QuestionnaireStatisticsSelectDetailsActivity extends BaseActivity {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-        // The caller must put "orgId" as an int. Bundle.getInt returns 0 for a missing or
-        // differently typed key, and 0 is treated as the all-schools choice.
-        orgId = extras.getInt("orgId");
+        // The caller puts "orgId" as a long. Bundle.getLong returns 0 for a missing key,
+        // and 0 is treated as the all-schools choice.
+        orgId = extras.getLong("orgId");
         surveyId = extras.getInt("surveyId");
         topicId = extras.getInt("topicId");
         real = extras.getInt("real");

@@ -696,7 +696,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
             }
             @Override
             public void onSuccess(SurveySatisfactionModel mData) {
-                SurveySatisfactionModel mModel = new Gson().fromJson(json, SurveySatisfactionModel.class);
+                SurveySatisfactionModel mModel = mData;
                 mDialog.closeDialog();
                 if (mModel!=null){
                     // State 0 shows the content. State 2, whose empty message is set in initView,

@@ -76,7 +76,7 @@ public class SchoolSatisfactionActivity extends BaseActivity {
     private int totalPosition;
     private int questionPosition;
     private SurveySatisfactionModel bean;
-    private int orgId;
+    private long orgId;
     private AlertDialog satisfactionDialog;
 
     private RecyclerView recyclerView_total;
@@ -98,7 +98,7 @@ public class SchoolSatisfactionActivity extends BaseActivity {
         bean = extras.getParcelable("bean");
         surveyId=extras.getInt("surveyId");
         topicId=extras.getInt("topicId");
-        orgId=extras.getInt("orgId");
+        orgId=extras.getLong("orgId");
         real=extras.getInt("real");
         title=extras.getString("title");
         totalPosition=extras.getInt("totalPosition");

@@ -393,11 +393,11 @@ public class TaskActivity extends BaseActivity {
                 if (baseTaskModel instanceof SplitTaskModel) {
                     SplitTaskModel splitTaskModel = (SplitTaskModel) baseTaskModel;
                     if (splitTaskModel.getOrgId()!=null)
-                        toSplistDetail(splitTaskModel.getOrgId());
+                        toSplistDetail(splitTaskModel.getId(), "split", splitTaskModel.getOrgName(), splitTaskModel.getState());
                 } else if (baseTaskModel instanceof DistributionTaskVO) {
                     DistributionTaskVO distributionTaskVO = (DistributionTaskVO) baseTaskModel;
                     if (distributionTaskVO.getOrgId()!=null)
-                        toSplistDetail(distributionTaskVO.getOrgId());
+                        toSplistDetail(distributionTaskVO.getId(), "distribution", distributionTaskVO.getOrgName(), distributionTaskVO.getState());
                 }
             }
 
@@ -953,12 +953,14 @@ public class TaskActivity extends BaseActivity {
     }
 
     /**
-     * The detail page receives both the task id and the tapped org id.
+     * The detail page receives the tapped row's task id, its type, the org name as title and the state.
      */
-    private void toSplistDetail(String orgId) {
+    private void toSplistDetail(String detailTaskId, String baseType, String titleName, String state) {
         Intent intent = new Intent(mContext, SplitDetailActivity.class);
-        intent.putExtra("taskId",taskId);
-        intent.putExtra("orgId",orgId);
+        intent.putExtra("detailTaskId", detailTaskId);
+        intent.putExtra("baseType", baseType);
+        intent.putExtra("titleName", titleName);
+        intent.putExtra("state", state);
         startActivity(intent);
     }
 

@@ -9,12 +9,24 @@ import android.text.TextUtils;
 import com.lorbera.framework.BasePreferences;
 import com.lorbera.framework.FrameworkLibManager;
 import com.lorbera.framework.model.RoleEnum;
+import com.lorbera.framework.ui.activity.WebActivity;
 import com.sx.workflow.activitys.CheckActivity;
 import com.sx.workflow.activitys.DevActivity;
 import com.sx.workflow.activitys.DistributionSpecialActivity;
+import com.sx.workflow.activitys.MainActivity;
 import com.sx.workflow.activitys.MainBuyingActivity;
+import com.sx.workflow.activitys.MainCleanActivity;
+import com.sx.workflow.activitys.MainCleanApproveActivity;
+import com.sx.workflow.activitys.MainCleanInventoryActivity;
+import com.sx.workflow.activitys.MainCookActivity;
+import com.sx.workflow.activitys.MainDeliveryActivity;
+import com.sx.workflow.activitys.MainDishwashActivity;
+import com.sx.workflow.activitys.MainSeparateActivity;
+import com.sx.workflow.activitys.MainLeaderActivity;
 import com.sx.workflow.activitys.NewMainActivity;
 import com.sx.workflow.activitys.login.LoginActivity;
+import com.sx.workflow.activitys.sampleretention.SampleRetentionListActivity;
+import com.sx.workflow.activitys.warning.WarningNotificationDetailActivity;
 import com.sx.workflow.config.AppConstants;
 import com.sx.workflow.db.AppPreferences;
 import com.sx.workflow.utils.UserLibManager;
@@ -53,6 +65,10 @@ public class MyApplication extends Application implements FrameworkLibManager.Fr
 
     @Override
     public Class getMainPage() {
+        // 领导
+        if (UserPreferences.getUserInfo() != null && UserPreferences.getUserInfo().getRoleType() == 2) {
+            return MainLeaderActivity.class;
+        }
         String roleId = UserPreferences.getCurrentRoleId();
         if (RoleEnum.ROLE_BUYING.equals(roleId)) {
             return MainBuyingActivity.class;
@@ -60,6 +76,22 @@ public class MyApplication extends Application implements FrameworkLibManager.Fr
             return DistributionSpecialActivity.class;
         } else if (RoleEnum.ROLE_CHECK.equals(roleId)) {
             return CheckActivity.class;
+        } else if (RoleEnum.ROLE_STOCK.equals(roleId)) {
+            return MainActivity.class;
+        } else if (RoleEnum.ROLE_CLEAN.equals(roleId)) {
+            return MainCleanActivity.class;
+        } else if (RoleEnum.ROLE_COOK.equals(roleId)) {
+            return MainCookActivity.class;
+        } else if (RoleEnum.ROLE_SEPARATE.equals(roleId)) {
+            return MainSeparateActivity.class;
+        } else if (RoleEnum.ROLE_DELIVERY.equals(roleId)) {
+            return MainDeliveryActivity.class;
+        } else if (RoleEnum.ROLE_DISHWASH.equals(roleId)) {
+            return MainDishwashActivity.class;
+        } else if (RoleEnum.ROLE_CLEAN_STOCK.equals(roleId)) {
+            return MainCleanInventoryActivity.class;
+        } else if (RoleEnum.ROLE_CLEAN_APPROVED.equals(roleId)) {
+            return MainCleanApproveActivity.class;
         }
         return NewMainActivity.class;
     }
@@ -174,6 +206,20 @@ public class MyApplication extends Application implements FrameworkLibManager.Fr
 
     @Override
     public void handleMessgeAction(Context context, String action, String content, Map<String, String> extraMap, String title, int i) {
+        // 消息列表里带 type_key 的消息：预警、留样与点推送时一样打开；其余有链接的在应用内网页打开
+        Intent intent = null;
+        if ("warning".equals(action)) {
+            intent = new Intent(context, WarningNotificationDetailActivity.class);
+            intent.putExtra("id", Long.valueOf(extraMap.get("commentId")));
+        } else if ("sample_warning".equals(action)) {
+            intent = new Intent(context, SampleRetentionListActivity.class);
+        } else if (!TextUtils.isEmpty(content)) {
+            intent = new Intent(context, WebActivity.class);
+            intent.putExtra("url", content);
+        }
+        if (intent != null) {
+            context.startActivity(intent);
+        }
     }
 
     @Override

@@ -90,7 +90,7 @@ public class MyJPushMessageService extends JPushMessageService {
         PushInfoModel event = getNoticeType2(message);
         if (TextUtils.isEmpty(UserPreferences.getToken())) {
             Log.d(TAG, "handleClickEvent: 跳转登录");
-            context.startActivity(new Intent(context, LoginActivity.class));
+            context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             if (event == null) {
                 return;

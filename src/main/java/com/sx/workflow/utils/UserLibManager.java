@@ -1,6 +1,7 @@
 package com.sx.workflow.utils;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.lorbera.framework.net.RequestEntityBuilder2;
 import com.sx.workflow.model.UserModel;
@@ -24,14 +25,20 @@ public class UserLibManager {
     }
 
     /**
-     * Call this again whenever the saved user changes. With no user, the token common param is
-     * removed and the Bugly user id is cleared.
+     * Call this again whenever the saved user or token changes. With neither, the token common
+     * param is removed and the Bugly user id is cleared.
      */
     public static void updateRequestCommonParams(){
         UserModel userModel=UserPreferences.getUserInfo();
         if(userModel!=null){
+            // 新服务器请求（Authorization）和推送判断是否登录都读 UserPreferences.getToken()
+            UserPreferences.set("token",userModel.getToken());
             RequestEntityBuilder2.addCommonParams("token",userModel.getToken());
             Bugly.setUserId(application,userModel.getUserId());
+        }else if(!TextUtils.isEmpty(UserPreferences.getToken())){
+            // 账号登录（token + 菜单）不存 UserModel，旧服务器请求也带它的 token
+            RequestEntityBuilder2.addCommonParams("token",UserPreferences.getToken());
+            Bugly.setUserId(application,null);
         }else {
             RequestEntityBuilder2.removeCommonParams("token");
             Bugly.setUserId(application,null);

@@ -60,6 +60,8 @@ public class UserPreferences extends BasePreferences {
         // the old user.
         userInfo = null;
         remove("user_info");
+        // 角色登录的 token 随用户保存（UserLibManager.updateRequestCommonParams），一并清除
+        remove("token");
     }
 
     //*************************************************任务id

@@ -631,7 +631,7 @@ public class CleanRecordAddActivity extends BaseActivity {
                     // loaded. The preload in initViewsAndEvents passes false, so no selector opens
                     // then.
                     if (start) {
-                        startActivityForResult(new Intent(mContext, EmployeeMemberSelectActivity.class).putExtra("list", personModels), 2);
+                        startActivityForResult(new Intent(mContext, EmployeeMemberSingleSelectActivity.class).putExtra("list", personModels), 2);
                     }
                 }
             }

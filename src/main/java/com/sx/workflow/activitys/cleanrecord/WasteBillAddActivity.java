@@ -274,7 +274,7 @@ public class WasteBillAddActivity extends BaseActivity {
                     }
                     et_type.setText(data.getName());
                     et_weight.setText(data.getQuantity() + "");
-                    et_use.setText(data.getDealBy());
+                    et_use.setText(data.getDealMethod());
                     et_company.setText(data.getDealBy());
                     et_phone.setText(data.getMobile());
                     tv_person.setText(data.getOperatorName());
@@ -314,6 +314,7 @@ public class WasteBillAddActivity extends BaseActivity {
             public void onFailure(String code, String msg) {
                 // The form stays open on failure so it can be submitted again.
                 mDialog.closeDialog();
+                mToast.showMessage(msg);
             }
 
             @Override

@@ -242,6 +242,8 @@ public class ChoiceStationActivity extends BaseActivity {
      * 将用户信息保存在本地
      */
     private void saveUser(UserModel getUser) {
+        // 之后的选工位、同步请求带新用户的 token
+        userInfo = getUser;
         UserPreferences.setUserInfo(getUser);
         UserLibManager.updateRequestCommonParams();
     }

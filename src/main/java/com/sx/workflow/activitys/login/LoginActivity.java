@@ -277,6 +277,7 @@ public class LoginActivity extends BaseActivity {
             public void onSuccess(LoginModel response) {
                 UserPreferences.setUserPhone(phone);
                 UserPreferences.setToken(response.getAccessToken(), response.getRefreshToken());
+                UserLibManager.updateRequestCommonParams();
                 // User info and menu ids are requested at the same time, and each one closes the
                 // loading dialog. Only a successful menu response opens the main page; a failed
                 // user-info call does not stop it.

@@ -12,11 +12,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.net.HttpComponent;
 import com.lorbera.framework.ui.BaseActivity;
 import com.lorbera.framework.utils.DensityUtil;
 import com.lorbera.framework.utils.ImageLoaderHelper;
 import com.sx.workflow.R;
+import com.sx.workflow.api.ApiMessage;
 import com.sx.workflow.model.NoticeAndMsgModel;
 import com.sx.workflow.model.NoticeFileModel;
 import com.sx.workflow.ui.adapter.NoticeDetailFileAdapter;
@@ -105,6 +107,20 @@ public class NoticeDetailActivity extends BaseActivity {
 
     protected void loadData() {
         mDialog.showLoadingDialog();
+        ApiMessage.systemMessage(mContext, noticeId, new ApiBase.ResponseModel<NoticeAndMsgModel>() {
+            @Override
+            public void onSuccess(NoticeAndMsgModel data) {
+                mDialog.closeDialog();
+                noticeModel = data;
+                bindViews();
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                mDialog.closeDialog();
+                mToast.showMessage(message);
+            }
+        });
     }
 
     private void bindViews() {

@@ -25,6 +25,7 @@ import com.lorbera.framework.utils.TLog;
 import com.sx.workflow.R;
 import com.sx.workflow.api.ApiMessage;
 import com.sx.workflow.model.NoticeAndMsgModel;
+import com.sx.workflow.model.NoticeAndMsgResultModel;
 import com.sx.workflow.ui.adapter.NoticeAdapter;
 import com.sx.workflow.utils.MessageHelper;
 
@@ -155,6 +156,17 @@ public class NoticeSearchActivity extends BaseActivity {
     private void loadData(final int page) {
         multiStateView.setVisibility(View.VISIBLE);
         TLog.i(TAG_LOG, "loadData ... page :" + page);
+        ApiMessage.systemMessagePageList(mContext, msgType, page, PAGE_SIZE, new ApiBase.ResponseModel<NoticeAndMsgResultModel>() {
+            @Override
+            public void onSuccess(NoticeAndMsgResultModel result) {
+                mPLHelper.loadingSuccessByTotalCount(result.getList(), result.getTotal(), PAGE_SIZE);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                mPLHelper.loadingFail(message);
+            }
+        });
     }
 
     public void deleteMessage(final int position) {

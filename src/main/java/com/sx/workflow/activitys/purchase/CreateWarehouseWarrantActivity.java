@@ -806,10 +806,10 @@ public class CreateWarehouseWarrantActivity extends BaseActivity {
                 // After an order is chosen the scan icon is shown, so order lines can also be
                 // scanned in.
                 mTitleBarView.mRightIcon.setVisibility(View.VISIBLE);
-                tv_supplier_name.setText(selectOrderModel.getSupplierName());
-                tv_store_name.setText(selectOrderModel.getPurchaseInstorageOrderDetailVOList().get(0).getStoreName());
-                tv_select_order.setText(selectOrderModel.getPurchaseOrderId());
                 if (selectOrderModel != null && !ArrayUtil.isEmpty(selectOrderModel.getPurchaseInstorageOrderDetailVOList())) {
+                    tv_supplier_name.setText(selectOrderModel.getSupplierName());
+                    tv_store_name.setText(selectOrderModel.getPurchaseInstorageOrderDetailVOList().get(0).getStoreName());
+                    tv_select_order.setText(selectOrderModel.getPurchaseOrderId());
                     boolean flag = true;
                     List<PurchaseInstorageOrderDetailVOListModel> list = new ArrayList<>();
                     for (PurchaseInstorageOrderDetailVOListModel item : selectOrderModel.getPurchaseInstorageOrderDetailVOList()) {

@@ -30,6 +30,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -99,13 +100,13 @@ public class NewPurchaseOrderActivity extends BaseActivity {
         orderAdapter.setChangeListener(new NewPurchaseOrderAdapter.OnPriceChangeListener() {
             @Override
             public void onPriceChange() {
-                // Sums price and freight charges over every line of every supplier, skipping
-                // nulls. For example, 1200 + 300 + 500 gives 2000, which goes to formatDoubleYuan.
+                // Sums price times quantity and freight charges over every line of every supplier,
+                // skipping nulls, as NewPurchaseOrderAdapter does per supplier.
                 long price = 0;
                 for (GeneratePurchaseTaskModel item : list) {
                     for (PurchaseTaskAppOrderIngredientDetailVOListModel sub : item.getPurchaseTaskAppOrderIngredientDetailVOList()) {
                         if (sub.getPriceCharge() != null) {
-                            price += sub.getPriceCharge();
+                            price += new BigDecimal(sub.getPriceCharge()).multiply(new BigDecimal(sub.getPurchaseCount())).longValue();
                         }
                         if (sub.getFreightCharge() != null) {
                             price += sub.getFreightCharge();

@@ -100,7 +100,7 @@ public class WarehouseWarrantActivity extends BaseActivity {
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext,10)));
         // view state 2: empty
         TextView emptyMsg = multiStateView.getView(2).findViewById(R.id.emptyMsg);
-        emptyMsg.setText("暂无出库单");
+        emptyMsg.setText("暂无入库单");
         //设置图片加载器
         MediaSelectorManager.getInstance().initImageLoader(new ImageLoader() {
             @Override

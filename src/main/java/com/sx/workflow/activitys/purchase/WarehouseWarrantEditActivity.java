@@ -465,15 +465,12 @@ public class WarehouseWarrantEditActivity extends BaseActivity {
                 try {
                     if (warehouseType == 0) {       // 直接入库
 
-                        // Supplier and store are checked only in direct mode. The other modes
-                        // submit whatever supplierId and storeId were set from the record or from
-                        // the order selection.
+                        // Supplier and row stores are checked only in direct mode (each row carries
+                        // its own store, as on creation). The other modes submit whatever
+                        // supplierId and storeId were set from the record or from the order
+                        // selection.
                         if (supplierId == 0) {
                             mToast.showMessage("请选择供应商");
-                            return;
-                        }
-                        if (storeId == 0) {
-                            mToast.showMessage("请选择仓库");
                             return;
                         }
 
@@ -491,6 +488,10 @@ public class WarehouseWarrantEditActivity extends BaseActivity {
                             }
                             if (voListModel.getNewPrice() == null || voListModel.getNewPrice() == 0) {
                                 mToast.showMessage( "请输入" + voListModel.getName() + "的单价");
+                                return;
+                            }
+                            if (voListModel.getStoreId() == 0) {
+                                mToast.showMessage("请选择" + voListModel.getName() + "的仓库");
                                 return;
                             }
                         }

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.lorbera.framework.ApiBase;
+import com.lorbera.framework.FrameworkLibManager;
 import com.lorbera.framework.model.AppTextTemplateModel;
 import com.lorbera.framework.ui.BaseActivity;
 import com.sx.workflow.R;
@@ -56,6 +57,7 @@ public class ChildProtocolActivity extends BaseActivity {
             @Override
             public void onSuccess(AppTextTemplateModel response) {
                 mDialog.closeDialog();
+                wv_webview.loadDataWithBaseURL(FrameworkLibManager.getLibListener().getHostServerAddr(), response.getChildContract() + addHtml, "text/html", "UTF-8", null);
             }
             @Override
             public void onFailure(int errCode, String errMsg) {

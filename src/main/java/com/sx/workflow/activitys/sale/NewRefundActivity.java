@@ -365,6 +365,7 @@ public class NewRefundActivity extends BaseActivity {
                                     // Posts the event so sales order lists can refresh before this
                                     // screen closes.
                                     EventBus.getDefault().post(new SalesOrderListEvent());
+                                    setResult(RESULT_OK);
                                     finish();
                                 }
                             });

@@ -502,7 +502,7 @@ public class SaleOutboundActivity extends BaseActivity {
      */
     private void getRefundList() {
         mDialog.showLoadingDialog();
-        ApiSale.getRefundTypes(mContext, new ApiBase.ResponseModel<LinkedHashMap<String, String>>() {
+        ApiSale.getCollectionList(mContext, new ApiBase.ResponseModel<LinkedHashMap<String, String>>() {
             @Override
             public void onFailure(String code, String message) {
                 mDialog.closeDialog();

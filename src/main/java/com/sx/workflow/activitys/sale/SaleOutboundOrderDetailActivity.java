@@ -155,8 +155,8 @@ public class SaleOutboundOrderDetailActivity extends BaseActivity {
                     tv_after_discount_amount.setText(CommonUtils.formatDoubleYuan1(model.getAfterDiscountAmount()));
                     tv_collection_amount.setText("¥" + CommonUtils.formatDoubleYuan1(model.getReceiptAmount()));
                     tv_remark.setText(model.getRemark());
-                    tv_food_statistics.setText(model.getSalesOutItemVOList().size() + "种，共" + CommonUtils.formatDouble1(model.getTotalCount()) + "件");
                     if (!ArrayUtil.isEmpty(model.getSalesOutItemVOList())) {
+                        tv_food_statistics.setText(model.getSalesOutItemVOList().size() + "种，共" + CommonUtils.formatDouble1(model.getTotalCount()) + "件");
                         // list is the adapter's own backing list, so it is filled in place;
                         // assigning a new list would never reach the adapter.
                         list.addAll(model.getSalesOutItemVOList());

@@ -29,7 +29,7 @@ import com.lorbera.framework.utils.NoDoubleListener;
 import com.lorbera.framework.utils.PickerViewUtil;
 import com.sx.workflow.R;
 import com.sx.workflow.api.ApiSale;
-import com.sx.workflow.eventbus.SalesOrderListEvent;
+import com.sx.workflow.eventbus.SalesQuotationListEvent;
 import com.sx.workflow.model.CustomerListModel;
 import com.sx.workflow.model.SalePersonModel;
 import com.sx.workflow.model.SalesQuoteDetailModel;
@@ -348,10 +348,10 @@ public class SalesOfferEditActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(Object model) {
                                     // Before leaving, any open LookSalesOfferActivity is finished
-                                    // and subscribers to SalesOrderListEvent are notified.
+                                    // and subscribers to SalesQuotationListEvent are notified.
                                     MyActivityManager.getInstance().finishActivity(LookSalesOfferActivity.class);
                                     mToast.showMessage("保存成功");
-                                    EventBus.getDefault().post(new SalesOrderListEvent());
+                                    EventBus.getDefault().post(new SalesQuotationListEvent());
                                     setResult(RESULT_OK);
                                     finish();
                                 }

@@ -31,7 +31,7 @@ import com.lorbera.framework.utils.NoDoubleListener;
 import com.lorbera.framework.utils.PickerViewUtil;
 import com.sx.workflow.R;
 import com.sx.workflow.api.ApiSale;
-import com.sx.workflow.eventbus.SalesQuotationListEvent;
+import com.sx.workflow.eventbus.SalesOrderListEvent;
 import com.sx.workflow.model.CustomerListModel;
 import com.sx.workflow.model.SalePersonModel;
 import com.sx.workflow.model.SalesOrderDetailModel;
@@ -360,9 +360,9 @@ public class SalesOrderEditActivity extends BaseActivity {
                             mDialog.closeDialog();
                             mToast.showMessage("保存成功");
                             // Closes the detail screen so that it is not shown with stale data,
-                            // and posts an event for listeners to refresh the quotation list.
+                            // and posts an event for listeners to refresh the order list.
                             MyActivityManager.getInstance().finishActivity(LookSaleOrderActivity.class);
-                            EventBus.getDefault().post(new SalesQuotationListEvent());
+                            EventBus.getDefault().post(new SalesOrderListEvent());
                             finish();
                         }
                     });

@@ -76,7 +76,7 @@ public class SalesRefundActivity extends BaseActivity {
             @Override
             protected void onNoDoubleClick(View v) {
                 KeyboardUtil.hideSoftKeyboard(mContext, et_name);
-                startActivity(new Intent(mContext, NewRefundActivity.class));
+                startActivityForResult(new Intent(mContext, NewRefundActivity.class), 1);
             }
         });
         initView();

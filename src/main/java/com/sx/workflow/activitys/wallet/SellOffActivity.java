@@ -70,7 +70,7 @@ public class SellOffActivity extends BaseActivity {
                 // only when name, bank number and amount are all non-empty, so taps do nothing
                 // otherwise.
                 if (tv_selloff.isSelected()) {
-                    if (!et_edit_money.getText().toString().equals("0")) {
+                    if (!et_edit_money.getText().toString().equals("0") && Double.parseDouble(et_edit_money.getText().toString()) % 1 == 0) {
                         // The amount is compared against the displayed balance text, so this
                         // relies on initData having filled tv_usable_money first.
                         if (Double.parseDouble(et_edit_money.getText().toString()) > Double.parseDouble(tv_usable_money.getText().toString())) {
@@ -202,7 +202,7 @@ public class SellOffActivity extends BaseActivity {
             mDialog.showLoadingDialog();
             // The amount is sent as an int parsed from the field text. The loading dialog opened
             // above is closed in both callbacks.
-            ApiUser.staffWalletWithdrawal(mContext, et_name.getText().toString(),et_bank_number.getText().toString(), et_bank.getText().toString(), etReason.getText().toString(), Integer.parseInt(et_edit_money.getText().toString()), new ApiBase.ResponseMoldel<String>() {
+            ApiUser.staffWalletWithdrawal(mContext, et_name.getText().toString(),et_bank_number.getText().toString(), et_bank.getText().toString(), etReason.getText().toString(), (int) Double.parseDouble(et_edit_money.getText().toString()), new ApiBase.ResponseMoldel<String>() {
                 @Override
                 public void onFailure(int code, String msg) {
                     mDialog.closeDialog();
@@ -213,7 +213,8 @@ public class SellOffActivity extends BaseActivity {
                 public void onSuccess(String actionCode) {
                     mDialog.closeDialog();
                     mToast.showMessage("提现已申请！");
-                    // On success the screen closes without setting a result for the caller.
+                    // 通知钱包刷新余额
+                    setResult(Activity.RESULT_OK);
                     finish();
                 }
             });

@@ -93,6 +93,8 @@ public class SellOffRecordActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String msg) {
                 mToast.showMessage(msg);
+                // 结束加载，列表为空时显示出错视图（提示已在上面）
+                mPLHelper.loadingFail(null);
             }
 
             @Override

@@ -91,7 +91,7 @@ public class WalletActivity extends BaseActivity {
                 if (null != huNumber) {
                     Intent intent = new Intent(mContext, SellOffActivity.class);
                     intent.putExtra("money", huNumber);
-                    startActivity(intent);
+                    startActivityForResult(intent, UPDATA_BALANCE);
                 }
             }
         });

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sx.workflow.R;
 import com.sx.workflow.model.ClazzDailyStatisticsVOListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class SplitClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    List<ClazzDailyStatisticsVOListBean> classList;
+    List<ClazzDailyStatisticsVOListBean> classList = new ArrayList<>();
     boolean isShowDetail;
     boolean isDataClick;
     boolean isShowFood;
@@ -206,7 +207,7 @@ public class SplitClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // classList must be set before the adapter is attached; a null list throws here.
+        // Empty until setClassList, since the list is laid out before the data arrives.
         return classList.size();
     }
 

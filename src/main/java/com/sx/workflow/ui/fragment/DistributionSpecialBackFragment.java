@@ -225,7 +225,7 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
                 // true; otherwise the 4-image limit message shows.
                 if (TextUtils.isEmpty(list.get(position).getPath())) {
                     //添加一张图片
-                    leftNum = leftNum - PictureVideoUtils.pictureNumber(list);
+                    leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                     if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
                         // The flag is set before the sheet opens, so getPhoto and selectImages
                         // later act on the mileage grid, not the fuel grid.

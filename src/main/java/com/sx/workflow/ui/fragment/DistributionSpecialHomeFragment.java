@@ -243,7 +243,7 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
                 // when PictureVideoUtils.pictureFull allows it; otherwise the MAX_IMAGE limit is
                 // shown.
                 if(TextUtils.isEmpty(list.get(position).getPath())){
-                    leftNum -= PictureVideoUtils.pictureNumber(list);
+                    leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                     if (PictureVideoUtils.pictureFull(list,MAX_IMAGE)) {
                         mBottomSheetDialog.show();
                     }else {

@@ -582,6 +582,10 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                     mLocationClient.startLocation();
                 }
                 break;
+            // Code 101 is the tap-time request; its result goes to the waiting PermissionsResultAction.
+            case 101:
+                PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
+                break;
             // Any other request code shows the location-required dialog with the non-success title
             // (i = 0).
             default:
@@ -1205,6 +1209,9 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
     private AMapLocationListener aMapLocationListener;
 
     private void getLocation(int position) {
+        if (null == mLocationClient) {
+            initLocation();
+        }
 
         // The listener is created once and registered on mLocationClient. Later calls only start
         // another fix, and because the option is once-location each start delivers one result.
@@ -1258,8 +1265,6 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             mLocationClient.setLocationListener(aMapLocationListener);
 
         }
-        // This needs mLocationClient to have been built by initLocation or by
-        // onRequestPermissionsResult.
         mLocationClient.startLocation();
     }
 

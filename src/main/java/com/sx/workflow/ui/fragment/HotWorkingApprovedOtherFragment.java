@@ -98,7 +98,7 @@ public class HotWorkingApprovedOtherFragment extends BaseLazyFragment {
                 Intent intent = new Intent(mContext, CleanDetailActivity.class);
                 // position indexes list, the same list the adapter was built with, so rows and
                 // data line up.
-                intent.putExtra("ingredientsChildId", list.get(position).getIngredientsId());
+                intent.putExtra("ingredientsChildId", list.get(position).getIngredientsChildId());
                 intent.putExtra("taskId", taskId);
                 startActivity(intent);
             }

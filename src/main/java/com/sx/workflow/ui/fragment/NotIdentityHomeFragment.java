@@ -191,13 +191,18 @@ public class NotIdentityHomeFragment extends BaseLazyFragment {
         tvName.setText(UserPreferences.getUserInfo().getNickName());
         institutionName.setText(UserPreferences.getUserInfo().getCkName());
         attendancePieChart.setNoDataText(" ");
-        // The day view opens on the day before today, and setRange below stops the calendar at
-        // that same day.
-        selectDate = calendarView.getCurYear() + "-" + calendarView.getCurMonth() + "-" + (calendarView.getCurDay() - 1);
-        calendarView.scrollToCalendar(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
-        tvTitleDay.setText(calendarView.getCurYear() + getString(R.string.year)
-                + calendarView.getCurMonth() + getString(R.string.attendance_month));
-        calendarView.setRange(2020, 1, 1, calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay() - 1);
+        // The day view opens on the day before today (last month's last day on the 1st), and
+        // setRange below stops the calendar at that same day.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        int year = yesterday.get(Calendar.YEAR);
+        int month = yesterday.get(Calendar.MONTH) + 1;
+        int day = yesterday.get(Calendar.DAY_OF_MONTH);
+        selectDate = year + "-" + month + "-" + day;
+        calendarView.scrollToCalendar(year, month, day);
+        tvTitleDay.setText(year + getString(R.string.year)
+                + month + getString(R.string.attendance_month));
+        calendarView.setRange(2020, 1, 1, year, month, day);
         selectMonth = new SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis());
         // selectMonth has the form yyyy-MM, so the split gives the year at index 0 and the
         // two-digit month at index 1.

@@ -298,7 +298,7 @@ public class OpenKitchenFragment extends BaseLazyFragment {
      * @param position 条目选择
      */
     private void selectThirdCamData(int position) {
-        secondList.get(leftAdapter.getSelect()).setSelectThird(0);
+        secondList.get(leftAdapter.getSelect()).setSelectThird(position);
         tvCamType.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.icon_open_kitchen_third_down), null);
         tvCamType.setText(thirdList.get(position).getName());
         thirdAdapter.setPosition(position);

@@ -17,6 +17,7 @@ import com.sx.workflow.R;
 import com.sx.workflow.activitys.message.NoticeDetailActivity;
 import com.sx.workflow.api.ApiMessage;
 import com.sx.workflow.model.NoticeAndMsgModel;
+import com.sx.workflow.model.NoticeAndMsgResultModel;
 import com.sx.workflow.ui.adapter.NoticeAdapter;
 import com.sx.workflow.utils.MessageHelper;
 
@@ -88,6 +89,17 @@ public class TabNoticeFragment extends BaseLazyFragment {
 
     private void loadData(int page) {
         TLog.i(TAG_LOG, "loadData ... page :" + page);
+        ApiMessage.systemMessagePageList(mContext, msgType, page, PAGE_SIZE, new ApiBase.ResponseModel<NoticeAndMsgResultModel>() {
+            @Override
+            public void onSuccess(NoticeAndMsgResultModel result) {
+                mPLHelper.loadingSuccessByTotalCount(result.getList(), result.getTotal(), PAGE_SIZE);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                mPLHelper.loadingFail(message);
+            }
+        });
     }
 
     //item点击事件

@@ -61,8 +61,8 @@ public class TablewareRecyclingDetailFragment extends BaseLazyFragment {
      * Packs the meal info under "bean" and the approval flag under "isApprove" in the arguments
      * bundle.
      */
-    public static DinningTaskDetailFragment getInstance(SeparateMealsInfoModel bean, boolean isApprove) {
-        DinningTaskDetailFragment recyclingDinningTaskDetailFragment = new DinningTaskDetailFragment();
+    public static TablewareRecyclingDetailFragment getInstance(SeparateMealsInfoModel bean, boolean isApprove) {
+        TablewareRecyclingDetailFragment recyclingDinningTaskDetailFragment = new TablewareRecyclingDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("bean", bean);
         bundle.putBoolean("isApprove", isApprove);

@@ -78,8 +78,9 @@ public class WalletScoreFragment extends BaseLazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes update() clear the rows and show the loading state before
-                // the first page is fetched again.
+                // the first page is fetched again; paging is switched back on.
                 pages = 1;
+                refreshLayout.setNoMoreData(false);
                 update();
             }
         });

@@ -82,10 +82,13 @@ public class InspectionManagementRecordResultFragment extends BaseLazyFragment {
 
 
     /**
-     * Must be called before the views are initialised, because initData reads the model only once.
+     * Shows the model now if the views exist, otherwise when they are initialised.
      */
     public void setModel(InspectionReportModel model) {
         this.model = model;
+        if (getView() != null) {
+            initData();
+        }
     }
 
     @Override

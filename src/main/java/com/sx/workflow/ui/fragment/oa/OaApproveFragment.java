@@ -317,7 +317,7 @@ public class OaApproveFragment extends BaseLazyFragment {
                 }
                 KeyboardUtil.hideSoftKeyboard(mContext, tv_oa_type);
                 PickerViewUtil<String> pickerViewUtil = new PickerViewUtil<>();
-                pickerViewUtil.showOptionsPickerViewT(mContext, options1Items, "选择审批状态", approveStatePos, new OnOptionsSelectListener() {
+                pickerViewUtil.showOptionsPickerViewT(mContext, options1Items, "选择审批状态", type == 2 && approveStatePos > 0 ? approveStatePos - 1 : approveStatePos, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         if (options1 == 0) {

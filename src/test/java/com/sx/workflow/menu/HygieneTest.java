@@ -1,0 +1,122 @@
+package com.sx.workflow.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.EmployeeMemberSingleSelectActivity;
+import com.sx.workflow.activitys.UseRecordActivity;
+import com.sx.workflow.activitys.UseRecordAddActivity;
+import com.sx.workflow.activitys.cleanrecord.CleanRecordActivity;
+import com.sx.workflow.activitys.cleanrecord.CleanRecordAddActivity;
+import com.sx.workflow.activitys.cleanrecord.CleanRecordDetailActivity;
+import com.sx.workflow.activitys.cleanrecord.WasteBillActivity;
+import com.sx.workflow.activitys.cleanrecord.WasteBillAddActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class HygieneTest extends MenuTestBase {
+
+    private static final String P = "/mall4cloud_catering/c/appProcessEnviron";
+    private static final String PERSONS = "/mall4cloud_catering/c/hr/employee/listAll";
+
+    @Test
+    public void cleaningRecordIsEditedFromItsDetail() throws Exception {
+        String record = "{\"id\":15,\"name\":\"蒸箱\",\"cleanType\":\"水洗\",\"disinfectType\":\"高温\",\"cleanerIds\":\"5\",\"cleanerName\":\"赵六\","
+                + "\"beginTime\":\"2024-05-06 08:00\",\"endTime\":\"2024-05-06 09:00\",\"inspectorId\":6,\"inspectorName\":\"钱七\",\"imageUrl\":\"/img/old.jpg\"}";
+        server.answer(P + "/CleanRecord/page", newOk("{\"list\":[" + record + "]}"));
+        server.answer(P + "/CleanRecord/detail", newOk(record));
+        server.answer(P + "/CleanRecord", newOk("null"));
+        server.answer(PERSONS, newOk("[]"));
+        CleanRecordActivity list = openTile("PURGE", "清洗记录");
+        waitShown(list, "蒸箱");
+        click(list.getWindow().getDecorView(), "蒸箱");
+        CleanRecordDetailActivity detail = startNext(list);
+        waitShown(detail, "钱七");
+
+        click(detail.getWindow().getDecorView(), "编辑");
+        CleanRecordAddActivity edit = startNext(detail);
+        waitShown(edit, "钱七");
+        // 检查人列表起初为空：点开时再取，取到后打开单选的人员页
+        server.answer(PERSONS, newOk("[{\"id\":6,\"name\":\"钱七\"},{\"id\":9,\"name\":\"孙八\"}]"));
+        edit.findViewById(R.id.tv_person).performClick();
+        pick(edit, (EmployeeMemberSingleSelectActivity select) -> {
+            click(select.getWindow().getDecorView(), "孙八");
+            select.findViewById(R.id.tvSubmit).performClick();
+        });
+        ((EditText) edit.findViewById(R.id.et_clean)).setText("碱洗");
+        edit.findViewById(R.id.tv_commit).performClick();
+        waitFor(edit::isFinishing);
+
+        StandInRequest put = new StandInRequest(P + "/CleanRecord");
+        assertEquals("PUT", put.method);
+        assertTrue(put.body, put.body.contains("\"id\":15") && put.body.contains("\"cleanType\":\"碱洗\"") && put.body.contains("\"inspectorId\":9")
+                && put.body.contains("\"imageUrl\":\"/img/old.jpg\"") && put.body.contains("\"beginTime\":\"2024-05-06 08:00:00\""));
+    }
+
+    @Test
+    public void wasteRecordIsEditedAndFailureIsShown() throws Exception {
+        String bill = "{\"id\":3,\"wasteDate\":\"2024-05-06\",\"name\":\"餐厨垃圾\",\"quantity\":12.5,\"dealMethod\":\"回收\",\"dealBy\":\"环卫公司\","
+                + "\"mobile\":\"13900000000\",\"operatorId\":6,\"operatorName\":\"钱七\"}";
+        server.answer(P + "/WasteRecord/page", newOk("{\"list\":[" + bill + "]}"));
+        server.answer(P + "/WasteRecord/detail", newOk(bill));
+        server.answer(PERSONS, newOk("[{\"id\":6,\"name\":\"钱七\"}]"));
+        server.answer(P + "/WasteRecord", "{\"code\":\"A00005\",\"msg\":\"记录已锁定\",\"data\":null}");
+        WasteBillActivity list = openTile("Waste Log", "废弃物台账");
+        waitShown(list, "12.5Kg");
+        list.findViewById(R.id.tv_edit).performClick();
+        WasteBillAddActivity edit = startNext(list);
+        waitShown(edit, "环卫公司");
+        assertEquals("回收", ((EditText) edit.findViewById(R.id.et_use)).getText().toString());
+
+        ((EditText) edit.findViewById(R.id.et_weight)).setText("20");
+        edit.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> "记录已锁定".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("记录已锁定", ShadowToast.getTextOfLatestToast());
+        StandInRequest put = new StandInRequest(P + "/WasteRecord");
+        assertEquals("PUT", put.method);
+        assertTrue(put.body, put.body.contains("\"id\":3") && put.body.contains("\"quantity\":20") && put.body.contains("\"dealMethod\":\"回收\""));
+    }
+
+    @Test
+    public void additiveUseIsEditedAndDeleted() throws Exception {
+        String use = "{\"id\":4,\"useDate\":\"2024-05-06\",\"name\":\"小苏打\",\"quantity\":\"5g\",\"effect\":\"膨松\",\"foodName\":\"馒头\","
+                + "\"productionQuantity\":\"200\",\"operatorId\":6,\"operatorName\":\"钱七\"}";
+        server.answer("/mall4cloud_catering/c/processEnviron/additiveRecord/page", newOk("{\"list\":[" + use + "]}"));
+        server.answer("/mall4cloud_catering/c/processEnviron/additiveRecord", newOk("null"));
+        server.answer("/mall4cloud_catering/c/hr/employee/responsibility/list", newOk("[{\"id\":6,\"name\":\"钱七\"}]"));
+        UseRecordActivity list = openTile("additive", "使用记录");
+        waitShown(list, "小苏打");
+
+        list.findViewById(R.id.tv_edit).performClick();
+        UseRecordAddActivity edit = startNext(list);
+        ((EditText) edit.findViewById(R.id.et_quantity)).setText("6g");
+        edit.findViewById(R.id.tv_commit).performClick();
+        waitFor(edit::isFinishing);
+        StandInRequest put = new StandInRequest("/mall4cloud_catering/c/processEnviron/additiveRecord");
+        assertEquals("PUT", put.method);
+        assertTrue(put.body, put.body.contains("\"id\":4") && put.body.contains("\"quantity\":\"6g\"") && put.body.contains("\"operatorId\":6"));
+
+        waitShown(list, "小苏打");
+        list.findViewById(R.id.tv_del).performClick();
+        clickInDialog("确认");
+        waitFor(() -> "DELETE".equals(new StandInRequest("/mall4cloud_catering/c/processEnviron/additiveRecord").method));
+        standin.StandInServer.Request del = server.last("/mall4cloud_catering/c/processEnviron/additiveRecord");
+        assertTrue((del.query + del.body).contains("4"));
+    }
+
+    /** The last request for a path. */
+    private static class StandInRequest {
+        final String method;
+        final String body;
+
+        StandInRequest(String path) {
+            standin.StandInServer.Request r = server.last(path);
+            method = r == null ? null : r.method;
+            body = r == null ? "" : r.body;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.sx.workflow.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.sampleretention.SampleRetentionAddActivity;
+import com.sx.workflow.activitys.sampleretention.SampleRetentionListActivity;
+import com.sx.workflow.activitys.sampleretention.SampleRetentionListDetailActivity;
+import com.sx.workflow.activitys.sampleretention.SampleRetentionProcessingActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SampleRetentionTest extends MenuTestBase {
+
+    private static final String S = "/mall4cloud_catering/c/app/dishsample";
+
+    private static SampleRetentionListActivity list(int sampleStatus) throws Exception {
+        server.answer(S + "/dishSampleInfo/page", newOk("{\"list\":[{\"id\":21,\"mealDate\":\"2024-05-06\",\"mealType\":2,\"dishName\":\"米饭\",\"sampleStatus\":"
+                + sampleStatus + ",\"dealStatus\":0,\"sampleTime\":\"2024-05-06 11:00\"}]}"));
+        SampleRetentionListActivity list = openTile("Sample", "留样管理");
+        waitShown(list, "米饭");
+        return list;
+    }
+
+    @Test
+    public void sampleIsVoidedAndDestroyed() throws Exception {
+        server.answer(S + "/dishSampleInfo/getDeleteReasons", newOk("{\"3\":\"变质\"}"));
+        server.answer(S + "/dishSampleInfo/cancleSampleInfo", newOk("null"));
+        server.answer(S + "/dishSampleInfo/ifCanDestroySampleInfo", newOk("{\"ifCanDestroy\":true,\"hasStoreTime\":2900,\"sampleMinDuration\":48}"));
+        server.answer(S + "/dishSampleInfo/commitDestroySampleInfo", newOk("null"));
+        answerUploads();
+        SampleRetentionListActivity list = list(0);
+
+        list.findViewById(R.id.tv_invalid).performClick();
+        waitFor(() -> list.findViewById(R.id.ll_info).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.tv_select).performClick();
+        clickInDialog("确定");
+        list.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> server.last(S + "/dishSampleInfo/cancleSampleInfo") != null);
+        assertEquals("id=21&remarkType=3", server.last(S + "/dishSampleInfo/cancleSampleInfo").query);
+        assertEquals("PUT", server.last(S + "/dishSampleInfo/cancleSampleInfo").method);
+
+        waitShown(list, "米饭");
+        list.findViewById(R.id.tv_destruction).performClick();
+        waitShownInDialog("当前留样时长为48小时20分钟,留样时限符合要求");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(dialog, RecyclerView.class).getChildAt(0).performClick();
+        pickFromAlbum(list);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> server.last(S + "/dishSampleInfo/commitDestroySampleInfo") != null);
+
+        String body = server.last(S + "/dishSampleInfo/commitDestroySampleInfo").body.replace("\\/", "/");
+        assertTrue(body, body.contains("\"id\":21") && body.contains("\"destroyVoucher\":\"/img/a.jpg\"") && body.contains("\"destroyBy\":1"));
+    }
+
+    @Test
+    public void rowOpensSampleDetail() throws Exception {
+        server.answer(S + "/dishSampleInfo/viewSampleInfo", newOk("{\"id\":21,\"sampleTraceCode\":\"T21\",\"mealDate\":\"2024-05-06\",\"mealTypeDes\":\"午餐\",\"dishName\":\"米饭\",\"sampleWeight\":125}"));
+        SampleRetentionListActivity list = list(1);
+        click(list.getWindow().getDecorView(), "米饭");
+        SampleRetentionListDetailActivity detail = startNext(list);
+        waitShown(detail, "2024-05-06 午餐");
+        assertEquals("id=21", server.last(S + "/dishSampleInfo/viewSampleInfo").query);
+        assertTrue(shows(detail, "125.0g") || shows(detail, "125g"));
+    }
+
+    @Test
+    public void editedSampleIsSent() throws Exception {
+        server.answer(S + "/dishSampleInfo/getSampleConfig", newOk("{}"));
+        server.answer(S + "/dishSampleInfo/editPreSampleInfo", newOk("{\"id\":21,\"mealDate\":\"2024-05-06\",\"mealType\":2,\"mealTypeDes\":\"午餐\",\"dishId\":8,\"dishName\":\"米饭\","
+                + "\"sampleWeight\":125,\"sampleTemperature\":4,\"sampleTime\":\"2024-05-06 11:00:00\",\"sampleUsers\":[{\"userId\":5,\"userName\":\"赵六\"}]}"));
+        server.answer("/mall4cloud_catering/c/hr/employee/responsibility/list", newOk("[{\"id\":5,\"name\":\"赵六\"}]"));
+        server.answer(S + "/dishSampleInfo/commitEditDishSample", newOk("null"));
+        answerUploads();
+        SampleRetentionListActivity list = list(3);
+        list.findViewById(R.id.tv_edit).performClick();
+        SampleRetentionAddActivity edit = startNext(list);
+        waitShown(edit, "米饭");
+
+        ((EditText) edit.findViewById(R.id.et_weight)).setText("150");
+        ((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        pickFromAlbum(edit);
+        edit.findViewById(R.id.tv_commit).performClick();
+        waitFor(edit::isFinishing);
+
+        String body = server.last(S + "/dishSampleInfo/commitEditDishSample").body.replace("\\/", "/");
+        assertTrue(body, body.contains("\"id\":21") && body.contains("\"sampleWeight\":\"150\"") && body.contains("\"dishId\":8")
+                && body.contains("\"sampleVoucher\":\"/img/a.jpg\"") && body.contains("\"userId\":5"));
+        waitFor(() -> count(S + "/dishSampleInfo/page") > 1);
+    }
+
+    @Test
+    public void warningIsHandledWithRemarkAndPhoto() throws Exception {
+        server.answer(S + "/dishSampleWarningInfo/getUnDealedSampleWarning", newOk("{\"id\":21,\"dishName\":\"米饭\",\"mealDate\":\"2024-05-06\",\"mealTypeDes\":\"午餐\","
+                + "\"warningInfoVos\":[{\"id\":61,\"warningName\":\"留样量不足\"}]}"));
+        server.answer(S + "/dishSampleWarningInfo/commitDealSampleWarning", newOk("null"));
+        answerUploads();
+        SampleRetentionListActivity list = list(0);
+        list.findViewById(R.id.tv_processing).performClick();
+        SampleRetentionProcessingActivity processing = startNext(list);
+        waitShown(processing, "留样量不足");
+
+        click(processing.getWindow().getDecorView(), "留样量不足");
+        ((EditText) processing.findViewById(R.id.editText)).setText("已补留");
+        ((RecyclerView) processing.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        pickFromAlbum(processing);
+        processing.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> server.last(S + "/dishSampleWarningInfo/commitDealSampleWarning") != null);
+
+        String body = server.last(S + "/dishSampleWarningInfo/commitDealSampleWarning").body.replace("\\/", "/");
+        assertTrue(body, body.contains("61") && body.contains("已补留") && body.contains("/img/a.jpg"));
+    }
+
+    private static void waitShownInDialog(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == null
+                || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) == null); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+}

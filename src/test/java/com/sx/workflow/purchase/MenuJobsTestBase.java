@@ -1,0 +1,99 @@
+package com.sx.workflow.purchase;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sx.workflow.ServerTestBase;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+/** Token login with one menu group, then a tap on a tile of NewMainActivity's menu; finding shown views. */
+public abstract class MenuJobsTestBase extends ServerTestBase {
+
+    protected static <T extends Activity> T openTile(String groupPath, String label) throws Exception {
+        Activity main = loginWithMenus("[{\"path\":\"" + groupPath + "\",\"name\":\"组\"}]");
+        clickText(main, label);
+        return startNext(main);
+    }
+
+    /** The first view on screen (not on a pager's hidden page) that matches. */
+    protected static View find(View view, Predicate<View> match) {
+        if (match.test(view) && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static View find(Activity activity, Predicate<View> match) throws InterruptedException {
+        waitFor(() -> find(activity.getWindow().getDecorView(), match) != null);
+        View view = find(activity.getWindow().getDecorView(), match);
+        if (view == null) {
+            throw new AssertionError("no view on screen matches");
+        }
+        return view;
+    }
+
+    protected static <V extends View> V byId(Activity activity, int id) throws InterruptedException {
+        return (V) find(activity, v -> v.getId() == id);
+    }
+
+    protected static void clickId(Activity activity, int id) throws InterruptedException {
+        byId(activity, id).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Taps the list row (or the view itself outside a list) that shows this text. */
+    protected static void clickText(Activity activity, String text) throws InterruptedException {
+        View view = find(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        (row.getParent() instanceof RecyclerView ? row : view).performClick();
+        waitFor(() -> true);
+    }
+
+    protected static String textOf(Activity activity, int id) throws InterruptedException {
+        return ((TextView) byId(activity, id)).getText().toString();
+    }
+
+    /** Confirms the picker (or dialog) shown last with the text of its confirm button. */
+    protected static void confirmDialog(String confirmText) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && confirmText.contentEquals(((TextView) v).getText()));
+        if (button == null) {
+            throw new AssertionError("no " + confirmText + " on the dialog");
+        }
+        button.performClick();
+        waitFor(() -> true);
+    }
+
+    /** Hands the result the finished child set back to the parent that started it for a result. */
+    protected static void returnResult(Activity parent, Activity child) throws InterruptedException {
+        waitFor(child::isFinishing);
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    protected static int count(String path) {
+        return (int) server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+}

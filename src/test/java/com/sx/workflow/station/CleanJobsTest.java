@@ -1,0 +1,59 @@
+package com.sx.workflow.station;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.MajorApprovedFlowActivity;
+import com.sx.workflow.activitys.MajorCompletedActivity;
+import com.sx.workflow.activitys.MajorFlowApprovedActivity;
+
+import org.junit.Test;
+
+/** Clean station (role 2): record cleaned vegetables, approve ingredients from stock. */
+public class CleanJobsTest extends StationTestBase {
+
+    private static Activity clean() throws Exception {
+        answerMeal("2");
+        server.answer(TASK + "getCleanVegetableTask", oldOk("[{\"taskCleaId\":\"c1\",\"ingredientsId\":\"i1\",\"name\":\"青菜\",\"number\":\"5\",\"stockOutNumber\":\"5\",\"state\":\"0\",\"purchasingUnit\":\"斤\"}]"));
+        server.answer("/catering/workflow/foodMenu/getSetMenuList", oldOk("[]"));
+        Activity main = loginToStation("2", "清洗");
+        waitFor(() -> shown(main, "青菜"));
+        return main;
+    }
+
+    @Test
+    public void recordCleanedVegetables() throws Exception {
+        server.answer(TASK + "cleanPutStorage", oldOk("\"ok\""));
+        Activity main = clean();
+        row(main, "青菜").findViewById(R.id.approved).performClick();
+        MajorCompletedActivity done = startNext(main);
+        ((EditText) done.findViewById(R.id.number)).setText("4.5");
+        ((EditText) done.findViewById(R.id.remark)).setText("已洗净");
+        done.findViewById(R.id.tv_yes).performClick();
+        String body = sent(TASK + "cleanPutStorage");
+        assertTrue(body, body.contains("taskCleanId=c1") && body.contains("number=4.5") && body.contains("remark=已洗净"));
+    }
+
+    @Test
+    public void approveIngredientsFromStock() throws Exception {
+        server.answer(TASK + "getInventoryTask", oldOk("[{\"title\":\"食材\",\"inventoryTaskInfoVOList\":[{\"name\":\"土豆\",\"number\":\"10\",\"stockOutNumber\":\"3\",\"state\":\"1\",\"ingredientsId\":\"i9\",\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"2\"}]}]"));
+        server.answer(TASK + "ingredientsFlowingInfoList", oldOk("[{\"id\":\"f1\",\"ingredientsId\":\"i9\",\"ingredientsName\":\"土豆\",\"name\":\"土豆\",\"status\":\"0\",\"number\":\"3\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\"}]"));
+        server.answer(TASK + "ingredientsFlowingInfoApproval", oldOk("\"ok\""));
+        Activity main = clean();
+        tab(main, R.id.rb_main_tab_in);
+        waitFor(() -> shown(main, "土豆"));
+        row(main, "土豆").performClick();
+        MajorApprovedFlowActivity flow = startNext(main);
+        assertTrue(sent(TASK + "ingredientsFlowingInfoList").contains("ingredientsId=i9"));
+        waitFor(() -> shown(flow, "土豆"));
+        row(flow, "土豆").performClick();
+        MajorFlowApprovedActivity approve = startNext(flow);
+        ((EditText) approve.findViewById(R.id.approve_remark)).setText("数量对");
+        approve.findViewById(R.id.tv_yes).performClick();
+        String body = sent(TASK + "ingredientsFlowingInfoApproval");
+        assertTrue(body, body.contains("ingredientsFlowingInfoId=f1") && body.contains("approvalState=1") && body.contains("remark=数量对"));
+    }
+}

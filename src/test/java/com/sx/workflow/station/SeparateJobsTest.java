@@ -1,0 +1,67 @@
+package com.sx.workflow.station;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.DinningApprovedActivity;
+import com.sx.workflow.activitys.DinningApprovedFlowActivity;
+import com.sx.workflow.activitys.MealDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Separate station (role 4): approve dishes from the cook. */
+public class SeparateJobsTest extends StationTestBase {
+
+    @Test
+    public void approveDishesFromCook() throws Exception {
+        answerMeal("4");
+        server.answer(TASK + "getSeparateMealsTask", oldOk("[]"));
+        server.answer(TASK + "getHotWorkingTask", oldOk("[{\"taskHotId\":\"h1\",\"offeringsId\":\"of1\",\"name\":\"红烧肉\",\"state\":\"1\",\"number\":\"5\",\"stockOutNumber\":\"5\",\"contentAll\":\"10\",\"finishContent\":\"10\",\"unit\":\"份\"}]"));
+        server.answer(TASK + "hotPutStorageList", oldOk("[{\"id\":\"hp1\",\"status\":\"0\",\"fromDepartTypeId\":\"3\",\"ingredientsName\":\"红烧肉\",\"name\":\"红烧肉\",\"number\":\"10\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\"}]"));
+        server.answer(TASK + "hotApproval", oldOk("\"ok\""));
+        Activity main = loginToStation("4", "分装");
+        tab(main, R.id.rb_main_tab_task);
+        waitFor(() -> shown(main, "红烧肉"));
+        row(main, "红烧肉").performClick();
+        DinningApprovedFlowActivity flow = startNext(main);
+        assertTrue(sent(TASK + "hotPutStorageList").contains("taskHotId=h1"));
+        waitFor(() -> shown(flow, "红烧肉"));
+        row(flow, "红烧肉").performClick();
+        DinningApprovedActivity approve = startNext(flow);
+        ((EditText) approve.findViewById(R.id.approve_remark)).setText("温度够");
+        approve.findViewById(R.id.tv_yes).performClick();
+        String body = sent(TASK + "hotApproval");
+        assertTrue(body, body.contains("hotPutStorageId=hp1") && body.contains("approvalState=1")
+                && body.contains("fromDepartTypeId=3") && body.contains("remark=温度够"));
+    }
+
+    @Test
+    public void portionMealsForSchool() throws Exception {
+        answerMeal("4");
+        server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"0\"}]"));
+        String car = "{\"carId\":\"%s\",\"carName\":\"%s\",\"mealPreparationVO\":[{\"taskSeparateMealsInfoIds\":\"m1\",\"status\":\"0\",\"mainFood\":\"米饭\",\"number\":\"3\"}]}";
+        server.answer(TASK + "dailySeparateMealsInfoAll", oldOk(String.format(car, "", "")));
+        server.answer(TASK + "dailySeparateMealsInfo", oldOk("[]"));
+        server.answer(TASK + "separateMealsTaskFinsh", oldOk("\"ok\""));
+        Activity main = loginToStation("4", "分装");
+        waitFor(() -> shown(main, "第一小学"));
+        row(main, "第一小学").performClick();
+        MealDetailsActivity meals = startNext(main);
+        assertTrue(sent(TASK + "dailySeparateMealsInfoAll").contains("separateMealsTaskId=s1"));
+        waitFor(() -> meals.findViewById(R.id.allSelect) != null);
+        meals.findViewById(R.id.allSelect).performClick();
+        meals.findViewById(R.id.tvSubmit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) meals).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.approve_remark)).setText("已分好");
+        dialog.findViewById(R.id.tv_yes).performClick();
+        String body = sent(TASK + "separateMealsTaskFinsh");
+        assertTrue(body, body.contains("workflowTaskSeparateMealsId=s1") && body.contains("taskSeparateMealsInfoIds=m1") && body.contains("remark=已分好"));
+    }
+}

@@ -1,0 +1,131 @@
+package com.sx.workflow.station;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.MainActivity;
+import com.sx.workflow.activitys.MainCleanActivity;
+import com.sx.workflow.activitys.MainCleanApproveActivity;
+import com.sx.workflow.activitys.MainCleanInventoryActivity;
+import com.sx.workflow.activitys.MainCookActivity;
+import com.sx.workflow.activitys.MainDeliveryActivity;
+import com.sx.workflow.activitys.MainDishwashActivity;
+import com.sx.workflow.activitys.MainSeparateActivity;
+import com.sx.workflow.ui.fragment.CleanApproveFlowFragment;
+import com.sx.workflow.ui.fragment.CleanApproveHomeFragment;
+import com.sx.workflow.ui.fragment.CleanHomeFragment;
+import com.sx.workflow.ui.fragment.CleanInventoryFragment;
+import com.sx.workflow.ui.fragment.CleanInventoryHomeFragment;
+import com.sx.workflow.ui.fragment.DecontaminationApprovedFragment;
+import com.sx.workflow.ui.fragment.DecontaminationTaskFlowFragment;
+import com.sx.workflow.ui.fragment.DinningApprovedFlowFragment;
+import com.sx.workflow.ui.fragment.DinningApprovedFragment;
+import com.sx.workflow.ui.fragment.DishWashHomeFragment;
+import com.sx.workflow.ui.fragment.DistributionApprovedFragment;
+import com.sx.workflow.ui.fragment.DistributionTablewareRecyclingFragment;
+import com.sx.workflow.ui.fragment.HomeFragment;
+import com.sx.workflow.ui.fragment.HotWorkingApprovedFlowFragment;
+import com.sx.workflow.ui.fragment.HotWorkingApprovedFragment;
+import com.sx.workflow.ui.fragment.HotWorkingCompletedFlowFragment;
+import com.sx.workflow.ui.fragment.InventoryHomeFragment;
+import com.sx.workflow.ui.fragment.MainRepertoryAllFragment;
+import com.sx.workflow.ui.fragment.MainRepertoryInFragment;
+import com.sx.workflow.ui.fragment.MainRepertoryOutFragment;
+import com.sx.workflow.ui.fragment.MainUserFragment;
+import com.sx.workflow.ui.fragment.MajorApprovedFlowFragment;
+import com.sx.workflow.ui.fragment.MajorApprovedFragment;
+import com.sx.workflow.ui.fragment.MajorOutFlowFragment;
+import com.sx.workflow.ui.fragment.TablewareRecyclingFragment;
+
+import org.junit.Test;
+
+/** Each station worker lands on the station's main page, sees the home with the stand-in's task, and every tab opens. */
+public class StationPagesTest extends StationTestBase {
+
+    /** Logs in to the station, waits for the home to show the text, then taps each tab (id, fragment class pairs). */
+    private static void landAndOpenTabs(String typeId, Class<?> page, String shown, Object... tabs) throws Exception {
+        Activity main = loginToStation(typeId, "工位" + typeId);
+        assertEquals(page, main.getClass());
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains(shown));
+        assertTrue(texts(main.getWindow().getDecorView()).contains(shown));
+        for (int i = 0; i < tabs.length; i += 2) {
+            assertEquals(tabs[i + 1], tab(main, (Integer) tabs[i]).getClass());
+        }
+        assertEquals(MainUserFragment.class, tab(main, R.id.rb_main_tab_me).getClass());
+    }
+
+    @Test
+    public void stock() throws Exception {
+        answerMeal("1");
+        server.answer(TASK + "getInventoryTask", oldOk("[{\"title\":\"食材\",\"inventoryTaskInfoVOList\":[{\"name\":\"土豆\",\"number\":\"5\",\"stockOutNumber\":\"0\",\"state\":\"0\",\"ingredientsId\":\"i1\"}]}]"));
+        server.answer("/catering/workflow/foodMenu/getSetMenuList", oldOk("[{\"id\":\"m1\",\"name\":\"土豆烧肉\",\"ingredientsOfferingsVOList\":[]}]"));
+        landAndOpenTabs("1", MainActivity.class, "土豆",
+                R.id.rb_main_tab_in, MainRepertoryInFragment.class, R.id.rb_main_tab_out, MainRepertoryOutFragment.class,
+                R.id.rb_main_tab_all, MainRepertoryAllFragment.class, R.id.rb_main_tab_home, InventoryHomeFragment.class);
+    }
+
+    @Test
+    public void clean() throws Exception {
+        answerMeal("2");
+        server.answer(TASK + "getCleanVegetableTask", oldOk("[{\"taskCleaId\":\"c1\",\"name\":\"青菜\",\"number\":\"5\",\"stockOutNumber\":\"0\",\"state\":\"0\"}]"));
+        server.answer("/catering/workflow/foodMenu/getSetMenuList", oldOk("[{\"id\":\"m1\",\"name\":\"炒青菜\",\"ingredientsOfferingsVOList\":[]}]"));
+        landAndOpenTabs("2", MainCleanActivity.class, "青菜",
+                R.id.rb_main_tab_in, MajorApprovedFragment.class, R.id.rb_main_tab_out, MajorOutFlowFragment.class,
+                R.id.rb_main_tab_all, MajorApprovedFlowFragment.class, R.id.rb_main_tab_home, CleanHomeFragment.class);
+    }
+
+    @Test
+    public void cook() throws Exception {
+        answerMeal("3");
+        server.answer(TASK + "getHotWorkingTask", oldOk("[{\"taskHotId\":\"h1\",\"name\":\"红烧肉\",\"state\":\"1\",\"number\":\"5\",\"stockOutNumber\":\"0\"}]"));
+        landAndOpenTabs("3", MainCookActivity.class, "红烧肉",
+                R.id.rb_main_tab_in, HotWorkingApprovedFragment.class, R.id.rb_main_tab_out, HotWorkingCompletedFlowFragment.class,
+                R.id.rb_main_tab_all, HotWorkingApprovedFlowFragment.class, R.id.rb_main_tab_home, HomeFragment.class);
+    }
+
+    @Test
+    public void separate() throws Exception {
+        answerMeal("4");
+        server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"0\"}]"));
+        landAndOpenTabs("4", MainSeparateActivity.class, "第一小学",
+                R.id.rb_main_tab_task, DinningApprovedFragment.class, R.id.rb_main_tab_stock, DinningApprovedFlowFragment.class,
+                R.id.rb_main_tab_home, HomeFragment.class);
+    }
+
+    @Test
+    public void delivery() throws Exception {
+        answerMeal("5");
+        server.answer(TASK + "getDistributionTask", oldOk("[{\"id\":\"d1\",\"orgId\":\"o1\",\"orgName\":\"第二小学\",\"state\":\"0\",\"driverStatus\":\"0\"}]"));
+        landAndOpenTabs("5", MainDeliveryActivity.class, "第二小学",
+                R.id.rb_main_tab_task, DistributionApprovedFragment.class, R.id.rb_main_tab_stock, DistributionTablewareRecyclingFragment.class,
+                R.id.rb_main_tab_back, TablewareRecyclingFragment.class, R.id.rb_main_tab_home, HomeFragment.class);
+    }
+
+    @Test
+    public void dishwash() throws Exception {
+        answerMeal("6");
+        server.answer(TASK + "getDecontaminationTask", oldOk("{\"id\":\"x1\",\"state\":\"0\",\"userName\":\"王五\",\"specifiedTime\":\"12:00\"}"));
+        landAndOpenTabs("6", MainDishwashActivity.class, "12:00",
+                R.id.rb_main_tab_all, DecontaminationApprovedFragment.class, R.id.rb_main_tab_out, DecontaminationTaskFlowFragment.class,
+                R.id.rb_main_tab_home, DishWashHomeFragment.class);
+    }
+
+    @Test
+    public void cleanStore() throws Exception {
+        answerMeal("10");
+        server.answer(TASK + "getCleanStoreVegetableTask", oldOk("[{\"taskCleaId\":\"c1\",\"name\":\"净青菜\",\"number\":\"5\",\"putNumber\":\"0\"}]"));
+        landAndOpenTabs("10", MainCleanInventoryActivity.class, "净青菜",
+                R.id.rb_main_tab_stock, CleanInventoryFragment.class, R.id.rb_main_tab_home, CleanInventoryHomeFragment.class);
+    }
+
+    @Test
+    public void washApprove() throws Exception {
+        answerMeal("11");
+        server.answer(TASK + "getDecontaminationTask", oldOk("{\"id\":\"x1\",\"state\":\"1\",\"userName\":\"赵六\",\"specifiedTime\":\"12:00\"}"));
+        landAndOpenTabs("11", MainCleanApproveActivity.class, "待核准",
+                R.id.rb_main_tab_out, CleanApproveFlowFragment.class, R.id.rb_main_tab_home, CleanApproveHomeFragment.class);
+    }
+}

@@ -10,10 +10,15 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.lorbera.framework.MyActivityManager;
+import com.lorbera.framework.net.HttpComponent;
+import com.lorbera.framework.net.HttpNewComponent;
 import com.sx.workflow.activitys.login.LoginActivity;
+import com.sx.workflow.utils.ClickUtil;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -41,11 +51,61 @@ public abstract class ServerTestBase {
         System.setProperty("app.server", server.url());
     }
 
-    /** Robolectric keeps static fields between tests: drop the cached login user, as a new process would. */
+    /**
+     * Robolectric keeps static fields between tests: drop the cached login user, the last tap time
+     * of ClickUtil and the event bus with the screens of earlier tests on it, as a new process would.
+     */
     @Before
-    public void forgetCachedUser() {
+    public void forgetCachedUser() throws Exception {
         UserPreferences.removeUserInfo();
         UserLibManager.updateRequestCommonParams();
+        setStatic(ClickUtil.class, "lastClickTime", 0L);
+        setStatic(EventBus.class, "defaultInstance", null);
+    }
+
+    private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        field(cls, name).set(null, value);
+    }
+
+    /** The requests under way: HttpComponent keeps each until its answer has run on the main looper. */
+    private static List<?> pendingCalls() {
+        try {
+            return (List<?>) field(HttpComponent.class, "calls").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Robolectric keeps the main looper and static fields between tests: drop the requests that the
+     * test's screens still have under way (as their onDestroy would), so that no answer reaches the
+     * next test.
+     */
+    @After
+    public void cancelRequests() {
+        List<Activity> activities = MyActivityManager.getInstance().getActivityList();
+        for (Activity activity : activities == null ? new ArrayList<Activity>() : new ArrayList<>(activities)) {
+            HttpComponent.cancel(activity);
+            HttpNewComponent.cancel(activity);
+            MyActivityManager.getInstance().popActivity(activity);
+        }
+        // and those of fragments, dialogs or the application
+        List<?> calls = pendingCalls();
+        synchronized (calls) {
+            for (Object call : new ArrayList<>(calls)) {
+                try {
+                    HttpComponent.cancel(field(call.getClass(), "tag").get(call));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     @AfterClass
@@ -54,13 +114,21 @@ public abstract class ServerTestBase {
         System.clearProperty("app.server");
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    /**
+     * Runs the main looper until the condition holds (requests answer on other threads), then until
+     * the answers still under way have landed, as they would before a user's next tap.
+     */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        List<?> calls = pendingCalls();
+        for (int i = 0; i < 500 && !calls.isEmpty(); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     protected static String oldOk(String data) {
@@ -88,7 +156,11 @@ public abstract class ServerTestBase {
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
         T next = (T) Robolectric.buildActivity(cls, intent.setComponent(component)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            waitFor(() -> true);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return next;
     }
 

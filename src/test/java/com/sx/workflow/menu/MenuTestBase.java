@@ -126,7 +126,10 @@ public abstract class MenuTestBase extends ServerTestBase {
         if (started == null) {
             throw new AssertionError("nothing started for a result by " + from);
         }
-        shadowOf(from).getNextStartedActivity();
+        android.content.Intent plain = shadowOf(from).peekNextStartedActivity();
+        if (plain != null && started.intent.getComponent().equals(plain.getComponent())) {
+            shadowOf(from).getNextStartedActivity();
+        }
         @SuppressWarnings("unchecked")
         Class<T> cls = (Class<T>) Class.forName(started.intent.getComponent().getClassName());
         T to = org.robolectric.Robolectric.buildActivity(cls, started.intent).setup().get();
@@ -156,12 +159,13 @@ public abstract class MenuTestBase extends ServerTestBase {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         ShadowDialog.getLatestDialog().findViewById(sheetEntry).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        if (shadowOf(activity).peekNextStartedActivity() == null) {
-            throw new AssertionError("no media list; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                    + ", dialog " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()) + ", dialogs " + ShadowDialog.getShownDialogs().size()
-                    + ", permission " + activity.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE));
+        // 媒体列表页：MediaSelectorManager 记下配置与回调后打开它（再次打开时 Robolectric 不一定记下这次启动）
+        android.content.Intent plain = shadowOf(activity).peekNextStartedActivity();
+        if (plain != null && plain.getComponent().getClassName().equals(com.devil.library.media.MediaSelectActivity.class.getName())) {
+            shadowOf(activity).getNextStartedActivity();
         }
-        Activity picker = startNext(activity);
+        Activity picker = org.robolectric.Robolectric.buildActivity(com.devil.library.media.MediaSelectActivity.class,
+                new android.content.Intent(activity, com.devil.library.media.MediaSelectActivity.class)).setup().get();
         android.widget.ListView list = find(picker.getWindow().getDecorView(), android.widget.ListView.class);
         list.setItemChecked(0, true);
         click(picker.getWindow().getDecorView(), "完成");

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sx.workflow.R;
+import com.sx.workflow.activitys.EmployeeMemberSelectActivity;
 import com.sx.workflow.activitys.sampleretention.SampleRetentionAddActivity;
 import com.sx.workflow.activitys.sampleretention.SampleRetentionListActivity;
 import com.sx.workflow.activitys.sampleretention.SampleRetentionListDetailActivity;
@@ -69,6 +70,41 @@ public class SampleRetentionTest extends MenuTestBase {
         waitShown(detail, "2024-05-06 午餐");
         assertEquals("id=21", server.last(S + "/dishSampleInfo/viewSampleInfo").query);
         assertTrue(shows(detail, "125.0g") || shows(detail, "125g"));
+    }
+
+    @Test
+    public void newSampleIsSent() throws Exception {
+        server.answer(S + "/dishSampleInfo/getSampleConfig", newOk("{\"sampleMinDuration\":48}"));
+        server.answer("/mall4cloud_catering/c/menu/packageType/list_online", newOk("[{\"mealTypeId\":2,\"name\":\"午餐\"}]"));
+        server.answer("/mall4cloud_catering/c/menu/menuOfferings/listAll", newOk("[{\"id\":8,\"name\":\"米饭\"}]"));
+        server.answer("/mall4cloud_catering/c/hr/employee/responsibility/list", newOk("[{\"id\":5,\"name\":\"赵六\"}]"));
+        server.answer(S + "/dishSampleInfo/commitDishSample", newOk("null"));
+        answerUploads();
+        SampleRetentionListActivity list = list(1);
+        click(list.getWindow().getDecorView(), "新建留样");
+        SampleRetentionAddActivity add = startNext(list);
+
+        add.findViewById(R.id.tv_meal).performClick();
+        clickInDialog("确定");
+        add.findViewById(R.id.tv_food).performClick();
+        clickInDialog("确定");
+        ((EditText) add.findViewById(R.id.et_weight)).setText("150");
+        ((EditText) add.findViewById(R.id.et_temperature)).setText("4");
+        add.findViewById(R.id.tv_sample_time).performClick();
+        clickInDialog("确定");
+        add.findViewById(R.id.tv_person).performClick();
+        pick(add, (EmployeeMemberSelectActivity select) -> {
+            click(select.getWindow().getDecorView(), "赵六");
+            select.findViewById(R.id.tvSubmit).performClick();
+        });
+        ((RecyclerView) add.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        pickFromAlbum(add);
+        add.findViewById(R.id.tv_commit).performClick();
+        waitFor(add::isFinishing);
+
+        String body = server.last(S + "/dishSampleInfo/commitDishSample").body.replace("\\/", "/");
+        assertTrue(body, body.contains("\"id\":0") && body.contains("\"mealType\":2") && body.contains("\"dishId\":8") && body.contains("\"dishName\":\"米饭\"")
+                && body.contains("\"sampleWeight\":\"150\"") && body.contains("\"userId\":5") && body.contains("\"sampleVoucher\":\"/img/a.jpg\""));
     }
 
     @Test

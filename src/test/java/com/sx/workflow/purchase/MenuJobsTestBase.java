@@ -2,7 +2,6 @@ package com.sx.workflow.purchase;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,15 +18,21 @@ import java.util.function.Predicate;
 /** Token login with one menu group, then a tap on a tile of NewMainActivity's menu; finding shown views. */
 public abstract class MenuJobsTestBase extends ServerTestBase {
 
-    protected static <T extends Activity> T openTile(String groupPath, String label) throws Exception {
+    public static <T extends Activity> T openTile(String groupPath, String label) throws Exception {
         Activity main = loginWithMenus("[{\"path\":\"" + groupPath + "\",\"name\":\"组\"}]");
         clickText(main, label);
-        return startNext(main);
+        return next(main);
+    }
+
+    /** Waits until the screen has started its next one (its request answered), then starts that. */
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return startNext(from);
     }
 
     /** The first view on screen (not on a pager's hidden page) that matches. */
-    protected static View find(View view, Predicate<View> match) {
-        if (match.test(view) && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+    public static View find(View view, Predicate<View> match) {
+        if (match.test(view) && view.isShown() && onScreenX(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -41,7 +46,13 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         return null;
     }
 
-    protected static View find(Activity activity, Predicate<View> match) throws InterruptedException {
+    private static boolean onScreenX(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+    }
+
+    public static View find(Activity activity, Predicate<View> match) throws InterruptedException {
         waitFor(() -> find(activity.getWindow().getDecorView(), match) != null);
         View view = find(activity.getWindow().getDecorView(), match);
         if (view == null) {
@@ -50,18 +61,23 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         return view;
     }
 
-    protected static <V extends View> V byId(Activity activity, int id) throws InterruptedException {
+    public static <V extends View> V byId(Activity activity, int id) throws InterruptedException {
         return (V) find(activity, v -> v.getId() == id);
     }
 
-    protected static void clickId(Activity activity, int id) throws InterruptedException {
+    public static void clickId(Activity activity, int id) throws InterruptedException {
         byId(activity, id).performClick();
         waitFor(() -> true);
     }
 
     /** Taps the list row (or the view itself outside a list) that shows this text. */
-    protected static void clickText(Activity activity, String text) throws InterruptedException {
-        View view = find(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    public static void clickText(Activity activity, String text) throws InterruptedException {
+        tapRow(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Taps the list row (or the view itself outside a list) that holds the matching view. */
+    public static void tapRow(Activity activity, Predicate<View> match) throws InterruptedException {
+        View view = find(activity, match);
         View row = view;
         while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -70,15 +86,17 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         waitFor(() -> true);
     }
 
-    protected static String textOf(Activity activity, int id) throws InterruptedException {
+    public static String textOf(Activity activity, int id) throws InterruptedException {
         return ((TextView) byId(activity, id)).getText().toString();
     }
 
     /** Confirms the picker (or dialog) shown last with the text of its confirm button. */
-    protected static void confirmDialog(String confirmText) throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    public static void confirmDialog(String confirmText) throws InterruptedException {
+        Predicate<View> confirm = v -> v instanceof TextView && confirmText.contentEquals(((TextView) v).getText());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && confirmText.contentEquals(((TextView) v).getText()));
+        View button = find(dialog.getWindow().getDecorView(), confirm);
         if (button == null) {
             throw new AssertionError("no " + confirmText + " on the dialog");
         }
@@ -86,14 +104,19 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         waitFor(() -> true);
     }
 
+    /** Waits until no dialog (such as the loading dialog of a request) is showing. */
+    public static void settle() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Hands the result the finished child set back to the parent that started it for a result. */
-    protected static void returnResult(Activity parent, Activity child) throws InterruptedException {
+    public static void returnResult(Activity parent, Activity child) throws InterruptedException {
         waitFor(child::isFinishing);
         Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
         waitFor(() -> true);
     }
 
-    protected static int count(String path) {
+    public static int count(String path) {
         return (int) server.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 }

@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.sale.LookSaleOrderActivity;
+import com.sx.workflow.activitys.sale.NewRefundActivity;
+import com.sx.workflow.activitys.sale.NewRefundCustomerActivity;
+import com.sx.workflow.activitys.sale.NewSaleRefundSelectFoodActivity;
+import com.sx.workflow.activitys.sale.SalesRefundActivity;
+import com.sx.workflow.activitys.sale.LookSalesOfferActivity;
+import com.sx.workflow.activitys.sale.SalesOfferEditActivity;
+import com.sx.workflow.activitys.sale.SalesQuotationActivity;
 import com.sx.workflow.activitys.sale.SaleOutboundActivity;
 import com.sx.workflow.activitys.sale.SalesOrderActivity;
 import com.sx.workflow.activitys.sale.SalesOrderEditActivity;
@@ -17,10 +24,10 @@ public class SaleJobsTest extends MenuJobsTestBase {
     private static final String SO = "/mall4cloud_catering/c/salesMangement";
     private static final String SQ = "/mall4cloud_catering/c/salesManagement";
     private static final String ORDER = "{\"id\":9,\"customerName\":\"一中食堂\",\"customerId\":3,\"salesId\":4,\"salesName\":\"王五\",\"dealDate\":\"2026-12-20\","
-            + "\"totalTaxAndAmount\":1000,\"salesOrderItemVOList\":[{\"id\":1,\"ingredientId\":31,\"ingredientName\":\"土豆\",\"purchasingUnit\":\"斤\",\"salesCount\":5,\"price\":200,\"amount\":1000,\"taxAndAmount\":1000}]}";
+            + "\"totalTaxAndAmount\":1000,\"totalCount\":5,\"salesOrderItemVOList\":[{\"id\":1,\"ingredientId\":31,\"ingredientName\":\"土豆\",\"purchasingUnit\":\"斤\",\"salesCount\":5,\"price\":200,\"amount\":1000,\"taxAndAmount\":1000}]}";
 
     private static SalesOrderActivity orderList(int outStatus, boolean ifShowEdit) throws Exception {
-        server.answer(SO + "/salesOrderAppInfo/page", newOk("{\"list\":[{\"id\":9,\"customerName\":\"一中食堂\",\"outStatus\":" + outStatus
+        server.answer(SO + "/salesOrderAppInfo/page", newOk("{\"list\":[{\"id\":9,\"customerName\":\"一中食堂\",\"auditType\":\"待审核\",\"status\":\"未出库\",\"outStatus\":" + outStatus
                 + ",\"ifShowEdit\":" + ifShowEdit + ",\"afterDiscountAmount\":1000,\"salesCount\":5}]}"));
         server.answer(SO + "/salesOrderAppInfo/getAppSalesOrder/9", newOk(ORDER));
         return openTile("sell", "销售订单");
@@ -32,12 +39,12 @@ public class SaleJobsTest extends MenuJobsTestBase {
         server.answer(SO + "/salesOrderAppInfo/editAppSalesQuote", newOk("\"ok\""));
         SalesOrderActivity list = orderList(1, true);
         clickText(list, "一中食堂");
-        LookSaleOrderActivity look = startNext(list);
+        LookSaleOrderActivity look = next(list);
         waitFor(() -> "王五".equals(((android.widget.TextView) look.findViewById(R.id.tv_person)).getText().toString()));
         assertEquals("1种，共5件", textOf(look, R.id.tv_food_statistics));
 
         clickId(look, R.id.tv_edit);
-        SalesOrderEditActivity edit = startNext(look);
+        SalesOrderEditActivity edit = next(look);
         int loads = count(SO + "/salesOrderAppInfo/page");
         clickId(edit, R.id.tv_save);
         waitFor(() -> count(SO + "/salesOrderAppInfo/page") > loads);
@@ -56,14 +63,69 @@ public class SaleJobsTest extends MenuJobsTestBase {
         server.answer(SQ + "/getRefundTypes", newOk("{\"7\":\"原路退回\"}"));
         SalesOrderActivity list = orderList(2, false);
         clickText(list, "一中食堂");
-        LookSaleOrderActivity look = startNext(list);
+        LookSaleOrderActivity look = next(list);
         clickId(look, R.id.tv_crete_order);
-        waitFor(() -> server.last(SO + "/salesOrderInfo/getOutSalesOrder/9") != null);
-        SaleOutboundActivity outbound = startNext(look);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(look).peekNextStartedActivity() != null);
+        SaleOutboundActivity outbound = next(look);
         assertEquals("一中食堂", textOf(outbound, R.id.tv_customer));
 
         clickId(outbound, R.id.tv_refund_type);
         confirmDialog("确定");
         assertEquals("现金", textOf(outbound, R.id.tv_refund_type));
+    }
+
+    /** 销售报价 → 详情 → 编辑 → 保存：服务器收到修改，报价列表重新加载。 */
+    @Test
+    public void editedQuotationIsSavedAndTheQuotationListReloads() throws Exception {
+        server.answer(SQ + "/appSalesQuoteInfo/page", newOk("{\"list\":[{\"id\":8,\"customerName\":\"二中食堂\",\"auditState\":1,\"quoteState\":2,\"ifShowEdit\":true}]}"));
+        server.answer(SQ + "/appSalesQuoteInfo/getSalesQuote/8", newOk("{\"customerId\":3,\"customerName\":\"二中食堂\",\"salesId\":4,\"salesName\":\"王五\","
+                + "\"quoteStart\":\"2026-12-01\",\"quoteEnd\":\"2026-12-31\",\"salesQuoteItemVOList\":[{\"ingredientId\":31,\"name\":\"土豆\",\"quoteCount\":5,\"price\":200}]}"));
+        server.answer(SQ + "/appSalesQuoteInfo/editSalesQuote", newOk("null"));
+        SalesQuotationActivity list = openTile("sell", "销售报价");
+        clickText(list, "二中食堂");
+        LookSalesOfferActivity look = next(list);
+        waitFor(() -> "王五".equals(((android.widget.TextView) look.findViewById(R.id.tv_person)).getText().toString()));
+        clickId(look, R.id.tv_edit);
+        SalesOfferEditActivity edit = next(look);
+        int loads = count(SQ + "/appSalesQuoteInfo/page");
+        clickId(edit, R.id.tv_save);
+        waitFor(() -> count(SQ + "/appSalesQuoteInfo/page") > loads);
+
+        String body = server.last(SQ + "/appSalesQuoteInfo/editSalesQuote").body;
+        assertTrue(body, body.contains("\"customerId\":3") && body.contains("\"ingredientId\":31"));
+        assertEquals(loads + 1, count(SQ + "/appSalesQuoteInfo/page"));
+    }
+
+    /** 销售退货 → 新增 → 选销售单 → 交货时间 → 选商品 → 提交：服务器收到退货单，退货列表重新加载。 */
+    @Test
+    public void salesReturnIsCreatedAndTheReturnListReloads() throws Exception {
+        server.answer(SQ + "/salesReturnAppInfo/page", newOk("{\"list\":[]}"));
+        server.answer(SO + "/salesOrderAppInfo/getToReturnOrders", newOk("[{\"id\":9,\"salesOrderId\":\"XS009\",\"customerName\":\"一中食堂\",\"salesCount\":5}]"));
+        server.answer(SO + "/salesOrderInfo/getOutSalesOrder/9", newOk("{\"id\":9,\"customerName\":\"一中食堂\",\"customerId\":3,\"salesId\":4,\"salesName\":\"王五\","
+                + "\"salesOrderItemVOList\":[{\"id\":1,\"ingredientId\":31,\"ingredientName\":\"土豆\",\"ingredientType\":1,\"avaliableCount\":2,\"salesCount\":2,\"price\":200,\"discount\":10}]}"));
+        server.answer(SQ + "/salesReturnAppInfo/createSalesReturnInfo", newOk("\"ok\""));
+        SalesRefundActivity list = openTile("sell", "销售退货");
+        clickText(list, "新增");
+        NewRefundActivity refund = next(list);
+
+        clickId(refund, R.id.tv_order_code);
+        NewRefundCustomerActivity orders = next(refund);
+        clickText(orders, "一中食堂");
+        returnResult(refund, orders);
+        waitFor(() -> "王五".equals(((android.widget.TextView) refund.findViewById(R.id.tv_person)).getText().toString()));
+        clickId(refund, R.id.tv_start_time);
+        confirmDialog("确定");
+        clickId(refund, R.id.ll_select_food);
+        NewSaleRefundSelectFoodActivity food = next(refund);
+        clickId(food, R.id.tv_confirm);
+        returnResult(refund, food);
+
+        int loads = count(SQ + "/salesReturnAppInfo/page");
+        clickId(refund, R.id.tv_save);
+        waitFor(() -> server.last(SQ + "/salesReturnAppInfo/createSalesReturnInfo") != null);
+        String body = server.last(SQ + "/salesReturnAppInfo/createSalesReturnInfo").body;
+        assertTrue(body, body.contains("\"salesOrderId\":9") && body.contains("\"ingredientId\":31") && body.contains("\"returnCount\":2"));
+        returnResult(list, refund);
+        assertEquals(loads + 1, count(SQ + "/salesReturnAppInfo/page"));
     }
 }

@@ -47,7 +47,8 @@ public class CleanJobsTest extends StationTestBase {
         waitFor(() -> shown(main, "土豆"));
         row(main, "土豆").performClick();
         MajorApprovedFlowActivity flow = startNext(main);
-        assertTrue(sent(TASK + "ingredientsFlowingInfoList").contains("ingredientsId=i9"));
+        String asked = sent(TASK + "ingredientsFlowingInfoList");
+        assertTrue(asked, asked.contains("ingredientsId=i9"));
         waitFor(() -> shown(flow, "土豆"));
         row(flow, "土豆").performClick();
         MajorFlowApprovedActivity approve = startNext(flow);

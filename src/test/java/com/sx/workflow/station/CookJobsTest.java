@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.sx.workflow.R;
+import com.sx.workflow.activitys.CleanDetailActivity;
+import com.sx.workflow.activitys.DirectMaterialApprovalActivity;
+import com.sx.workflow.activitys.HotSeparateMaterialApprovedActivity;
 import com.sx.workflow.activitys.HotWorkingApprovedActivity;
 import com.sx.workflow.activitys.HotWorkingApprovedFlowActivity;
 import com.sx.workflow.activitys.HotWorkingCompletedActivity;
 import com.sx.workflow.activitys.NewHotWorkingDishesDetailActivity;
 
 import org.junit.Test;
+
 
 /** Cook station (role 3): record cooked output, approve cleaned vegetables. */
 public class CookJobsTest extends StationTestBase {
@@ -72,5 +78,38 @@ public class CookJobsTest extends StationTestBase {
         String body = sent(TASK + "cleanApproval");
         assertTrue(body, body.contains("cleanPutStorageId=cp1") && body.contains("approvalState=1")
                 && body.contains("fromDepartTypeId=2") && body.contains("remark=新鲜"));
+    }
+
+    @Test
+    public void dishTabOpensCleanDetailOfItsRow() throws Exception {
+        server.answer("/catering/workflow/foodMenu/getSetMenuList", oldOk("[{\"id\":\"of1\",\"name\":\"炒白菜\",\"ingredientsOfferingsVOList\":[]}]"));
+        server.answer(TASK + "getCleanVegetableTask", oldOk("[]"));
+        server.answer("/catering/workflow/approved/hot", oldOk("[{\"taskCleaId\":\"c2\",\"ingredientsId\":\"i2\",\"ingredientsChildId\":\"ic2\",\"name\":\"净白菜\",\"number\":\"2\",\"state\":\"1\"}]"));
+        Activity main = cook("1");
+        tab(main, R.id.rb_main_tab_in);
+        waitFor(() -> ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter() != null);
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertTrue(sent("/catering/workflow/approved/hot").contains("offeringsId=of1"));
+        waitFor(() -> shown(main, "净白菜"));
+        row(main, "净白菜").findViewById(R.id.linearLayout).performClick();
+        Activity detail = startNext(main);
+        assertEquals(CleanDetailActivity.class, detail.getClass());
+        assertEquals("ic2", detail.getIntent().getStringExtra("ingredientsChildId"));
+    }
+
+    @Test
+    public void approveDirectMaterialRequisition() throws Exception {
+        server.answer(TASK + "ingredientsFlowingInfoExtract", oldOk("[{\"id\":\"e1\",\"ingredientsId\":\"i3\",\"ingredientsName\":\"面粉\",\"status\":\"0\",\"number\":\"2\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\"}]"));
+        server.answer(TASK + "ingredientsFlowingInfoExtractApproval", oldOk("\"ok\""));
+        Activity main = cook("1");
+        main.findViewById(R.id.material_requisition).performClick();
+        DirectMaterialApprovalActivity list = startNext(main);
+        waitFor(() -> shown(list, "面粉"));
+        row(list, "面粉").performClick();
+        HotSeparateMaterialApprovedActivity approve = startNext(list);
+        ((EditText) approve.findViewById(R.id.approve_remark)).setText("已领");
+        approve.findViewById(R.id.tv_yes).performClick();
+        String body = sent(TASK + "ingredientsFlowingInfoExtractApproval");
+        assertTrue(body, body.contains("ingredientsFlowingInfoId=e1") && body.contains("approvalState=1") && body.contains("remark=已领"));
     }
 }

@@ -44,7 +44,8 @@ public class SeparateJobsTest extends StationTestBase {
     public void portionMealsForSchool() throws Exception {
         answerMeal("4");
         server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"0\"}]"));
-        String car = "{\"carId\":\"%s\",\"carName\":\"%s\",\"mealPreparationVO\":[{\"taskSeparateMealsInfoIds\":\"m1\",\"status\":\"0\",\"mainFood\":\"米饭\",\"number\":\"3\"}]}";
+        String car = "{\"carId\":\"%s\",\"carName\":\"%s\",\"mealPreparationVO\":[{\"taskSeparateMealsInfoIds\":\"m1\",\"status\":\"0\",\"mainFood\":\"米饭\",\"number\":\"3\"}],"
+                + "\"dailySeparateMealsInfoStudentVO\":[{\"type\":\"1\",\"packageSetMenuAllStatisticsVOList\":[],\"clazzDailyStatisticsVOList\":[{\"id\":\"k1\",\"clazzName\":\"一年级一班\",\"status\":\"0\",\"oderNumber\":\"30\",\"packageSetMenuStatisticsVOList\":[]}]}]}";
         server.answer(TASK + "dailySeparateMealsInfoAll", oldOk(String.format(car, "", "")));
         server.answer(TASK + "dailySeparateMealsInfo", oldOk("[]"));
         server.answer(TASK + "separateMealsTaskFinsh", oldOk("\"ok\""));
@@ -62,6 +63,6 @@ public class SeparateJobsTest extends StationTestBase {
         ((EditText) dialog.findViewById(R.id.approve_remark)).setText("已分好");
         dialog.findViewById(R.id.tv_yes).performClick();
         String body = sent(TASK + "separateMealsTaskFinsh");
-        assertTrue(body, body.contains("workflowTaskSeparateMealsId=s1") && body.contains("taskSeparateMealsInfoIds=m1") && body.contains("remark=已分好"));
+        assertTrue(body, body.contains("workflowTaskSeparateMealsId=s1") && body.contains("taskSeparateMealsInfoIds=m1,k1") && body.contains("remark=已分好"));
     }
 }

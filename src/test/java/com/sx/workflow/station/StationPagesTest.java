@@ -128,4 +128,14 @@ public class StationPagesTest extends StationTestBase {
         landAndOpenTabs("11", MainCleanApproveActivity.class, "待核准",
                 R.id.rb_main_tab_out, CleanApproveFlowFragment.class, R.id.rb_main_tab_home, CleanApproveHomeFragment.class);
     }
+
+    @Test
+    public void pausedWorkflowShowsBanner() throws Exception {
+        answerMeal("3");
+        server.answer(TASK + "getWorkflowTaskInfo", oldOk("[{\"workflowTaskName\":\"午餐\",\"ifStop\":\"1\",\"departmentName\":\"烹饪\",\"departmentId\":\"d3\",\"departmentTypeId\":\"3\",\"state\":1}]"));
+        server.answer(TASK + "getHotWorkingTask", oldOk("[]"));
+        Activity main = loginToStation("3", "烹饪");
+        waitFor(() -> main.findViewById(R.id.suspended).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.suspended).getVisibility());
+    }
 }

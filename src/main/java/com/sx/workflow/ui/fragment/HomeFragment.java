@@ -878,6 +878,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                     intent.putExtra("taskId", taskId);
                     intent.putExtra("taskNum", inventoryTaskInfoVOListBean.getStockOutNumber() + "/" + inventoryTaskInfoVOListBean.getNumber() + inventoryTaskInfoVOListBean.getPurchasingUnit());
                     intent.putExtra("specifiedTime", inventoryTaskInfoVOListBean.getSpecifiedTime());
+                    intent.putExtra("bean", inventoryTaskInfoVOListBean);
                     startActivity(intent);
                 } else if (baseTaskModel instanceof CleanVegetableTaskModel) {
                     InventoryTaskCleanInfoVO inventoryTaskCleanInfoVO = ((CleanVegetableTaskModel) baseTaskModel).getInventoryTaskInfoVOList().get(position - 1);
@@ -939,6 +940,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                         intent.putExtra("taskId", taskId);
                         intent.putExtra("taskNum", inventoryTaskInfoVOListBean.getStockOutNumber() + "/" + inventoryTaskInfoVOListBean.getNumber() + inventoryTaskInfoVOListBean.getPurchasingUnit());
                         intent.putExtra("specifiedTime", inventoryTaskInfoVOListBean.getSpecifiedTime());
+                        intent.putExtra("bean", inventoryTaskInfoVOListBean);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(mContext, ChooseOutboundActivity.class);
@@ -950,6 +952,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                         intent.putExtra("stockOutNumber", inventoryTaskInfoVOListBean.getStockOutNumber());
                         intent.putExtra("taskNumber", inventoryTaskInfoVOListBean.getNumber());
                         intent.putExtra("specifiedTime", inventoryTaskInfoVOListBean.getSpecifiedTime());
+                        intent.putExtra("bean", inventoryTaskInfoVOListBean);
                         startActivity(intent);
                     }
 

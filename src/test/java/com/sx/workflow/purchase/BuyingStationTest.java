@@ -1,0 +1,100 @@
+package com.sx.workflow.purchase;
+
+import static com.sx.workflow.purchase.MenuJobsTestBase.next;
+import static com.sx.workflow.purchase.MenuJobsTestBase.clickId;
+import static com.sx.workflow.purchase.MenuJobsTestBase.tapRow;
+import static com.sx.workflow.purchase.MenuJobsTestBase.find;
+import static com.sx.workflow.purchase.MenuJobsTestBase.textOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.FoodDateActivity;
+import com.sx.workflow.activitys.LossActivity;
+import com.sx.workflow.activitys.ProcurementWarehousingActivity;
+import com.sx.workflow.activitys.PurchasingInventoryFlowActivity;
+import com.sx.workflow.activitys.PurchaseDailyTaskActivity;
+import com.sx.workflow.leader.LeaderTestBase;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+public class BuyingStationTest extends LeaderTestBase {
+
+    private static final String T = "/catering/workflow/task/";
+
+    /** 采购工位 → 任务 → 日常采购任务 → 当日食材 → 进货入库页。 */
+    @Test
+    public void buyerOpensDailyTaskAndPutsGoodsIntoStorage() throws Exception {
+        server.answer(T + "getCommandBuyingTaskList", oldOk("[{\"id\":\"b1\",\"type\":\"1\",\"status\":\"0\",\"relayTaskTime\":\"2026-12-14 08:00:00\",\"endTime\":\"2026-12-14 18:00:00\",\"allNumber\":1,\"finishNumber\":0}]"));
+        server.answer(T + "getCommandBuyingTaskInfoNew", oldOk("[{\"commandBuyingTaskId\":\"b1\",\"time\":\"2026-12-14\",\"commandBuyingTaskInfoVOList\":[{\"id\":\"c1\",\"ingredientId\":\"i1\","
+                + "\"ingredientName\":\"青菜\",\"time\":\"2026-12-14 08:00:00\",\"number\":\"10\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}],\"packageSetMenuOfferingsNewVOList\":[]}]"));
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_task);
+        waitFor(() -> server.last(T + "getCommandBuyingTaskList") != null);
+        tapRow(main, v -> v.getId() == R.id.name && v instanceof TextView && ((TextView) v).getText().toString().endsWith("采购任务"));
+        PurchaseDailyTaskActivity daily = next(main);
+        assertTrue(server.last(T + "getCommandBuyingTaskInfoNew").body.contains("commandBuyingTaskId=b1"));
+        find(daily, v -> v instanceof TextView && "0斤/10斤".contentEquals(((TextView) v).getText()));
+
+        clickId(daily, R.id.approved);
+        ProcurementWarehousingActivity put = next(daily);
+        assertEquals("青菜", textOf(put, R.id.food_name));
+        assertEquals("i1", put.getIntent().getStringExtra("ingredientsId"));
+        assertEquals("s1", put.getIntent().getStringExtra("supplierId"));
+    }
+
+    /** 采购工位 → 库存 → 食材 → 入库批次 → 报损：服务器收到报损数量。 */
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void buyerRecordsALossFromStock() throws Exception {
+        server.answer(T + "getIngredientsType", oldOk("[{\"typeId\":1,\"typeName\":\"蔬菜\",\"ingredientsTypeChildVOList\":[]}]"));
+        server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[{\"id\":\"i1\",\"name\":\"青菜\",\"stock\":12,\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"9\",\"shelfLifeStatus\":\"1\"}],"
+                + "\"list\":[{\"id\":\"i1\",\"name\":\"青菜\",\"stock\":12,\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"9\",\"shelfLifeStatus\":\"1\"}]}"));
+        server.answer(T + "ingredientsFlowingPageList", oldOk("{\"datas\":[{\"id\":\"w1\",\"ingredientsId\":\"i1\",\"ingredientsName\":\"青菜\",\"number\":\"12\","
+                + "\"historyNumber\":\"12\",\"purchasingUnit\":\"斤\",\"approvalState\":\"1\",\"shelfLifeStatus\":\"1\",\"supplierName\":\"甲农场\",\"createdTime\":\"2026-12-14 08:00:00\"}]}"));
+        server.answer(T + "stockfluctuateConsume", oldOk("{}"));
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_stock);
+        tapRow(main, v -> v.getId() == R.id.tvName && "青菜".contentEquals(((TextView) v).getText()));
+        PurchasingInventoryFlowActivity flow = next(main);
+        // 行里的“报损”按钮（页头也有同 id 的标签）
+        find(flow, v -> v.getId() == R.id.approved && isInList(v)).performClick();
+        LossActivity loss = next(flow);
+        clickId(loss, R.id.loss);
+        ((android.widget.EditText) loss.findViewById(R.id.out_bound_kg)).setText("2");
+        clickId(loss, R.id.tv_yes);
+        waitFor(() -> server.last(T + "stockfluctuateConsume") != null);
+
+        String body = server.last(T + "stockfluctuateConsume").body;
+        assertTrue(body, body.contains("state=2") && body.contains("ingredientsWalletFlowingId=w1") && body.contains("number=2"));
+    }
+
+    /** 采购工位 → 我的 → 供餐计划：按学校取当月菜单，今天有供餐就显示供应的餐别。 */
+    @Test
+    public void buyerSeesTheMealSupplyCalendar() throws Exception {
+        server.answer("/catering/workflow/common/getOrgList", oldOk("[{\"id\":3,\"name\":\"一中\"}]"));
+        server.answer("/catering/workflow/foodMenu/getFoodMenuList", oldOk("[{\"dateTime\":\"" + today() + "\",\"number\":2,\"packageTypeName\":\"午餐\"}]"));
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_me);
+        clickId(main, R.id.rl_plan);
+        FoodDateActivity plan = next(main);
+        waitFor(() -> "供应午餐".equals(((TextView) plan.findViewById(R.id.tv_content)).getText().toString()));
+
+        assertTrue(server.last("/catering/workflow/foodMenu/getFoodMenuList").body.contains("orgId=3"));
+        assertEquals("供应午餐", ((TextView) plan.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    private static boolean isInList(View view) {
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof androidx.recyclerview.widget.RecyclerView) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package com.sx.workflow.station;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.MainSeparateActivity;
+import com.sx.workflow.utils.UserPreferences;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+/** The station home: pick the day and meal, and switch to another station from the strip. */
+public class HomeJobsTest extends StationTestBase {
+
+    private static final String HOT = "[{\"taskHotId\":\"h1\",\"name\":\"%s\",\"state\":\"1\",\"number\":\"5\",\"stockOutNumber\":\"0\"}]";
+
+    @Test
+    public void pickAnotherMealReloadsHomeAndTabs() throws Exception {
+        answerMeal("3");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.answer(TASK + "getWorkflowTaskListByMonth", oldOk("[{\"time\":\"" + today + "\",\"ifHave\":1,\"workflowTaskVOList\":["
+                + "{\"id\":\"t1\",\"time\":\"" + today + "\",\"packageTypeId\":\"p1\",\"packageTypeName\":\"午餐\"},"
+                + "{\"id\":\"t2\",\"time\":\"" + today + "\",\"packageTypeId\":\"p2\",\"packageTypeName\":\"晚餐\"}]}]"));
+        server.answer(TASK + "getHotWorkingTask", oldOk(String.format(HOT, "红烧肉")));
+        server.answer("/catering/workflow/foodMenu/getSetMenuList", oldOk("[]"));
+        Activity main = loginToStation("3", "烹饪");
+        waitFor(() -> shown(main, "红烧肉"));
+        tab(main, R.id.rb_main_tab_in);
+        tab(main, R.id.rb_main_tab_home);
+
+        server.answer(TASK + "getHotWorkingTask", oldOk(String.format(HOT, "糖醋鱼")));
+        main.findViewById(R.id.calender).performClick();
+        waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "晚餐"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(dialog, "晚餐").performClick();
+        dialog.findViewById(R.id.bt_pop_succ).performClick();
+
+        waitFor(() -> shown(main, "糖醋鱼"));
+        assertTrue(shown(main, "糖醋鱼"));
+        assertEquals("t2", UserPreferences.getTaskId());
+        assertTrue(server.last(TASK + "getHotWorkingTask").body.contains("workflowTaskId=t2"));
+        // 核准标签页收到新任务，按新餐型重新取菜单
+        waitFor(() -> server.last("/catering/workflow/foodMenu/getSetMenuList").body.contains("packageTypeId=p2"));
+        assertTrue(server.last("/catering/workflow/foodMenu/getSetMenuList").body.contains("packageTypeId=p2"));
+    }
+
+    @Test
+    public void tapAnotherStepSwitchesStation() throws Exception {
+        answerMeal("3");
+        server.answer(TASK + "getWorkflowTaskInfo", oldOk("[{\"workflowTaskName\":\"午餐\",\"ifStop\":\"0\",\"departmentName\":\"烹饪\",\"departmentId\":\"d3\",\"departmentTypeId\":\"3\",\"state\":1},"
+                + "{\"departmentName\":\"分装\",\"departmentId\":\"d4\",\"departmentTypeId\":\"4\",\"state\":0}]"));
+        server.answer(TASK + "getHotWorkingTask", oldOk(String.format(HOT, "红烧肉")));
+        Activity main = loginToStation("3", "烹饪");
+        waitFor(() -> shown(main, "分装"));
+        server.answer("/catering/workflow/user/getDepartmentTypeList", oldOk("[{\"id\":\"s3\",\"typeId\":\"3\",\"name\":\"烹饪\"},{\"id\":\"s4\",\"typeId\":\"4\",\"name\":\"分装\"}]"));
+        server.answer("/catering/workflow/user/synchronizationUser", oldOk("{\"roleType\":1,\"token\":\"tk\",\"userId\":\"u1\",\"departmentId\":\"d4\","
+                + "\"departmentTypeId\":\"4\",\"departmentName\":\"分装\",\"userName\":\"13800000000\"}"));
+        row(main, "分装").findViewById(R.id.rlContent).performClick();
+
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        assertTrue(sent("/catering/workflow/user/choiceDepartment").contains("departmentId=d4"));
+        assertEquals("4", UserPreferences.getCurrentRoleId());
+        assertEquals(MainSeparateActivity.class, startNext(main).getClass());
+    }
+}

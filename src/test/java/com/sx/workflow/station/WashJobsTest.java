@@ -1,0 +1,58 @@
+package com.sx.workflow.station;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.CleanApproveApprovedActivity;
+import com.sx.workflow.activitys.DecontaminationCompletedActivity;
+
+import org.junit.Test;
+
+/** Dishwash (role 6) records washing; wash approval (role 11) approves it. */
+public class WashJobsTest extends StationTestBase {
+
+    private static final String WASH = "{\"id\":\"x1\",\"state\":\"%s\",\"userName\":\"王五\",\"reamrk\":\"洗净\",\"specifiedTime\":\"12:00\","
+            + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"tablewareList\":[{\"name\":\"餐盘\",\"number\":30,\"type\":1}]}";
+
+    @Test
+    public void recordWashing() throws Exception {
+        answerMeal("6");
+        server.answer(TASK + "getDecontaminationTask", oldOk(String.format(WASH, "0")));
+        server.answer(TASK + "getTechnologicalProcess", oldOk("{}"));
+        server.answer(TASK + "decontaminationTaskFinsh", oldOk("\"ok\""));
+        Activity main = loginToStation("6", "复洗");
+        waitFor(() -> shown(main, "12:00"));
+        row(main, "12:00").findViewById(R.id.complete).performClick();
+        DecontaminationCompletedActivity done = startNext(main);
+        assertTrue(shown(done, "餐盘"));
+        ((EditText) done.findViewById(R.id.remark)).setText("已消毒");
+        done.findViewById(R.id.tv_yes).performClick();
+        String body = sent(TASK + "decontaminationTaskFinsh");
+        assertTrue(body, body.contains("taskDecontaminationId=x1") && body.contains("remark=已消毒"));
+    }
+
+    @Test
+    public void approveWashing() throws Exception {
+        answerMeal("11");
+        server.answer(TASK + "getDecontaminationTask", oldOk(String.format(WASH, "1")));
+        server.answer(TASK + "getTechnologicalProcess", oldOk("{}"));
+        server.answer(TASK + "washingApproval", oldOk("\"ok\""));
+        Activity main = loginToStation("11", "初洗审批");
+        waitFor(() -> shown(main, "待核准"));
+        row(main, "待核准").findViewById(R.id.approve).performClick();
+        CleanApproveApprovedActivity approve = startNext(main);
+        approve.findViewById(R.id.disinfection_layout).performClick();
+        ((EditText) approve.findViewById(R.id.temperature)).setText("120");
+        ((EditText) approve.findViewById(R.id.time)).setText("30");
+        approve.findViewById(R.id.true_layout).performClick();
+        ((EditText) approve.findViewById(R.id.approve_remark)).setText("合格");
+        approve.findViewById(R.id.tv_yes).performClick();
+        String body = sent(TASK + "washingApproval");
+        assertTrue(body, body.contains("workflowTaskDecontaminationId=x1") && body.contains("approvalState=2")
+                && body.contains("verificationResult=1") && body.contains("remark=合格")
+                && body.contains("\"temperature\":\"120\"") && body.contains("\"time\":\"30\""));
+    }
+}

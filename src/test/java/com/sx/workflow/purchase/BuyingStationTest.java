@@ -27,12 +27,16 @@ public class BuyingStationTest extends LeaderTestBase {
 
     private static final String T = "/catering/workflow/task/";
 
-    /** 采购工位 → 任务 → 日常采购任务 → 当日食材 → 进货入库页。 */
+    /** 采购工位 → 任务 → 日常采购任务 → 当日食材 → 进货入库 → 提交：服务器收到入库数量和单价。 */
     @Test
     public void buyerOpensDailyTaskAndPutsGoodsIntoStorage() throws Exception {
         server.answer(T + "getCommandBuyingTaskList", oldOk("[{\"id\":\"b1\",\"type\":\"1\",\"status\":\"0\",\"relayTaskTime\":\"2026-12-14 08:00:00\",\"endTime\":\"2026-12-14 18:00:00\",\"allNumber\":1,\"finishNumber\":0}]"));
         server.answer(T + "getCommandBuyingTaskInfoNew", oldOk("[{\"commandBuyingTaskId\":\"b1\",\"time\":\"2026-12-14\",\"commandBuyingTaskInfoVOList\":[{\"id\":\"c1\",\"ingredientId\":\"i1\","
                 + "\"ingredientName\":\"青菜\",\"time\":\"2026-12-14 08:00:00\",\"number\":\"10\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}],\"packageSetMenuOfferingsNewVOList\":[]}]"));
+        server.answer(T + "getCommandBuyingTaskInfoAll", oldOk("[{\"ingredientId\":\"i1\",\"supplierId\":\"s1\",\"commandBuyingTaskInfoVOList\":[{\"id\":\"c1\",\"ingredientId\":\"i1\","
+                + "\"time\":\"2026-12-14 08:00:00\",\"number\":\"10\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}]}]"));
+        server.answer(T + "stockfluctuateNew", oldOk("{}"));
+        server.answer("/catering/workflow/user/getDepartmentInfo", oldOk("{\"discount\":\"1\",\"tax\":\"1\",\"freight\":\"0\"}"));
         Activity main = loginAtStation("9");
         clickId(main, R.id.rb_main_tab_task);
         waitFor(() -> server.last(T + "getCommandBuyingTaskList") != null);
@@ -46,6 +50,19 @@ public class BuyingStationTest extends LeaderTestBase {
         assertEquals("青菜", textOf(put, R.id.food_name));
         assertEquals("i1", put.getIntent().getStringExtra("ingredientsId"));
         assertEquals("s1", put.getIntent().getStringExtra("supplierId"));
+
+        // 入库：数量、单价，单价为折扣价且含税，提交
+        waitFor(() -> server.last(T + "getCommandBuyingTaskInfoAll") != null);
+        ((android.widget.EditText) put.findViewById(R.id.out_bound_kg)).setText("3");
+        ((android.widget.EditText) put.findViewById(R.id.price)).setText("5");
+        clickId(put, R.id.rl_discount);
+        clickId(put, R.id.rl_tax);
+        clickId(put, R.id.tv_yes);
+        waitFor(() -> server.last(T + "stockfluctuateNew") != null);
+        String body = server.last(T + "stockfluctuateNew").body;
+        assertTrue(body, body.contains("ingredientsId=i1") && body.contains("number=3") && body.contains("price=5") && body.contains("supplierId=s1") && body.contains("c1"));
+        waitFor(put::isFinishing);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("提交成功"));
     }
 
     /** 采购工位 → 库存 → 食材 → 入库批次 → 报损：服务器收到报损数量。 */
@@ -72,6 +89,58 @@ public class BuyingStationTest extends LeaderTestBase {
 
         String body = server.last(T + "stockfluctuateConsume").body;
         assertTrue(body, body.contains("state=2") && body.contains("ingredientsWalletFlowingId=w1") && body.contains("number=2"));
+    }
+
+    /** 采购工位 → 库存 → 食材信息：按食材取详情，显示分类和供应商。 */
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void buyerOpensIngredientDetails() throws Exception {
+        server.answer(T + "getIngredientsType", oldOk("[{\"typeId\":1,\"typeName\":\"蔬菜\",\"ingredientsTypeChildVOList\":[]}]"));
+        server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[{\"id\":\"i1\",\"name\":\"青菜\",\"stock\":12,\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"9\",\"shelfLifeStatus\":\"1\"}],"
+                + "\"list\":[{\"id\":\"i1\",\"name\":\"青菜\",\"stock\":12,\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"9\",\"shelfLifeStatus\":\"1\"}]}"));
+        server.answer(T + "getIngredientsInfo", oldOk("{\"id\":\"i1\",\"name\":\"青菜\",\"typeName\":\"蔬菜\",\"typeChildName\":\"叶菜\",\"advent\":\"0.5\","
+                + "\"ingredientsSupplierVOList\":[{\"name\":\"甲农场\"}]}"));
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_stock);
+        find(main, v -> v.getId() == R.id.linearLayout && isInList(v)).performClick();
+        com.sx.workflow.activitys.IngredientsDetailActivity detail = next(main);
+        waitFor(() -> "甲农场".equals(((TextView) detail.findViewById(R.id.supplier)).getText().toString()));
+
+        assertTrue(server.last(T + "getIngredientsInfo").body.contains("ingredientId=i1"));
+        assertEquals("蔬菜-叶菜", textOf(detail, R.id.category));
+        assertEquals("50%", textOf(detail, R.id.period_time_ratio));
+    }
+
+    /** 采购工位 → 任务 → 大宗任务 → 分享 → 选供应商：按供应商取采购单，显示并分享。 */
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void buyerSharesASupplierPurchaseOrder() throws Exception {
+        server.answer(T + "getCommandBuyingTaskList", oldOk("[{\"id\":\"b2\",\"type\":\"2\",\"status\":\"0\",\"relayTaskTime\":\"2026-12-14 08:00:00\",\"endTime\":\"2026-12-14 18:00:00\",\"allNumber\":1,\"finishNumber\":0}]"));
+        server.answer(T + "getIngredientsType", oldOk("[]"));
+        server.answer(T + "getSupplierList", oldOk("[{\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}]"));
+        server.answer(T + "getCommandBuyingTaskInfoDzNew", oldOk("[{\"id\":\"c1\",\"ingredientId\":\"i1\",\"ingredientName\":\"青菜\",\"time\":\"2026-12-14 08:00:00\","
+                + "\"number\":\"10\",\"planPrice\":\"3\",\"planCost\":\"30\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}]"));
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_task);
+        tapRow(main, v -> v.getId() == R.id.name && v instanceof TextView && ((TextView) v).getText().toString().endsWith("采购任务"));
+        Activity big = next(main);
+        waitFor(() -> server.last(T + "getSupplierList") != null);
+        find(big, v -> v.getId() == R.id.share && !isInList(v)).performClick();
+        java.util.function.Predicate<View> row = v -> v instanceof TextView && "甲农场".contentEquals(((TextView) v).getText());
+        View[] name = new View[1];
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .anyMatch(d -> (name[0] = find(d.getWindow().getDecorView(), row)) != null));
+        while (!(name[0].getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            name[0] = (View) name[0].getParent();
+        }
+        name[0].performClick();
+        com.sx.workflow.activitys.PurchaseOrderActivity order = next(big);
+        waitFor(() -> server.last(T + "getCommandBuyingTaskInfoDzNew").body.contains("supplierId=s1"));
+
+        assertTrue(server.last(T + "getCommandBuyingTaskInfoDzNew").body.contains("commandBuyingTaskId=b2"));
+        assertEquals("甲农场", textOf(order, R.id.supplier_name));
+        assertEquals("10斤", textOf(order, R.id.purchase_number));
+        clickId(order, R.id.share);
     }
 
     /** 采购工位 → 我的 → 供餐计划：按学校取当月菜单，今天有供餐就显示供应的餐别。 */

@@ -48,6 +48,25 @@ public class WarehouseWarrantTest extends MenuJobsTestBase {
         assertEquals(loads + 1, count(PP + "/viewAppInstorage"));
     }
 
+    /** 入库单 → 行上“上传凭证”：已有凭证的单据打开上传页，提交后服务器收到凭证地址。 */
+    @Test
+    public void inboundVoucherIsResubmitted() throws Exception {
+        server.answer(PP + "/appPage", newOk("{\"list\":[{\"id\":41,\"type\":2,\"createdOn\":\"2026-12-14\",\"supplierName\":\"鲜菜行\",\"totalCount\":3}]}"));
+        server.answer(PP + "/getAppInstorageVoucherImgs", newOk("{\"voucherImg\":\"v/a.jpg\"}"));
+        server.answer(PP + "/editAppVoucherImgsSubmit", newOk("null"));
+        WarehouseWarrantActivity list = openTile("purchase", "入库单");
+        clickId(list, R.id.tv_upload);
+        com.sx.workflow.activitys.purchase.WarehouseWarrantUploadActivity upload = next(list);
+        assertTrue(server.last(PP + "/getAppInstorageVoucherImgs").query.contains("41"));
+        clickId(upload, R.id.rl_upload);
+        waitFor(() -> server.last(PP + "/editAppVoucherImgsSubmit") != null);
+
+        String body = server.last(PP + "/editAppVoucherImgsSubmit").body;
+        assertTrue(body, body.contains("\"id\":41") && body.contains("v/a.jpg"));
+        waitFor(upload::isFinishing);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("凭证上传成功"));
+    }
+
     @Test
     public void emptyInboundListSaysNoInboundWarrants() throws Exception {
         server.answer(PP + "/appPage", newOk("{\"list\":[]}"));

@@ -74,6 +74,103 @@ public class SaleJobsTest extends MenuJobsTestBase {
         assertEquals("现金", textOf(outbound, R.id.tv_refund_type));
     }
 
+    /** 销售订单 → 出库 → 选商品 → 选仓库、填数量 → 提交：服务器收到出库行，出库页关闭。 */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
+    public void outboundIsSubmittedWithTheChosenStoreAndCount() throws Exception {
+        server.answer(SO + "/salesOrderInfo/getOutSalesOrder/9", newOk("{\"id\":9,\"customerName\":\"一中食堂\",\"customerId\":3,\"salesId\":4,\"salesName\":\"王五\","
+                + "\"dealDate\":\"2026-12-20\",\"salesOrderItemVOList\":[{\"id\":1,\"ingredientId\":31,\"ingredientName\":\"土豆\",\"ingredientType\":1,\"purchasingUnit\":\"斤\","
+                + "\"avaliableOutCount\":5,\"price\":200,\"discount\":10,\"storeInfoVOList\":[{\"id\":2,\"storeName\":\"一号库\",\"availableStorageCount\":10}]}]}"));
+        server.answer("/mall4cloud_catering/c/storeManagement/saleOutstorageAppInfo/salesOrderOutAppInfosSubmit", newOk("\"ok\""));
+        SalesOrderActivity list = orderList(2, false);
+        clickText(list, "一中食堂");
+        LookSaleOrderActivity look = next(list);
+        clickId(look, R.id.tv_crete_order);
+        SaleOutboundActivity outbound = next(look);
+        clickId(outbound, R.id.ll_select_food);
+        com.sx.workflow.activitys.sale.SaleOutboundSelectFoodActivity food = next(outbound);
+        clickText(food, "土豆");
+        clickId(food, R.id.tv_confirm);
+        returnResult(outbound, food);
+        clickId(outbound, R.id.ll_store);
+        confirmDialog("确定");
+        assertEquals("一号库", textOf(outbound, R.id.tv_store_name));
+        ((android.widget.EditText) byId(outbound, R.id.editText)).setText("2");
+        assertEquals("1种，共2件", textOf(outbound, R.id.tv_center_num));
+
+        clickId(outbound, R.id.tv_save);
+        waitFor(outbound::isFinishing);
+        String body = server.last("/mall4cloud_catering/c/storeManagement/saleOutstorageAppInfo/salesOrderOutAppInfosSubmit").body;
+        assertTrue(body, body.contains("\"storeId\":2") && body.contains("\"outstorageCount\":2") && body.contains("\"ingredientId\":31"));
+        assertEquals("出库成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 销售订单 → 新增 → 客户、交货时间、业务员、商品数量 → 保存：服务器收到新订单。 */
+    @Test
+    public void newSalesOrderIsCreated() throws Exception {
+        server.answer(SO + "/salesOrderAppInfo/page", newOk("{\"list\":[]}"));
+        server.answer("/mall4cloud_catering/c/customer/customer/list", newOk("[{\"id\":3,\"name\":\"一中食堂\",\"province\":\"\",\"city\":\"\",\"county\":\"\",\"addr\":\"校内\"}]"));
+        server.answer(SQ + "/salesList", newOk("[{\"id\":4,\"name\":\"王五\"}]"));
+        server.answer(SQ + "/ingredientsAndProcessedIngredientsList", newOk("{\"list\":[{\"id\":31,\"name\":\"土豆\",\"type\":1,\"purchasingUnit\":\"斤\",\"availableCount\":10,\"price\":200}]}"));
+        server.answer(SO + "/salesOrderAppInfo/createAppSalesOrder", newOk("null"));
+        SalesOrderActivity list = openTile("sell", "销售订单");
+        clickText(list, "新增");
+        com.sx.workflow.activitys.sale.NewSaleOrderActivity order = next(list);
+        clickId(order, R.id.tv_customer);
+        confirmDialog("确定");
+        clickId(order, R.id.tv_start_time);
+        confirmDialog("确定");
+        clickId(order, R.id.tv_person);
+        confirmDialog("确定");
+        clickId(order, R.id.ll_select_food);
+        com.sx.workflow.activitys.sale.NewSaleOrderSelectFoodActivity food = next(order);
+        clickId(food, R.id.iv_add);
+        clickId(food, R.id.tv_confirm);
+        returnResult(order, food);
+        assertEquals("王五", textOf(order, R.id.tv_person));
+
+        clickId(order, R.id.tv_save);
+        waitFor(() -> server.last(SO + "/salesOrderAppInfo/createAppSalesOrder") != null);
+        String body = server.last(SO + "/salesOrderAppInfo/createAppSalesOrder").body;
+        assertTrue(body, body.contains("\"customerId\":3") && body.contains("\"ingredientId\":31") && body.contains("\"salesCount\":1"));
+        waitFor(order::isFinishing);
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 销售报价 → 新增 → 客户、有效期、业务员、商品数量 → 保存：服务器收到新报价。 */
+    @Test
+    public void newQuotationIsCreated() throws Exception {
+        server.answer(SQ + "/appSalesQuoteInfo/page", newOk("{\"list\":[]}"));
+        server.answer("/mall4cloud_catering/c/customer/customer/list", newOk("[{\"id\":3,\"name\":\"二中食堂\"}]"));
+        server.answer(SQ + "/salesList", newOk("[{\"id\":4,\"name\":\"王五\"}]"));
+        server.answer(SQ + "/ingredientsAndProcessedIngredientsList", newOk("{\"list\":[{\"id\":31,\"name\":\"土豆\",\"type\":1,\"purchasingUnit\":\"斤\",\"availableCount\":10,\"price\":200}]}"));
+        server.answer(SQ + "/appSalesQuoteInfo/createAppSalesQuote", newOk("null"));
+        SalesQuotationActivity list = openTile("sell", "销售报价");
+        clickText(list, "新增");
+        com.sx.workflow.activitys.sale.NewOfferActivity offer = next(list);
+        clickId(offer, R.id.tv_customer);
+        confirmDialog("确定");
+        clickId(offer, R.id.tv_start_time);
+        confirmDialog("确定");
+        clickId(offer, R.id.tv_end_time);
+        confirmDialog("确定");
+        clickId(offer, R.id.tv_person);
+        confirmDialog("确定");
+        clickId(offer, R.id.ll_select_food);
+        com.sx.workflow.activitys.sale.NewOfferSelectFoodActivity food = next(offer);
+        clickId(food, R.id.iv_add);
+        clickId(food, R.id.tv_confirm);
+        returnResult(offer, food);
+        assertEquals("二中食堂", textOf(offer, R.id.tv_customer));
+
+        clickId(offer, R.id.tv_save);
+        waitFor(() -> server.last(SQ + "/appSalesQuoteInfo/createAppSalesQuote") != null);
+        String body = server.last(SQ + "/appSalesQuoteInfo/createAppSalesQuote").body;
+        assertTrue(body, body.contains("\"customerId\":3") && body.contains("\"ingredientId\":31") && body.contains("\"quoteCount\":1"));
+        waitFor(offer::isFinishing);
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** 销售报价 → 详情 → 编辑 → 保存：服务器收到修改，报价列表重新加载。 */
     @Test
     public void editedQuotationIsSavedAndTheQuotationListReloads() throws Exception {

@@ -2,9 +2,12 @@ package com.sx.workflow.station;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.MainActivity;
 import com.sx.workflow.activitys.MainCleanActivity;
@@ -39,6 +42,8 @@ import com.sx.workflow.ui.fragment.MajorApprovedFlowFragment;
 import com.sx.workflow.ui.fragment.MajorApprovedFragment;
 import com.sx.workflow.ui.fragment.MajorOutFlowFragment;
 import com.sx.workflow.ui.fragment.TablewareRecyclingFragment;
+
+import me.iwf.photopicker.PhotoPagerActivity;
 
 import org.junit.Test;
 
@@ -137,5 +142,46 @@ public class StationPagesTest extends StationTestBase {
         Activity main = loginToStation("3", "烹饪");
         waitFor(() -> main.findViewById(R.id.suspended).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.suspended).getVisibility());
+    }
+
+    /** Menu tile 每日晨检: the 停工人员 tab lists the laid-off staff grouped by type with a count. */
+    @Test
+    public void morningCheckListsLaidOffStaffByType() throws Exception {
+        server.answer("/mall4cloud_catering/c/management/hr/inspect/inspect/info", newOk("{\"layoffCount\":1,\"details\":[[],[],[{\"id\":9,\"employeeId\":7,"
+                + "\"employeeName\":\"李四\",\"employeeType\":\"帮厨\",\"status\":\"3\",\"items\":[]}],[]]}"));
+        Activity main = loginWithMenus("[{\"name\":\"菜单\",\"path\":\"MorningCheck\"}]");
+        Activity check = tap(main, "每日晨检");
+        waitFor(() -> ((TabLayout) check.findViewById(R.id.tabLayout)).getTabCount() == 4);
+        ((TabLayout) check.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        waitFor(() -> shown(check, "李四"));
+        assertTrue(shown(check, "帮厨") && shown(check, "1人"));
+    }
+
+    /** Menu tile 留样管理, a sample row, then the 食品信息 tab: ingredients show and the QR code opens in the viewer. */
+    @Test
+    public void sampleDetailShowsIngredientsAndOpensCode() throws Exception {
+        String s = "/mall4cloud_catering/c/app/dishsample/dishSampleInfo/";
+        server.answer(s + "page", newOk("{\"list\":[{\"id\":21,\"mealDate\":\"2024-05-06\",\"mealType\":2,\"dishName\":\"米饭\",\"sampleStatus\":1,\"dealStatus\":0}]}"));
+        server.answer(s + "viewSampleInfo", newOk("{\"id\":21,\"sampleTraceCode\":\"T21\",\"mealDate\":\"2024-05-06\",\"mealTypeDes\":\"午餐\",\"dishName\":\"米饭\","
+                + "\"dishSampleIngredientVos\":[{\"processedIngredientName\":\"蒸米\",\"ingredientsName\":\"大米\"}]}"));
+        Activity list = tap(loginWithMenus("[{\"name\":\"菜单\",\"path\":\"Sample\"}]"), "留样管理");
+        waitFor(() -> shown(list, "米饭"));
+        Activity detail = tap(list, "米饭");
+        waitFor(() -> ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabCount() == 2);
+        ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> shown(detail, "蒸米"));
+        assertTrue(server.last(s + "viewSampleInfo").query.contains("id=21") && shown(detail, "大米"));
+        detail.findViewById(R.id.im_qrcode).performClick();
+        assertEquals(PhotoPagerActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the shown text's nearest parent that listens for taps (a menu tile, a list row) and returns the screen it starts. */
+    private static <T extends Activity> T tap(Activity from, String text) throws Exception {
+        View view = find(from.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return startNext(from);
     }
 }

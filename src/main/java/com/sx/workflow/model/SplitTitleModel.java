@@ -1,15 +1,15 @@
 package com.sx.workflow.model;
 
 public class SplitTitleModel {
-    private Integer packageId;
+    private int packageId;
     private String titleName;
     private String titleNumber;
 
-    public Integer getPackageId() {
+    public int getPackageId() {
         return packageId;
     }
 
-    public void setPackageId(Integer packageId) {
+    public void setPackageId(int packageId) {
         this.packageId = packageId;
     }
 

@@ -13,12 +13,14 @@ import android.widget.TextView;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.EmployeeMemberSelectActivity;
 import com.sx.workflow.activitys.ImageVideoPlayerActivity;
+import com.sx.workflow.activitys.RecyclingDetailActivity;
 import com.sx.workflow.activitys.SafeCampusInOutDetailActivity;
 import com.sx.workflow.activitys.SplitDetailActivity;
 import com.sx.workflow.activitys.TaskActivity;
 import com.sx.workflow.leader.LeaderTestBase;
 import com.sx.workflow.model.EmployeeMemberSelectModel;
 import com.sx.workflow.model.SafeCampusInOutModel;
+import com.sx.workflow.ui.DialogFragment.DinningCommitDialogFragment;
 import com.sx.workflow.utils.UserPreferences;
 
 import org.junit.Test;
@@ -106,6 +108,34 @@ public class EntryScreensTest extends LeaderTestBase {
         assertEquals(3, back.size());
         assertFalse(back.get(0).isSelect());
         assertTrue(back.get(2).isSelect());
+    }
+
+
+    @Test
+    public void recyclingDetailSubmitsSelectableRows() throws Exception {
+        server.answer("/catering/workflow/task/dailyDistributionTeacherStatistics", oldOk("{\"id\":\"t1\",\"status\":\"0\","
+                + "\"packageSetMenuAllStatisticsVOList\":[{\"oderNumber\":3,\"packagSetMenuName\":\"A\"},{\"oderNumber\":5,\"packagSetMenuName\":\"B\"}]}"));
+        server.answer("/catering/workflow/task/dailyDistributionStudentStatistics", oldOk("{\"clazzDailyStatisticsVOList\":["
+                + "{\"id\":\"c1\",\"clazzName\":\"一班\",\"status\":\"0\",\"riceCookerNumber\":1,\"foodBoxNumber\":2,\"cutleryBoxNumber\":3,\"oderNumber\":37,\"packageSetMenuStatisticsVOList\":[{\"oderNumber\":4},{\"oderNumber\":6}]},"
+                + "{\"id\":\"c2\",\"clazzName\":\"二班\",\"status\":\"2\",\"riceCookerNumber\":1,\"foodBoxNumber\":2,\"cutleryBoxNumber\":3,\"oderNumber\":36,\"packageSetMenuStatisticsVOList\":[{\"oderNumber\":1}]}]}"));
+        server.answer("/catering/workflow/task/distributionTaskFinsh", oldOk("\"ok\""));
+        RecyclingDetailActivity screen = open(RecyclingDetailActivity.class, new Intent().putExtra("detailTaskId", "d9")
+                .putExtra("baseType", "tablewareRecycle").putExtra("titleName", "餐具回收").putExtra("state", "0"));
+        waitFor(() -> server.last("/catering/workflow/task/dailyDistributionStudentStatistics") != null);
+        assertTrue(server.last("/catering/workflow/task/dailyDistributionTeacherStatistics").body.contains("distributionTaskId=d9"));
+        String shown = texts(screen.findViewById(R.id.rvStudentDetail)) + texts(screen.findViewById(R.id.rvTeacherMessage));
+        assertTrue(shown, shown.contains("一班") && shown.contains("37") && shown.contains("8"));
+
+        // 全选只选中可回收的老师行和一班，二班已回收
+        screen.findViewById(R.id.allSelect).performClick();
+        screen.findViewById(R.id.tvSubmit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DinningCommitDialogFragment dialog = (DinningCommitDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment");
+        dialog.getDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> server.last("/catering/workflow/task/distributionTaskFinsh") != null);
+        String sent = server.last("/catering/workflow/task/distributionTaskFinsh").body;
+        assertTrue(sent, sent.contains("type=2") && sent.contains("taskDistributionInfoIds=t1%2Cc1")
+                && sent.contains("workflowTaskDistributionId=d9") && sent.contains("approvalState=2"));
     }
 
     @Test

@@ -37,6 +37,13 @@ public abstract class BaseStationMainActivity extends BaseActivity {
      */
     protected abstract void initFragment();
 
+    /**
+     * 工位主页记下已有工位；菜单首页和无岗位首页不是工位主页
+     */
+    protected boolean isStationPage() {
+        return true;
+    }
+
     protected void addTab(int tabId, Fragment fragment) {
         tabIdList.add(tabId);
         fragmentList.add(fragment);
@@ -49,7 +56,9 @@ public abstract class BaseStationMainActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         isHome = true;
-        UserPreferences.setIsHaveStation(true);
+        if (isStationPage()) {
+            UserPreferences.setIsHaveStation(true);
+        }
         showSuspended(false);
         initFragment();
         commite(0);

@@ -13,6 +13,7 @@ import com.lorbera.framework.ui.BaseActivity;
 import com.sx.workflow.R;
 import com.sx.workflow.receiver.MyJpushReceiver;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.utils.VersionUpdateHelper;
 
 import java.util.ArrayList;
 
@@ -44,6 +45,13 @@ public abstract class BaseStationMainActivity extends BaseActivity {
         return true;
     }
 
+    /**
+     * 检查新版本：角色登录的首页问旧服务器，账号登录的首页改为问新服务器
+     */
+    protected void checkVersionUpdate() {
+        VersionUpdateHelper.check(this);
+    }
+
     protected void addTab(int tabId, Fragment fragment) {
         tabIdList.add(tabId);
         fragmentList.add(fragment);
@@ -73,6 +81,7 @@ public abstract class BaseStationMainActivity extends BaseActivity {
                 }
             }
         });
+        checkVersionUpdate();
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.sx.workflow.ui.fragment.LeaderHomeFragment;
 import com.sx.workflow.ui.fragment.MainLeaderUserFragment;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.utils.VersionUpdateHelper;
 
 import de.greenrobot.event.EventBus;
 
@@ -91,6 +92,7 @@ public class MainLeaderActivity extends BaseActivity {
                 }
             }
         });
+        VersionUpdateHelper.check(this);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.sx.workflow.R;
 import com.sx.workflow.ui.fragment.ApplicationProgramFragment;
 import com.sx.workflow.ui.fragment.MainRepertoryOutFragment;
 import com.sx.workflow.ui.fragment.NewMainUserFragment;
+import com.sx.workflow.utils.VersionUpdateHelper;
 
 /**
  * 首页（账号登录后）：应用菜单、出库、我的
@@ -18,6 +19,11 @@ public class NewMainActivity extends BaseStationMainActivity {
     @Override
     protected boolean isStationPage() {
         return false;
+    }
+
+    @Override
+    protected void checkVersionUpdate() {
+        VersionUpdateHelper.checkNew(this);
     }
 
     @Override

@@ -11,9 +11,13 @@ public class TablewareInformationModel {
         this.number = number;
     }
 
-    public TablewareInformationModel(String name, String number, String rate) {
+    /**
+     * 脏污登记：totalNumber 为餐具总数，number 为脏污数量，未填时为 "-"，比例也为 "-"
+     */
+    public TablewareInformationModel(String name, String totalNumber, String number) {
         this(name, number);
-        this.rate = rate;
+        this.totalNumber = totalNumber;
+        this.rate = "-";
     }
 
     public String getName() {

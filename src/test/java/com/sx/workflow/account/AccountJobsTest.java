@@ -263,6 +263,7 @@ public class AccountJobsTest extends ServerTestBase {
         SettingActivity setting = settingsAfterTokenLogin();
         setting.findViewById(R.id.tv_about_us).performClick();
         AboutUsActivity about = startNext(setting);
+        assertEquals("开心虎管理 v1.0.0", text(about, R.id.tv_app_name));
         about.findViewById(R.id.rl_to_about).performClick();
         AboutUsImgActivity images = startNext(about);
         waitFor(() -> ((RecyclerView) images.findViewById(R.id.ryAboutUs)).getAdapter().getItemCount() == 2);

@@ -2,6 +2,7 @@ package com.sx.workflow.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +49,7 @@ import com.sx.workflow.ui.fragment.StockFragment;
 import com.sx.workflow.utils.UserPreferences;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -111,6 +114,24 @@ public class MainPageLoginTest extends ServerTestBase {
     }
 
     @Test
+    public void menuPageOffersNewerVersionUntilSkipped() throws Exception {
+        String check = "/mall4cloud_catering/c/app/information/platformTextTemplate/ua/checkVersionUpdate";
+        server.answer(check, newOk("{\"version\":\"1.1.0\",\"content\":\"修复问题\",\"ifForce\":0,\"ifUpdate\":true}"));
+        NewMainActivity page = loginWithMenus("[{\"name\":\"采购\",\"path\":\"purchase\"}]");
+        assertTrue(server.last(check).query.contains("version=1.0.0"));
+        DialogFragment prompt = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("update_version");
+        assertEquals("V1.1.0", text(prompt.getView(), R.id.version_code));
+        assertEquals("修复问题", text(prompt.getView(), R.id.version_content));
+        prompt.getView().findViewById(R.id.version_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prompt.isAdded());
+
+        NewMainActivity again = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(check)).count() == 2);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("update_version"));
+    }
+
+    @Test
     public void workerWithCheckInLandsOnAttendancePage() throws Exception {
         server.answer("/catering/workflow/developerWorkWeixin/getcheckinoption", oldOk("[]"));
         server.answer("/catering/workflow/developerWorkWeixin/getcheckinDaydata", oldOk(
@@ -140,6 +161,7 @@ public class MainPageLoginTest extends ServerTestBase {
     @Test
     public void leaderLandsOnLeaderPage() throws Exception {
         MainLeaderActivity page = loginAs(leader("c2"));
+        assertTrue(server.last("/catering/app/Other/checkVersionUpdate").body.contains("version=1.0.0"));
 
         Fragment home = shown(page);
         assertEquals(LeaderHomeFragment.class, home.getClass());

@@ -107,7 +107,7 @@ public class InspectionTest extends MenuTestBase {
 
     @Test
     public void inspectionPlanIsExecuted() throws Exception {
-        server.answer(M + "/inspection_plan/page", newOk("{\"list\":[{\"id\":41,\"planName\":\"五月抽检\",\"sampleType\":2,\"sampleTypeName\":\"蔬菜\","
+        server.answer(M + "/inspection_plan/page", newOk("{\"list\":[{\"id\":41,\"state\":1,\"planName\":\"五月抽检\",\"sampleType\":2,\"sampleTypeName\":\"蔬菜\","
                 + "\"executionStartTime\":\"2024-05-01\",\"executionEndTime\":\"2099-05-31\",\"inspectionItemList\":[{\"id\":81,\"itemName\":\"农残\",\"type\":2,"
                 + "\"qualifiedOption\":\"合格\",\"ineligibleOptions\":\"不合格\"}]}]}"));
         server.answer(M + "/inspection_report/getSampleList", newOk("[{\"id\":91,\"name\":\"青菜\"}]"));

@@ -1,9 +1,13 @@
 package com.sx.workflow.station;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.CleanApproveApprovedActivity;
@@ -11,11 +15,11 @@ import com.sx.workflow.activitys.DecontaminationCompletedActivity;
 
 import org.junit.Test;
 
-/** Dishwash (role 6) records washing; wash approval (role 11) approves it. */
+/** Dishwash (role 6) records washing; wash approval (role 11) approves it with a stain count. */
 public class WashJobsTest extends StationTestBase {
 
     private static final String WASH = "{\"id\":\"x1\",\"state\":\"%s\",\"userName\":\"王五\",\"reamrk\":\"洗净\",\"specifiedTime\":\"12:00\","
-            + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"tablewareList\":[{\"name\":\"餐盘\",\"number\":30,\"type\":1}]}";
+            + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"tablewareList\":[{\"name\":\"餐盘\",\"number\":40,\"type\":1},{\"name\":\"碗\",\"number\":20,\"type\":2}]}";
 
     @Test
     public void recordWashing() throws Exception {
@@ -47,12 +51,19 @@ public class WashJobsTest extends StationTestBase {
         approve.findViewById(R.id.disinfection_layout).performClick();
         ((EditText) approve.findViewById(R.id.temperature)).setText("120");
         ((EditText) approve.findViewById(R.id.time)).setText("30");
+        approve.findViewById(R.id.stain_layout).performClick();
+        RecyclerView stains = approve.findViewById(R.id.recyclerView_stain);
+        waitFor(() -> stains.getChildCount() == 2);
+        ((EditText) stains.getChildAt(0).findViewById(R.id.edittext)).setText("4");
+        assertEquals("10%", ((TextView) stains.getChildAt(0).findViewById(R.id.rate)).getText().toString());
         approve.findViewById(R.id.true_layout).performClick();
         ((EditText) approve.findViewById(R.id.approve_remark)).setText("合格");
         approve.findViewById(R.id.tv_yes).performClick();
         String body = sent(TASK + "washingApproval");
         assertTrue(body, body.contains("workflowTaskDecontaminationId=x1") && body.contains("approvalState=2")
                 && body.contains("verificationResult=1") && body.contains("remark=合格")
-                && body.contains("\"temperature\":\"120\"") && body.contains("\"time\":\"30\""));
+                && body.contains("\"temperature\":\"120\"") && body.contains("\"time\":\"30\"")
+                && body.contains("{\"name\":\"餐盘\",\"number\":\"4\",\"rate\":\"10%\"")
+                && body.contains("{\"name\":\"碗\",\"number\":\"-\""));
     }
 }

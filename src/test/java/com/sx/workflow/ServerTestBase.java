@@ -7,8 +7,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lorbera.framework.MyActivityManager;
 import com.lorbera.framework.net.HttpComponent;
@@ -131,6 +136,51 @@ public abstract class ServerTestBase {
         }
     }
 
+    /**
+     * Taps a view as a user would: it is on the screen with a size, and it says what it does (a
+     * word, a hint, or a picture for an icon); else a user could not tap it.
+     */
+    protected static void tap(View view) {
+        if (view == null) {
+            throw new AssertionError("nothing to tap");
+        }
+        // the screen is drawn before a user taps
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user cannot see " + name + " (shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        if (!saysWhatItDoes(view)) {
+            throw new AssertionError(name + " has no word");
+        }
+        view.performClick();
+    }
+
+    private static boolean saysWhatItDoes(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof CompoundButton || view.getContentDescription() != null) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            return text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (saysWhatItDoes(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     protected static String oldOk(String data) {
         return "{\"code\":1000,\"info\":\"成功\",\"data\":" + data + "}";
     }
@@ -180,7 +230,7 @@ public abstract class ServerTestBase {
     protected static <T extends Activity> T loginAs(String userJson) throws Exception {
         server.answer("/catering/workflow/user/login", oldOk(userJson));
         LoginActivity login = loginScreen("13800000000", "123456");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         waitFor(login::isFinishing);
         return startNext(login);
     }
@@ -194,7 +244,7 @@ public abstract class ServerTestBase {
         server.answer("/mall4cloud_catering/c/management/hr/employee/info", newOk("{\"phone\":\"13800000000\",\"id\":1}"));
         server.answer("/mall4cloud_auth/c/management/menu/management/list_menu_ids", newOk(menusJson));
         LoginActivity login = loginScreen("13800000000", "123456");
-        login.findViewById(R.id.tv_login1).performClick();
+        tap(login.findViewById(R.id.tv_login1));
         waitFor(login::isFinishing);
         return startNext(login);
     }

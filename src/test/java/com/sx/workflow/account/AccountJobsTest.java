@@ -58,18 +58,18 @@ public class AccountJobsTest extends ServerTestBase {
     @Test
     public void tokenLoginMeTabChangesPasswordWithToken() throws Exception {
         NewMainActivity main = loginWithMenus("[{\"path\":\"purchase\"}]");
-        main.findViewById(R.id.rb_main_tab_me).performClick();
+        tap(main.findViewById(R.id.rb_main_tab_me));
         assertEquals("账号：13800000000", text(main, R.id.tvAccount));
 
-        main.findViewById(R.id.rl_setting).performClick();
+        tap(main.findViewById(R.id.rl_setting));
         SettingActivity setting = startNext(main);
-        setting.findViewById(R.id.tv_reset_pwd).performClick();
+        tap(setting.findViewById(R.id.tv_reset_pwd));
         SettingSetPwdActivity pwd = startNext(setting);
         server.answer("/catering/workflow/user/updateUserPwd", oldOk("null"));
         ((EditText) pwd.findViewById(R.id.et_user_old_pwd)).setText("old12345");
         ((EditText) pwd.findViewById(R.id.et_user_new_pwd)).setText("new12345");
         ((EditText) pwd.findViewById(R.id.et_user_new_pwd_2)).setText("new12345");
-        pwd.findViewById(R.id.btn_user_save).performClick();
+        tap(pwd.findViewById(R.id.btn_user_save));
         waitFor(pwd::isFinishing);
 
         String body = server.last("/catering/workflow/user/updateUserPwd").body;
@@ -82,15 +82,15 @@ public class AccountJobsTest extends ServerTestBase {
     public void leaderMeTabShowsKitchenAndLogsOut() throws Exception {
         MainLeaderActivity main = loginAs("{\"roleType\":2,\"token\":\"tk1\",\"userName\":\"13800000000\",\"nickName\":\"李四\","
                 + "\"ckId\":\"c2\",\"centralKitchenLoginVOList\":[{\"ckId\":\"c1\",\"name\":\"一号中厨\"},{\"ckId\":\"c2\",\"name\":\"二号中厨\"}]}");
-        main.findViewById(R.id.rb_main_tab_me).performClick();
+        tap(main.findViewById(R.id.rb_main_tab_me));
 
         assertEquals("李四", text(main, R.id.tvName));
         assertEquals("二号中厨", text(main, R.id.tvRoleName));
         assertEquals("tk1", UserPreferences.getToken());
 
-        main.findViewById(R.id.rl_setting).performClick();
+        tap(main.findViewById(R.id.rl_setting));
         SettingActivity setting = startNext(main);
-        setting.findViewById(R.id.btn_login_out).performClick();
+        tap(setting.findViewById(R.id.btn_login_out));
         assertEquals(LoginActivity.class, startNext(setting).getClass());
         assertNull(UserPreferences.getUserInfo());
         assertNull(UserPreferences.getToken());
@@ -103,7 +103,7 @@ public class AccountJobsTest extends ServerTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         View item = list.getChildAt(position);
-        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
+        tap((viewId == 0 ? item : item.findViewById(viewId)));
     }
 
     /** 选工位（job 4 的路径）：工位列表 → 选第一个 → 同步用户 → 1 秒后主页 */
@@ -123,8 +123,8 @@ public class AccountJobsTest extends ServerTestBase {
     public void roleSwitchToLeaderOpensLeaderMain() throws Exception {
         server.answer("/catering/workflow/user/choiceRole", oldOk("{\"roleType\":2,\"token\":\"tk2\",\"nickName\":\"李四\"}"));
         RoleSwitchingActivity roles = loginAs("{\"roleType\":3,\"token\":\"tk1\",\"roleNumber\":2}");
-        roles.findViewById(R.id.leader).performClick();
-        roles.findViewById(R.id.next).performClick();
+        tap(roles.findViewById(R.id.leader));
+        tap(roles.findViewById(R.id.next));
         waitFor(() -> UserPreferences.getUserInfo().getRoleType() == 2);
 
         assertEquals(MainLeaderActivity.class, startNext(roles).getClass());
@@ -139,8 +139,8 @@ public class AccountJobsTest extends ServerTestBase {
         server.answer("/catering/workflow/user/choiceRole", oldOk("{\"roleType\":1,\"token\":\"tk2\"}"));
         server.answer("/catering/workflow/user/getDepartmentTypeList", oldOk("[{\"id\":\"s9\",\"name\":\"采购\",\"typeId\":\"9\"}]"));
         RoleSwitchingActivity roles = loginAs("{\"roleType\":3,\"token\":\"tk1\"}");
-        roles.findViewById(R.id.workFlow).performClick();
-        roles.findViewById(R.id.next).performClick();
+        tap(roles.findViewById(R.id.workFlow));
+        tap(roles.findViewById(R.id.next));
         ChoiceStationActivity choice = startNext(roles);
 
         Activity main = chooseStation(choice, "{\"roleType\":1,\"token\":\"tk2\",\"departmentId\":\"s9\",\"departmentTypeId\":\"9\",\"departmentName\":\"采购\"}");
@@ -160,17 +160,17 @@ public class AccountJobsTest extends ServerTestBase {
         ChoiceStationActivity choice = loginAs("{\"roleType\":1,\"token\":\"tk1\"}");
         MainCleanApproveActivity main = chooseStation(choice, "{\"roleType\":1,\"ifLeader\":1,\"token\":\"tk1\",\"userName\":\"138\","
                 + "\"departmentId\":\"s11\",\"departmentTypeId\":\"11\",\"departmentName\":\"初洗审批\"}");
-        main.findViewById(R.id.rb_main_tab_me).performClick();
-        main.findViewById(R.id.rl_station_technology).performClick();
+        tap(main.findViewById(R.id.rb_main_tab_me));
+        tap(main.findViewById(R.id.rl_station_technology));
         ProcessFlowActivity flow = startNext(main);
         waitFor(() -> text(flow, R.id.title).equals("初洗"));
 
-        flow.findViewById(R.id.controls).performClick();
+        tap(flow.findViewById(R.id.controls));
         ((EditText) flow.findViewById(R.id.content)).setText("");
-        flow.findViewById(R.id.controls).performClick();
+        tap(flow.findViewById(R.id.controls));
         assertEquals("请输入工位工艺流程内容", ShadowToast.getTextOfLatestToast());
         ((EditText) flow.findViewById(R.id.content)).setText("先洗后切");
-        flow.findViewById(R.id.controls).performClick();
+        tap(flow.findViewById(R.id.controls));
         waitFor(() -> server.last("/catering/workflow/task/updateTechnologicalProcess") != null);
 
         String body = URLDecoder.decode(server.last("/catering/workflow/task/updateTechnologicalProcess").body, "UTF-8");
@@ -182,14 +182,14 @@ public class AccountJobsTest extends ServerTestBase {
     public void walletWithdrawReloadsBalance() throws Exception {
         server.answer("/catering/workflow/user/getStaffPrice", oldOk("{\"huDou\":12,\"introduce\":\"1元\"}"));
         MainNotIdentityActivity main = loginAs("{\"roleType\":1,\"ifShowCheckingIn\":1,\"token\":\"tk1\",\"nickName\":\"王五\",\"userName\":\"139\"}");
-        main.findViewById(R.id.rb_main_tab_me).performClick();
+        tap(main.findViewById(R.id.rb_main_tab_me));
         waitFor(() -> text(main, R.id.tv_hu_hu).equals("贝豆：12个"));
         assertEquals("王五", text(main, R.id.tvName));
 
-        main.findViewById(R.id.rl_hu).performClick();
+        tap(main.findViewById(R.id.rl_hu));
         WalletActivity wallet = startNext(main);
         waitFor(() -> text(wallet, R.id.tv_hu).equals("贝豆：12个"));
-        wallet.findViewById(R.id.tv_selloff).performClick();
+        tap(wallet.findViewById(R.id.tv_selloff));
         Intent request = shadowOf(wallet).peekNextStartedActivityForResult().intent;
         SellOffActivity sellOff = startNext(wallet);
         server.answer("/catering/workflow/user/staffWalletWithdrawal", oldOk("\"ok\""));
@@ -197,7 +197,7 @@ public class AccountJobsTest extends ServerTestBase {
         ((EditText) sellOff.findViewById(R.id.et_name)).setText("王五");
         ((EditText) sellOff.findViewById(R.id.et_bank_number)).setText("13900000000");
         ((EditText) sellOff.findViewById(R.id.et_edit_money)).setText("12.0");
-        sellOff.findViewById(R.id.tv_selloff).performClick();
+        tap(sellOff.findViewById(R.id.tv_selloff));
         waitFor(sellOff::isFinishing);
 
         assertTrue(server.last("/catering/workflow/user/staffWalletWithdrawal").body.contains("number=12"));
@@ -225,8 +225,8 @@ public class AccountJobsTest extends ServerTestBase {
 
     private static SettingActivity settingsAfterTokenLogin() throws Exception {
         NewMainActivity main = loginWithMenus("[{\"path\":\"purchase\"}]");
-        main.findViewById(R.id.rb_main_tab_me).performClick();
-        main.findViewById(R.id.rl_setting).performClick();
+        tap(main.findViewById(R.id.rb_main_tab_me));
+        tap(main.findViewById(R.id.rl_setting));
         return startNext(main);
     }
 
@@ -242,7 +242,7 @@ public class AccountJobsTest extends ServerTestBase {
         server.answer("/catering/workflow/platformTextTemplate/getAppTextTemplate",
                 oldOk("{\"childContract\":\"<p>儿童协议</p>\",\"paymentRules\":\"<p>缴费规则</p>\"}"));
         SettingActivity setting = settingsAfterTokenLogin();
-        setting.findViewById(R.id.tv_fuwu_xieyi).performClick();
+        tap(setting.findViewById(R.id.tv_fuwu_xieyi));
         RegistProtocolActivity regist = startNext(setting);
         waitFor(() -> shadowOf((WebView) regist.findViewById(R.id.wv_webview)).getLastLoadDataWithBaseURL() != null);
         assertTrue(webText(regist).startsWith("<p>服务协议</p>"));
@@ -261,10 +261,10 @@ public class AccountJobsTest extends ServerTestBase {
         server.answer("/catering/workflow/platformTextTemplate/getAppTextTemplate",
                 oldOk("{\"businessLicense\":[\"http://img/a.png\",\"http://img/b.png\"]}"));
         SettingActivity setting = settingsAfterTokenLogin();
-        setting.findViewById(R.id.tv_about_us).performClick();
+        tap(setting.findViewById(R.id.tv_about_us));
         AboutUsActivity about = startNext(setting);
         assertEquals("开心虎管理 v1.0.0", text(about, R.id.tv_app_name));
-        about.findViewById(R.id.rl_to_about).performClick();
+        tap(about.findViewById(R.id.rl_to_about));
         AboutUsImgActivity images = startNext(about);
         waitFor(() -> ((RecyclerView) images.findViewById(R.id.ryAboutUs)).getAdapter().getItemCount() == 2);
         clickItem(images, R.id.ryAboutUs, 1, R.id.imAboutUs);
@@ -280,11 +280,11 @@ public class AccountJobsTest extends ServerTestBase {
         SettingActivity setting = settingsAfterTokenLogin();
         assertEquals(View.GONE, setting.findViewById(R.id.tv_dev).getVisibility());
         setting.findViewById(R.id.title_text).performLongClick();
-        setting.findViewById(R.id.tv_dev).performClick();
+        tap(setting.findViewById(R.id.tv_dev));
         DevActivity dev = startNext(setting);
 
         assertEquals(server.url() + "/app-parent/index.html", text(dev, R.id.tv_h5_server));
-        dev.findViewById(R.id.ll_bugly_custom_statistical).performClick();
+        tap(dev.findViewById(R.id.ll_bugly_custom_statistical));
         assertEquals("已发送", ShadowToast.getTextOfLatestToast());
     }
 }

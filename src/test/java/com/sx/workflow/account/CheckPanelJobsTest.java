@@ -43,22 +43,22 @@ public class CheckPanelJobsTest extends ServerTestBase {
         server.answer("/catering/workflow/user/updateUserPwd", oldOk("null"));
         loginAs(CHECKER);
         CheckActivity check = Robolectric.setupActivity(CheckActivity.class);
-        check.findViewById(R.id.check_mine).performClick();
+        tap(check.findViewById(R.id.check_mine));
         CheckMineActivity mine = startNext(check);
         assertEquals("质检员", ((TextView) mine.findViewById(R.id.tvName)).getText().toString());
 
-        mine.findViewById(R.id.edit_password).performClick();
+        tap(mine.findViewById(R.id.edit_password));
         waitFor(() -> mine.getSupportFragmentManager().findFragmentByTag("edit_password") != null);
         Dialog pwd = dialog(mine.getSupportFragmentManager(), "edit_password");
         ((EditText) pwd.findViewById(R.id.et_user_old_pwd)).setText("old12345");
         ((EditText) pwd.findViewById(R.id.et_user_new_pwd)).setText("new12345");
         ((EditText) pwd.findViewById(R.id.et_user_new_pwd_2)).setText("new12345");
-        pwd.findViewById(R.id.btn_user_save).performClick();
+        tap(pwd.findViewById(R.id.btn_user_save));
         waitFor(() -> server.last("/catering/workflow/user/updateUserPwd") != null);
         assertTrue(server.last("/catering/workflow/user/updateUserPwd").body.contains("newPassword=new12345"));
 
         Thread.sleep(600); // 面板忽略 500ms 内的连续点击
-        mine.findViewById(R.id.login_out).performClick();
+        tap(mine.findViewById(R.id.login_out));
         assertEquals(LoginActivity.class, startNext(mine).getClass());
         assertNull(UserPreferences.getUserInfo());
         assertNull(UserPreferences.getToken());
@@ -78,7 +78,7 @@ public class CheckPanelJobsTest extends ServerTestBase {
         waitFor(() -> check.getSupportFragmentManager().findFragmentByTag("distribution") != null);
         DistributionDialogFragment station = (DistributionDialogFragment) check.getSupportFragmentManager().findFragmentByTag("distribution");
         waitFor(() -> server.last("/catering/workflow/task/getGiveWorkflowAward") != null);
-        station.getDialog().findViewById(R.id.reward).performClick();
+        tap(station.getDialog().findViewById(R.id.reward));
         waitFor(() -> station.getChildFragmentManager().findFragmentByTag("reward") != null);
         Dialog reward = dialog(station.getChildFragmentManager(), "reward");
         waitFor(() -> ((TextView) reward.findViewById(R.id.content)).getText().toString().startsWith("A、B"));
@@ -89,16 +89,16 @@ public class CheckPanelJobsTest extends ServerTestBase {
         tiers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         tiers.layout(0, 0, 1080, 1920);
-        tiers.getChildAt(1).performClick();
+        tap(tiers.getChildAt(1));
         server.answer("/catering/workflow/task/getGiveWorkflowAward", oldOk("{\"name\":\"B\",\"leaderAward\":\"20\",\"staffAward\":\"8\","
                 + "\"leaderNames\":[\"李组长\"],\"staffNames\":[\"张三\"],\"time\":\"2026-12-14\"}"));
-        reward.findViewById(R.id.confirm).performClick();
+        tap(reward.findViewById(R.id.confirm));
         waitFor(() -> awardLookups() == 2);
         String body = server.last("/catering/workflow/task/giveWorkflowAward").body;
         assertTrue(body, body.contains("workflowTaskInfoId=ti5") && body.contains("workflowAwardId=a2"));
 
         Thread.sleep(600);
-        station.getDialog().findViewById(R.id.reward).performClick();
+        tap(station.getDialog().findViewById(R.id.reward));
         waitFor(() -> station.getChildFragmentManager().findFragmentByTag("rewardShow") != null);
         assertEquals("B", ((TextView) dialog(station.getChildFragmentManager(), "rewardShow").findViewById(R.id.tv_medal)).getText().toString());
     }

@@ -77,7 +77,7 @@ public class MoreJobsTest extends ServerTestBase {
         ((EditText) feed.findViewById(R.id.et_feed)).setText("饭菜偏咸");
         ((EditText) feed.findViewById(R.id.et_phone)).setText("13900000000");
         assertEquals("4/200", text(feed, R.id.tv_current_textnum));
-        feed.findViewById(R.id.tv_feed).performClick();
+        tap(feed.findViewById(R.id.tv_feed));
         waitFor(feed::isFinishing);
 
         assertEquals(FeedFinishActivity.class, startNext(feed).getClass());
@@ -97,7 +97,7 @@ public class MoreJobsTest extends ServerTestBase {
         IntegralShopDetailActivity detail = startNext(shop);
 
         assertEquals("30K币", text(detail, R.id.tv_score));
-        detail.findViewById(R.id.btn_buy).performClick();
+        tap(detail.findViewById(R.id.btn_buy));
         waitFor(() -> server.last("/sx/micro/parentPoint/pointProduct/buy") != null);
         assertTrue(server.last("/sx/micro/parentPoint/pointProduct/buy").body.contains("productId=g1"));
     }
@@ -126,7 +126,7 @@ public class MoreJobsTest extends ServerTestBase {
 
         assertEquals("确认分餐", text(split, R.id.tv_split));
         assertTrue(server.last("/catering/workflow/foodMenu/getSplitMeal").body.contains("time=2026-12-14"));
-        split.findViewById(R.id.tv_split).performClick();
+        tap(split.findViewById(R.id.tv_split));
         waitFor(() -> server.last("/catering/workflow/foodMenu/teacherMealConfirmation") != null);
         assertTrue(server.last("/catering/workflow/foodMenu/teacherMealConfirmation").body.contains("packageTypeId=p1"));
     }
@@ -148,9 +148,9 @@ public class MoreJobsTest extends ServerTestBase {
         RecyclerView list = downloads.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        downloads.findViewById(R.id.title_right_text).performClick();
+        tap(downloads.findViewById(R.id.title_right_text));
         clickItem(downloads, R.id.recyclerview, 0, 0);
-        downloads.findViewById(R.id.delete).performClick();
+        tap(downloads.findViewById(R.id.delete));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, DownloadPreferences.getList("u1").size());
         assertEquals("b.doc", DownloadPreferences.getList("u1").get(0).getName());
@@ -165,7 +165,7 @@ public class MoreJobsTest extends ServerTestBase {
         loginAs(USER);
         RoleAgreementActivity contract = Robolectric.setupActivity(RoleAgreementActivity.class);
         waitFor(() -> text(contract, R.id.tv_agree).equals("同意签署"));
-        contract.findViewById(R.id.tv_agree).performClick();
+        tap(contract.findViewById(R.id.tv_agree));
         waitFor(() -> text(contract, R.id.tv_agree).equals("已签署"));
 
         assertEquals("已签署", text(contract, R.id.tv_agree));
@@ -195,11 +195,11 @@ public class MoreJobsTest extends ServerTestBase {
         server.answer("/catering/workflow/user/getCode", oldOk("null"));
         SetPwdActivity reset = Robolectric.buildActivity(SetPwdActivity.class,
                 new Intent().putExtra("phoneNum", "13900000000")).setup().get();
-        reset.findViewById(R.id.tv_user_send_auth_code).performClick();
+        tap(reset.findViewById(R.id.tv_user_send_auth_code));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         Window captcha = ShadowAlertDialog.getLatestAlertDialog().getWindow();
         ((EditText) captcha.findViewById(R.id.et_code)).setText("x7k2");
-        captcha.findViewById(R.id.tv_confirm).performClick();
+        tap(captcha.findViewById(R.id.tv_confirm));
         waitFor(() -> server.last("/catering/workflow/user/getCode") != null);
 
         assertTrue(server.last("/catering/workflow/user/verify").body.contains("key=k1"));

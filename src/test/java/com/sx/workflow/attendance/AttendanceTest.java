@@ -49,14 +49,14 @@ public class AttendanceTest extends LeaderTestBase {
         assertEquals(2f, pie.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
 
         // 团队日明细：按名单列出每人状态
-        screen.findViewById(R.id.tv_team_detail).performClick();
+        tap(screen.findViewById(R.id.tv_team_detail));
         AttendanceTeamDayDetailActivity team = startNext(screen);
         waitFor(() -> text(team, R.id.tv_num).equals("3"));
         String shown = texts(team.findViewById(R.id.recyclerView));
-        assertTrue(shown, shown.contains("李四|迟到缺卡|") && shown.contains("王五|旷工|"));
+        assertTrue(shown, shown.contains("李四|后厨|工作日|迟到缺卡|") && shown.contains("王五|后厨|工作日|旷工|"));
 
         // 月视图：异常按 except_days 计
-        screen.findViewById(R.id.tv_change_month).performClick();
+        tap(screen.findViewById(R.id.tv_change_month));
         waitFor(() -> server.last(WORK + "getcheckinMonthdata") != null && text(screen, R.id.tv_abnormal).equals("1"));
         assertEquals("1", text(screen, R.id.tv_normal));
         assertEquals("3", text(screen, R.id.tv_early));
@@ -69,7 +69,7 @@ public class AttendanceTest extends LeaderTestBase {
         server.answer(WORK + "getcheckinoption", oldOk("[]"));
         Activity main = loginAs("{\"roleType\":1,\"ifShowCheckingIn\":1,\"token\":\"tk\",\"userId\":\"u2\",\"nickName\":\"赵师傅\",\"userName\":\"13800000000\",\"wxUserId\":\"wx9\"}");
         ((RadioButton) main.findViewById(R.id.rb_main_tab_me)).setChecked(true);
-        main.findViewById(R.id.rl_attendance_switch).performClick();
+        tap(main.findViewById(R.id.rl_attendance_switch));
         MineAttendanceActivity mine = startNext(main);
         waitFor(() -> text(mine, R.id.tv_work_time).length() > 0);
 

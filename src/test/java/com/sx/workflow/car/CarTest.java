@@ -46,7 +46,7 @@ public class CarTest extends LeaderTestBase {
         assertTrue(server.last(TASK + "leaderGetTaskDistributionCar").body.contains("workflowTaskId=t2"));
 
         ((EditText) screen.findViewById(R.id.search)).setText("沪B");
-        screen.findViewById(R.id.tv_search).performClick();
+        tap(screen.findViewById(R.id.tv_search));
         String shown = texts(screen.findViewById(R.id.recyclerView));
         assertTrue(shown, shown.contains("小李") && !shown.contains("老王"));
         clickRow(screen.findViewById(R.id.recyclerView), 0);
@@ -66,7 +66,7 @@ public class CarTest extends LeaderTestBase {
         server.answer(GPS + "/device/miles", oldOk("{\"code\":0,\"miles\":12.5}"));
         Activity main = loginAs(leader("task"));
         ((RadioButton) main.findViewById(R.id.rb_main_tab_me)).setChecked(true);
-        main.findViewById(R.id.rl_car).performClick();
+        tap(main.findViewById(R.id.rl_car));
         CarSelectActivity list = startNext(main);
         waitFor(() -> texts(list.findViewById(R.id.rvCar)).contains("行驶"));
         assertTrue(server.last(GPS + "/device").body.contains("ckId=ck2"));
@@ -83,17 +83,17 @@ public class CarTest extends LeaderTestBase {
         AMap aMap = ReflectionHelpers.getField(map, "aMap");
         assertEquals(121.5, aMap.getCameraPosition().target.longitude, 0.0001);
 
-        map.findViewById(R.id.llData).performClick();
+        tap(map.findViewById(R.id.llData));
         StatisMapActivity statis = startNext(map);
         waitFor(() -> server.last(GPS + "/device/miles") != null);
         waitFor(() -> text(statis, R.id.tvSumMils).equals("12.5"));
         assertTrue(server.last(GPS + "/device/miles").body.contains("imei=86002"));
         assertEquals("12.5", text(statis, R.id.tvSumMils));
 
-        map.findViewById(R.id.llRePlay).performClick();
+        tap(map.findViewById(R.id.llRePlay));
         android.app.Activity playBack = startNext(map);
         assertEquals("IMEI:86002", text(playBack, R.id.tvImei));
-        playBack.findViewById(R.id.tvEndTime).performClick();
+        tap(playBack.findViewById(R.id.tvEndTime));
         assertEquals("请先选择开始时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -111,7 +111,7 @@ public class CarTest extends LeaderTestBase {
         android.view.ViewGroup circles = (android.view.ViewGroup) root;
         for (int i = 0; i < circles.getChildCount(); i++) {
             if (circles.getChildAt(i).findViewById(R.id.tv_item_title) != null) {
-                circles.getChildAt(i).performClick();
+                tap(circles.getChildAt(i));
             }
         }
         waitFor(() -> server.last(TASK + "qcGetTaskDistributionCar") != null);
@@ -120,7 +120,7 @@ public class CarTest extends LeaderTestBase {
         waitFor(() -> texts(dialog.getDialog().getWindow().getDecorView()).contains("冷链3号"));
         android.view.View look = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.look);
         long infos = count(TASK + "getTaskDistributionCarInfo");
-        look.performClick();
+        tap(look);
         waitFor(() -> count(TASK + "getTaskDistributionCarInfo") > infos);
         assertTrue(server.last(TASK + "getTaskDistributionCarInfo").body.contains("id=dc3"));
         androidx.fragment.app.DialogFragment back = (androidx.fragment.app.DialogFragment) dialog.getChildFragmentManager().getFragments().stream()

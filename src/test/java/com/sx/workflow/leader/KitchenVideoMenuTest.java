@@ -67,8 +67,8 @@ public class KitchenVideoMenuTest extends LeaderTestBase {
     @Test
     public void replayAsksSlotUrlAndPlaysItInSameScreen() throws Exception {
         String back = "/mall4cloud_catering/c/management/mealproviding/";
-        server.answer(back + "getLookingBackDate", newOk("[{\"time\":\"12月13日\",\"lookingBackDateList\":[{\"startTime\":\"1700000000\",\"endTime\":\"1700003600\"}]},"
-                + "{\"time\":\"12月14日\",\"lookingBackDateList\":[{\"startTime\":\"1700086400\",\"endTime\":\"1700090000\"}]}]"));
+        server.answer(back + "getLookingBackDate", newOk("[{\"time\":\"12月13日\",\"lookingBackDateList\":[{\"startTime\":\"2026-12-13 08:00:00\",\"endTime\":\"2026-12-13 09:00:00\"}]},"
+                + "{\"time\":\"12月14日\",\"lookingBackDateList\":[{\"startTime\":\"2026-12-14 08:00:00\",\"endTime\":\"2026-12-14 09:00:00\"}]}]"));
         server.answer(back + "getLookingBack", newOk("\"http://video/slot1.mp4\""));
         CameraVOListModel camera = new CameraVOListModel();
         camera.setSerialNumber("SN9");
@@ -80,7 +80,7 @@ public class KitchenVideoMenuTest extends LeaderTestBase {
         waitFor(() -> server.last(back + "getLookingBack") != null);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         String query = server.last(back + "getLookingBack").query;
-        assertTrue(query, query.contains("serialNumber=SN9") && query.contains("startTime=1700000000"));
+        assertTrue(query, query.contains("serialNumber=SN9") && query.contains("startTime=2026-12-13"));
         assertEquals("12月14日", ((TextView) screen.findViewById(R.id.tv_data_second)).getText().toString());
 
         // 播放时重启本页：须为 singleTop，由 onNewIntent 播放
@@ -110,7 +110,7 @@ public class KitchenVideoMenuTest extends LeaderTestBase {
         assertTrue(shown, shown.contains("A套餐|早餐|12份|午餐|30份|(教师)|"));
 
         // 用餐模式选“午餐”：本周只列午餐
-        thisWeek.findViewById(R.id.menu_layout).performClick();
+        tap(thisWeek.findViewById(R.id.menu_layout));
         Object pop = ReflectionHelpers.getField(weeks.get(1), "menuView");
         clickRow(((View) pop).findViewById(R.id.recyclerView_week), 2);
         shown = texts(thisWeek);

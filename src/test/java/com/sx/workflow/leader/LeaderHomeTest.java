@@ -31,20 +31,20 @@ public class LeaderHomeTest extends LeaderTestBase {
         Activity main = loginAs(leader("task", "unknown"));
         assertEquals(MainLeaderActivity.class, main.getClass());
         String shown = texts(main.findViewById(R.id.ll_main_fragment_content));
-        assertTrue(shown, shown.startsWith("二号厨房|厨务总监|task|unknown|王主任|"));
+        assertTrue(shown, shown.startsWith("二号厨房|消息|王主任|厨务总监|task|unknown|"));
 
         RecyclerView grid = main.findViewById(R.id.ll_main_fragment_content).findViewById(R.id.recyclerView);
         clickRow(grid, 1);
         assertEquals("暂未功能开放，请联系管理员", ShadowToast.getTextOfLatestToast());
         // 两个中心厨房：点侧边打开抽屉
-        main.findViewById(R.id.rl_guide_left).performClick();
+        tap(main.findViewById(R.id.rl_guide_left));
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         for (int i = 0; i < 20; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             drawer.computeScroll();
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        main.findViewById(R.id.ll_home_msg).performClick();
+        tap(main.findViewById(R.id.ll_home_msg));
         assertEquals(NewMsgActivityActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -100,7 +100,7 @@ public class LeaderHomeTest extends LeaderTestBase {
 
         ((TextView) screen.findViewById(R.id.end_time_hour)).setText("09:30");
         ((TextView) screen.findViewById(R.id.end_time_week)).setText("周三");
-        screen.findViewById(R.id.save).performClick();
+        tap(screen.findViewById(R.id.save));
         waitFor(screen::isFinishing);
         String body = server.last("/catering/workflow/cameraPlatfrom/updateCkOperationTime").body;
         assertTrue(body, body.contains("ifOpen=1") && body.contains("startWeek=3") && body.contains("endWeek=5"));

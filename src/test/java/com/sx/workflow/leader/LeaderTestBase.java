@@ -40,7 +40,7 @@ public abstract class LeaderTestBase extends ServerTestBase {
     protected static void clickRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -54,7 +54,7 @@ public abstract class LeaderTestBase extends ServerTestBase {
         Activity choice = loginAs(user);
         RecyclerView stations = choice.findViewById(R.id.rvStation);
         waitFor(() -> stations.getChildCount() > 0);
-        stations.getChildAt(0).performClick();
+        tap(stations.getChildAt(0));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             return shadowOf(choice).peekNextStartedActivity() != null;

@@ -30,7 +30,7 @@ public class SurveyStatisticsTest extends LeaderTestBase {
 
     /** Picks the organisation at the position in the screen's school dialog. */
     private static void pickSchool(Activity screen, int position) {
-        screen.findViewById(R.id.school).performClick();
+        tap(screen.findViewById(R.id.school));
         Dialog dialog = ShadowDialog.getLatestDialog();
         clickRow(dialog.findViewById(R.id.recyclerView), position);
     }
@@ -61,7 +61,7 @@ public class SurveyStatisticsTest extends LeaderTestBase {
         assertTrue(server.last(SURVEY + "getSurveyStatisticsByOrg").body.contains("orgId=31"));
         assertEquals("50%", ((TextView) screen.findViewById(R.id.item_overall_satisfaction)).getText().toString());
         long people = count(SURVEY + "pageSurveyPeople");
-        screen.findViewById(R.id.satisfaction_degree).performClick();
+        tap(screen.findViewById(R.id.satisfaction_degree));
         SchoolSatisfactionActivity school = startNext(screen);
         waitFor(() -> count(SURVEY + "pageSurveyPeople") > people);
         String body = server.last(SURVEY + "pageSurveyPeople").body;
@@ -84,7 +84,7 @@ public class SurveyStatisticsTest extends LeaderTestBase {
 
         pickSchool(screen, 1);
         waitFor(() -> server.last(SURVEY + "getSurveyQuestionStatistics").body.contains("orgId=31"));
-        screen.findViewById(R.id.recyclerView).findViewById(R.id.analyze).performClick();
+        tap(screen.findViewById(R.id.recyclerView).findViewById(R.id.analyze));
         QuestionnaireStatisticsSelectDetailsActivity detail = startNext(screen);
         waitFor(() -> server.last(SURVEY + "getSurveyQuestionStatisticsInfo") != null);
         assertTrue(server.last(SURVEY + "getSurveyQuestionStatisticsInfo").body.contains("orgId=31"));

@@ -75,7 +75,7 @@ public class MainPageLoginTest extends ServerTestBase {
     }
 
     static Fragment tab(FragmentActivity page, int radioId) {
-        page.findViewById(radioId).performClick();
+        tap(page.findViewById(radioId));
         Fragment f = shown(page);
         assertTrue(f.getView() != null && f.getView().isShown());
         return f;
@@ -122,7 +122,7 @@ public class MainPageLoginTest extends ServerTestBase {
         DialogFragment prompt = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("update_version");
         assertEquals("V1.1.0", text(prompt.getView(), R.id.version_code));
         assertEquals("修复问题", text(prompt.getView(), R.id.version_content));
-        prompt.getView().findViewById(R.id.version_next).performClick();
+        tap(prompt.getView().findViewById(R.id.version_next));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prompt.isAdded());
 
@@ -185,8 +185,12 @@ public class MainPageLoginTest extends ServerTestBase {
         server.answer("/catering/workflow/user/synchronizationUser", oldOk(leader("c1")));
         DrawerLayout drawer = page.findViewById(R.id.drawer_layout);
         RecyclerView kitchens = drawer.getChildAt(1).findViewById(R.id.recyclerView);
-        page.findViewById(R.id.rl_guide_left).performClick();
-        kitchens.getChildAt(0).performClick();
+        tap(page.findViewById(R.id.rl_guide_left));
+        for (int i = 0; i < 20 && !drawer.isDrawerVisible(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+        }
+        tap(kitchens.getChildAt(0));
         waitFor(() -> "c1".equals(UserPreferences.getUserInfo().getCkId()));
 
         assertTrue(server.last("/catering/workflow/user/switchoverCkId").body.contains("c1"));
@@ -221,7 +225,7 @@ public class MainPageLoginTest extends ServerTestBase {
         Activity choice = loginAs(user);
         RecyclerView stations = choice.findViewById(R.id.rvStation);
         waitFor(() -> stations.getChildCount() > 0);
-        stations.getChildAt(0).performClick();
+        tap(stations.getChildAt(0));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return shadowOf(choice).peekNextStartedActivity() != null;

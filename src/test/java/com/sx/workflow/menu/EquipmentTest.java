@@ -32,14 +32,14 @@ public class EquipmentTest extends MenuTestBase {
     /** Fills theme, one device, apply time (now) and a deadline a year later, as a user does. */
     private static void fill(Activity form) throws Exception {
         ((EditText) form.findViewById(R.id.et_theme)).setText("燃气灶打不着火");
-        form.findViewById(R.id.tv_equipment).performClick();
+        tap(form.findViewById(R.id.tv_equipment));
         pick(form, (SelectEquipmentActivity select) -> {
             click(select.getWindow().getDecorView(), "燃气灶");
             click(select.getWindow().getDecorView(), "确定");
         });
-        form.findViewById(R.id.tv_apply_time).performClick();
+        tap(form.findViewById(R.id.tv_apply_time));
         clickInDialog("确定");
-        form.findViewById(R.id.tv_finish_time).performClick();
+        tap(form.findViewById(R.id.tv_finish_time));
         WheelView year = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
         year.select(year.getCurrentItem() + 1);
         clickInDialog("确定");
@@ -53,17 +53,17 @@ public class EquipmentTest extends MenuTestBase {
         server.answer(OA + "/submit/saveEquipment", newOk("null"));
         EquipmentRepairActivity repairs = openTileAs(USER, "production", "设备报修");
         waitShown(repairs, "冰柜不制冷");
-        repairs.findViewById(R.id.tv_look).performClick();
+        tap(repairs.findViewById(R.id.tv_look));
         EquipmentRepairDetailActivity detail = startNext(repairs);
         waitFor(() -> server.last(OA + "/submit/getRepairInfo") != null);
         assertTrue(server.last(OA + "/submit/getRepairInfo").query.contains("95"));
 
-        repairs.findViewById(R.id.circle_button).performClick();
+        tap(repairs.findViewById(R.id.circle_button));
         ApplyRepairActivity kind = startNext(repairs);
-        kind.findViewById(R.id.iv_apply_production_repair).performClick();
+        tap(kind.findViewById(R.id.iv_apply_production_repair));
         ApplyRepairCommitActivity form = startNext(kind);
         fill(form);
-        form.findViewById(R.id.tv_commit).performClick();
+        tap(form.findViewById(R.id.tv_commit));
         waitFor(form::isFinishing);
 
         String body = server.last(OA + "/submit/saveEquipment").body;
@@ -80,10 +80,10 @@ public class EquipmentTest extends MenuTestBase {
         EquipmentScrapActivity scraps = openTileAs(USER, "production", "设备报废");
         waitShown(scraps, "旧冰柜");
 
-        scraps.findViewById(R.id.circle_button).performClick();
+        tap(scraps.findViewById(R.id.circle_button));
         ApplyScrapCommitActivity form = startNext(scraps);
         fill(form);
-        form.findViewById(R.id.tv_commit).performClick();
+        tap(form.findViewById(R.id.tv_commit));
         waitFor(form::isFinishing);
 
         String body = server.last(OA + "/submit/saveScrap").body;

@@ -42,13 +42,13 @@ public class HygieneTest extends MenuTestBase {
         waitShown(edit, "钱七");
         // 检查人列表起初为空：点开时再取，取到后打开单选的人员页
         server.answer(PERSONS, newOk("[{\"id\":6,\"name\":\"钱七\"},{\"id\":9,\"name\":\"孙八\"}]"));
-        edit.findViewById(R.id.tv_person).performClick();
+        tap(edit.findViewById(R.id.tv_person));
         pick(edit, (EmployeeMemberSingleSelectActivity select) -> {
             click(select.getWindow().getDecorView(), "孙八");
-            select.findViewById(R.id.tvSubmit).performClick();
+            tap(select.findViewById(R.id.tvSubmit));
         });
         ((EditText) edit.findViewById(R.id.et_clean)).setText("碱洗");
-        edit.findViewById(R.id.tv_commit).performClick();
+        tap(edit.findViewById(R.id.tv_commit));
         waitFor(edit::isFinishing);
 
         StandInRequest put = new StandInRequest(P + "/CleanRecord");
@@ -67,13 +67,13 @@ public class HygieneTest extends MenuTestBase {
         server.answer(P + "/WasteRecord", "{\"code\":\"A00005\",\"msg\":\"记录已锁定\",\"data\":null}");
         WasteBillActivity list = openTile("Waste Log", "废弃物台账");
         waitShown(list, "12.5Kg");
-        list.findViewById(R.id.tv_edit).performClick();
+        tap(list.findViewById(R.id.tv_edit));
         WasteBillAddActivity edit = startNext(list);
         waitShown(edit, "环卫公司");
         assertEquals("回收", ((EditText) edit.findViewById(R.id.et_use)).getText().toString());
 
         ((EditText) edit.findViewById(R.id.et_weight)).setText("20");
-        edit.findViewById(R.id.tv_commit).performClick();
+        tap(edit.findViewById(R.id.tv_commit));
         waitFor(() -> "记录已锁定".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("记录已锁定", ShadowToast.getTextOfLatestToast());
         StandInRequest put = new StandInRequest(P + "/WasteRecord");
@@ -91,17 +91,17 @@ public class HygieneTest extends MenuTestBase {
         UseRecordActivity list = openTile("additive", "使用记录");
         waitShown(list, "小苏打");
 
-        list.findViewById(R.id.tv_edit).performClick();
+        tap(list.findViewById(R.id.tv_edit));
         UseRecordAddActivity edit = startNext(list);
         ((EditText) edit.findViewById(R.id.et_quantity)).setText("6g");
-        edit.findViewById(R.id.tv_commit).performClick();
+        tap(edit.findViewById(R.id.tv_commit));
         waitFor(edit::isFinishing);
         StandInRequest put = new StandInRequest("/mall4cloud_catering/c/processEnviron/additiveRecord");
         assertEquals("PUT", put.method);
         assertTrue(put.body, put.body.contains("\"id\":4") && put.body.contains("\"quantity\":\"6g\"") && put.body.contains("\"operatorId\":6"));
 
         waitShown(list, "小苏打");
-        list.findViewById(R.id.tv_del).performClick();
+        tap(list.findViewById(R.id.tv_del));
         clickInDialog("确认");
         waitFor(() -> "DELETE".equals(new StandInRequest("/mall4cloud_catering/c/processEnviron/additiveRecord").method));
         standin.StandInServer.Request del = server.last("/mall4cloud_catering/c/processEnviron/additiveRecord");

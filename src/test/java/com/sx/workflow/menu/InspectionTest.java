@@ -38,7 +38,7 @@ public class InspectionTest extends MenuTestBase {
                 + "\"planExecutionStartTime\":\"2024-05-01\",\"planExecutionEndTime\":\"2024-05-31\",\"provingStartTime\":\"2024-05-06\",\"provingEndTime\":\"2024-05-08\",\"inspectionReportItemVO\":[]}"));
         InspectionManagementListActivity plans = openTile("inspection", "检验管理");
         waitShown(plans, "检验计划名称：五月抽检");
-        plans.findViewById(R.id.tv_result).performClick();
+        tap(plans.findViewById(R.id.tv_result));
         InspectionManagementRecordActivity reports = startNext(plans);
         waitShown(reports, "检验编号：JY001");
         assertTrue(server.last(M + "/inspection_report/page").query.contains("planId=41"));
@@ -61,7 +61,7 @@ public class InspectionTest extends MenuTestBase {
         server.answer("/mall4cloud_catering/c/inspection/model/getHistoryInspectionMode", newOk("{}"));
         SupervisionInspectionListActivity plans = openTile("supervise", "监督检查管理");
         waitShown(plans, "检验计划名称：食堂督查");
-        plans.findViewById(R.id.tv_result).performClick();
+        tap(plans.findViewById(R.id.tv_result));
         SupervisionInspectionRecordActivity reports = startNext(plans);
         waitShown(reports, "检验编号：DC001");
         assertTrue(shows(reports, "85分"));
@@ -75,7 +75,7 @@ public class InspectionTest extends MenuTestBase {
 
     @Test
     public void supervisionCheckIsSubmittedWithProof() throws Exception {
-        server.answer(M + "/supervision_plan/page", newOk("{\"list\":[{\"id\":42,\"type\":1,\"planName\":\"食堂督查\",\"modelName\":\"卫生模板\",\"modelId\":7,\"modelVersionId\":8,"
+        server.answer(M + "/supervision_plan/page", newOk("{\"list\":[{\"id\":42,\"type\":1,\"state\":1,\"planName\":\"食堂督查\",\"modelName\":\"卫生模板\",\"modelId\":7,\"modelVersionId\":8,"
                 + "\"executionStartTime\":\"2024-05-01\",\"executionEndTime\":\"2099-05-31\"}]}"));
         server.answer("/mall4cloud_catering/c/inspection/model/getHistoryInspectionMode", newOk("{\"libraries\":[{\"itemLibraryId\":5,\"itemLibraryVersionId\":6,"
                 + "\"itemLibrary\":{\"path\":\"地面清洁\",\"options\":[{\"id\":1,\"optionContent\":\"符合\",\"score\":\"10\"},{\"id\":2,\"optionContent\":\"不符合\",\"score\":\"0\"}]}}]}"));
@@ -83,21 +83,21 @@ public class InspectionTest extends MenuTestBase {
         answerUploads();
         SupervisionInspectionListActivity plans = openTile("supervise", "监督检查管理");
         waitShown(plans, "检验计划名称：食堂督查");
-        plans.findViewById(R.id.tv_commit).performClick();
+        tap(plans.findViewById(R.id.tv_commit));
         SupervisionInspectionCommitActivity commit = startNext(plans);
         waitShown(commit, "地面清洁");
         assertTrue(server.last("/mall4cloud_catering/c/inspection/model/getHistoryInspectionMode").query.contains("7"));
 
-        commit.findViewById(R.id.tv_sample_time).performClick();
+        tap(commit.findViewById(R.id.tv_sample_time));
         clickInDialog("确定");
         click(commit.getWindow().getDecorView(), "不符合");
         click(commit.getWindow().getDecorView(), "添加证明");
         RecyclerView proof = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        proof.getChildAt(0).performClick();
+        tap(proof.getChildAt(0));
         pickMedia(commit, R.id.tv_image_select, "photo.jpg");
-        proof.getChildAt(proof.getChildCount() - 1).performClick();
+        tap(proof.getChildAt(proof.getChildCount() - 1));
         pickMedia(commit, R.id.tv_video_select, "clip.mp4");
-        commit.findViewById(R.id.tv_commit).performClick();
+        tap(commit.findViewById(R.id.tv_commit));
         waitFor(commit::isFinishing);
 
         String body = server.last(M + "/supervisionReport/created").body.replace("\\/", "/");
@@ -116,7 +116,7 @@ public class InspectionTest extends MenuTestBase {
         answerUploads();
         InspectionManagementListActivity plans = openTile("inspection", "检验管理");
         waitShown(plans, "检验计划名称：五月抽检");
-        plans.findViewById(R.id.tv_commit).performClick();
+        tap(plans.findViewById(R.id.tv_commit));
         InspectionManagementCommitActivity commit = startNext(plans);
         View sample = null;
         View result = null;
@@ -128,25 +128,25 @@ public class InspectionTest extends MenuTestBase {
             }
         }
 
-        sample.findViewById(R.id.tv_sample_time).performClick();
+        tap(sample.findViewById(R.id.tv_sample_time));
         clickInDialog("确定");
-        sample.findViewById(R.id.tv_select_sample).performClick();
+        tap(sample.findViewById(R.id.tv_select_sample));
         waitFor(() -> server.last(M + "/inspection_report/getSampleList") != null);
         clickInDialog("确定");
         ((EditText) sample.findViewById(R.id.et_specification)).setText("500g/袋");
         ((EditText) sample.findViewById(R.id.et_weight)).setText("500");
         ((EditText) sample.findViewById(R.id.et_no)).setText("S001");
         ((EditText) sample.findViewById(R.id.et_address)).setText("菜市场");
-        sample.findViewById(R.id.tv_person).performClick();
+        tap(sample.findViewById(R.id.tv_person));
         waitFor(() -> count("/mall4cloud_catering/c/hr/employee/listAll") > 0);
         clickInDialog("确定");
 
         click(result, "合格");
-        result.findViewById(R.id.tv_person).performClick();
+        tap(result.findViewById(R.id.tv_person));
         clickInDialog("确定");
-        ((RecyclerView) result.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        tap(((RecyclerView) result.findViewById(R.id.recyclerView_img)).getChildAt(0));
         pickFromAlbum(commit);
-        commit.findViewById(R.id.tv_commit).performClick();
+        tap(commit.findViewById(R.id.tv_commit));
         waitFor(commit::isFinishing);
 
         String body = server.last(M + "/inspection_report/created").body.replace("\\/", "/");

@@ -36,7 +36,7 @@ public abstract class MenuTestBase extends ServerTestBase {
         server.answer("/mall4cloud_catering/c/management/hr/employee/info", newOk(employeeJson));
         server.answer("/mall4cloud_auth/c/management/menu/management/list_menu_ids", newOk("[{\"name\":\"菜单\",\"path\":\"" + path + "\"}]"));
         com.sx.workflow.activitys.login.LoginActivity login = loginScreen("13800000000", "123456");
-        login.findViewById(com.sx.workflow.R.id.tv_login1).performClick();
+        tap(login.findViewById(com.sx.workflow.R.id.tv_login1));
         waitFor(login::isFinishing);
         Activity main = startNext(login);
         click(main.getWindow().getDecorView(), label);
@@ -97,7 +97,7 @@ public abstract class MenuTestBase extends ServerTestBase {
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
@@ -157,7 +157,7 @@ public abstract class MenuTestBase extends ServerTestBase {
         java.nio.file.Files.write(new java.io.File(dir, fileName).toPath(), new byte[]{1, 2, 3});
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        ShadowDialog.getLatestDialog().findViewById(sheetEntry).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(sheetEntry));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         // 媒体列表页：MediaSelectorManager 记下配置与回调后打开它（再次打开时 Robolectric 不一定记下这次启动）
         android.content.Intent plain = shadowOf(activity).peekNextStartedActivity();

@@ -52,7 +52,7 @@ public class MorningCheckTest extends MenuTestBase {
         click(check.getWindow().getDecorView(), "张三");
         MorningCheckCommitActivity commit = startNext(check);
         ((EditText) commit.findViewById(R.id.et_reason)).setText("36.5");
-        commit.findViewById(R.id.tv_commit).performClick();
+        tap(commit.findViewById(R.id.tv_commit));
         waitFor(commit::isFinishing);
 
         String body = server.last(C + "/management/hr/inspect").body;
@@ -72,13 +72,13 @@ public class MorningCheckTest extends MenuTestBase {
         click(check.getWindow().getDecorView(), "张三");
         MorningReCheckCommitActivity recheck = startNext(check);
         ((EditText) recheck.findViewById(R.id.et_reason)).setText("36.6");
-        recheck.findViewById(R.id.tv_commit).performClick();
+        tap(recheck.findViewById(R.id.tv_commit));
         assertEquals("请选择就医证明照片", ShadowToast.getTextOfLatestToast());
 
-        ((RecyclerView) recheck.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        tap(((RecyclerView) recheck.findViewById(R.id.recyclerView_img)).getChildAt(0));
         pickFromAlbum(recheck);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        recheck.findViewById(R.id.tv_commit).performClick();
+        tap(recheck.findViewById(R.id.tv_commit));
         waitFor(recheck::isFinishing);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), recheck.isFinishing());
         String body = server.last(C + "/management/hr/inspect").body.replace("\\/", "/");
@@ -92,15 +92,15 @@ public class MorningCheckTest extends MenuTestBase {
         EveryMorningCheckActivity check = openTile("MorningCheck", "每日晨检");
         waitShown(check, "张三");
         int loads = count(C + "/management/hr/inspect/inspect/info");
-        check.findViewById(R.id.tv_add).performClick();
+        tap(check.findViewById(R.id.tv_add));
         AddAbsenceActivity absence = startNext(check);
-        absence.findViewById(R.id.tv_person).performClick();
+        tap(absence.findViewById(R.id.tv_person));
         pick(absence, (EmployeeMemberSelectActivity select) -> {
             click(select.getWindow().getDecorView(), "张三");
-            select.findViewById(R.id.tvSubmit).performClick();
+            tap(select.findViewById(R.id.tvSubmit));
         });
         assertEquals("1人", ((TextView) absence.findViewById(R.id.tv_person)).getText().toString());
-        absence.findViewById(R.id.tv_commit).performClick();
+        tap(absence.findViewById(R.id.tv_commit));
         waitFor(absence::isFinishing);
 
         assertTrue(server.last(C + "/management/hr/inspect/absent").body.contains("\"employeeIds\":[7]"));
@@ -147,7 +147,7 @@ public class MorningCheckTest extends MenuTestBase {
         ReviewCheckActivity review = openTile("MorningCheck", "复核");
         waitShown(review, "被检人：张三");
         server.answer("/mall4cloud_catering/c/hr/employee/org", newOk("{\"id\":1,\"name\":\"总部\",\"children\":[{\"id\":3,\"name\":\"一食堂\"}]}"));
-        review.findViewById(R.id.ll_org).performClick();
+        tap(review.findViewById(R.id.ll_org));
         pick(review, (NewInviteShareActivity org) -> {
             try {
                 waitShown(org, "总部");
@@ -159,20 +159,20 @@ public class MorningCheckTest extends MenuTestBase {
             while (entry.findViewById(R.id.share) == null) {
                 entry = (View) entry.getParent();
             }
-            entry.findViewById(R.id.share).performClick();
+            tap(entry.findViewById(R.id.share));
         });
         assertEquals("一食堂", ((TextView) review.findViewById(R.id.tv_org)).getText().toString());
-        review.findViewById(R.id.tv_search).performClick();
+        tap(review.findViewById(R.id.tv_search));
         waitFor(() -> server.last(C + "/management/hr/inspect/recheckPage").query.contains("orgId=3"));
         assertTrue(server.last(C + "/management/hr/inspect/recheckPage").query.contains("orgId=3"));
         waitShown(review, "被检人：张三");
 
         int loads = count(C + "/management/hr/inspect/recheckPage");
-        review.findViewById(R.id.tv_check).performClick();
+        tap(review.findViewById(R.id.tv_check));
         shadowOf(Looper.getMainLooper()).idle();
         ReviewCheckCommitActivity commit = startNext(review);
         ((EditText) commit.findViewById(R.id.et_explain)).setText("已复核");
-        commit.findViewById(R.id.tv_commit).performClick();
+        tap(commit.findViewById(R.id.tv_commit));
         waitFor(commit::isFinishing);
 
         String body = server.last(C + "/management/hr/inspect").body;

@@ -28,7 +28,7 @@ public class OaTest extends MenuTestBase {
         OaApproveActivity approve = openTile("oa", "我收到的");
         waitShown(approve, "炉灶维修");
         View page = fragment(approve, 0).getView();
-        page.findViewById(R.id.tv_pass).performClick();
+        tap(page.findViewById(R.id.tv_pass));
         waitFor(() -> server.last(OA) != null);
 
         String body = server.last(OA).body;
@@ -45,7 +45,7 @@ public class OaTest extends MenuTestBase {
         View handled = fragment(approve, 2).getView();
 
         // 已处理页的选项没有"待审核"：选"已通过"发送 2
-        handled.findViewById(R.id.ll_approve_state).performClick();
+        tap(handled.findViewById(R.id.ll_approve_state));
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class).select(1);
         clickInDialog("确定");
         waitFor(() -> server.last(OA + "/pageApprovalRecord").query.contains("approvalStatus=2"));
@@ -53,7 +53,7 @@ public class OaTest extends MenuTestBase {
 
         // 再打开时停在"已通过"，确定后仍是 2
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        handled.findViewById(R.id.ll_approve_state).performClick();
+        tap(handled.findViewById(R.id.ll_approve_state));
         int before = count(OA + "/pageApprovalRecord");
         clickInDialog("确定");
         waitFor(() -> count(OA + "/pageApprovalRecord") > before);

@@ -38,7 +38,7 @@ public class OpenKitchenTest extends MenuTestBase {
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_offline)).getText().toString());
 
         click(page, "后厨");
-        page.findViewById(R.id.tv_cam_type).performClick();
+        tap(page.findViewById(R.id.tv_cam_type));
         // 弹出的三级列表里点"凉菜间"（第 0 项为"全部"）
         RecyclerView third = (RecyclerView) field(stall, "recyclerViewThird");
         BaseQuickAdapter adapter = (BaseQuickAdapter) third.getAdapter();

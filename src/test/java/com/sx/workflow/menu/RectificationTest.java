@@ -30,18 +30,18 @@ public class RectificationTest extends MenuTestBase {
         waitShown(list, "检查编号：ZG061");
         assertTrue(shows(list, "一般风险"));
 
-        list.findViewById(R.id.tv_commit).performClick();
+        tap(list.findViewById(R.id.tv_commit));
         RectificationCommitActivity commit = startNext(list);
         waitFor(() -> count("/mall4cloud_catering/c/hr/employee/listAll") > 0);
         ((EditText) commit.findViewById(R.id.et_remark)).setText("已更换砧板");
-        commit.findViewById(R.id.tv_person).performClick();
+        tap(commit.findViewById(R.id.tv_person));
         clickInDialog("确定");
         RecyclerView media = commit.findViewById(R.id.recyclerView_img);
-        media.getChildAt(0).performClick();
+        tap(media.getChildAt(0));
         pickMedia(commit, R.id.tv_image_select, "photo.jpg");
-        media.getChildAt(media.getChildCount() - 1).performClick();
+        tap(media.getChildAt(media.getChildCount() - 1));
         pickMedia(commit, R.id.tv_video_select, "clip.mp4");
-        commit.findViewById(R.id.tv_commit).performClick();
+        tap(commit.findViewById(R.id.tv_commit));
         waitFor(commit::isFinishing);
 
         standin.StandInServer.Request put = server.last(M + "/initiate_rectification/updateInitiateRectification");
@@ -61,7 +61,7 @@ public class RectificationTest extends MenuTestBase {
         waitShown(list, "记录编号：V062");
         assertTrue(shows(list, "08:00-09:00"));
 
-        list.findViewById(R.id.tv_look).performClick();
+        tap(list.findViewById(R.id.tv_look));
         RectificationViolationDetailActivity detail = startNext(list);
         waitShown(detail, "已整改完毕");
         assertTrue(shows(detail, "钱七"));

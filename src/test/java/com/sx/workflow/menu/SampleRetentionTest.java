@@ -39,22 +39,22 @@ public class SampleRetentionTest extends MenuTestBase {
         answerUploads();
         SampleRetentionListActivity list = list(0);
 
-        list.findViewById(R.id.tv_invalid).performClick();
+        tap(list.findViewById(R.id.tv_invalid));
         waitFor(() -> list.findViewById(R.id.ll_info).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.tv_select).performClick();
+        tap(list.findViewById(R.id.tv_select));
         clickInDialog("确定");
-        list.findViewById(R.id.tv_confirm).performClick();
+        tap(list.findViewById(R.id.tv_confirm));
         waitFor(() -> server.last(S + "/dishSampleInfo/cancleSampleInfo") != null);
         assertEquals("id=21&remarkType=3", server.last(S + "/dishSampleInfo/cancleSampleInfo").query);
         assertEquals("PUT", server.last(S + "/dishSampleInfo/cancleSampleInfo").method);
 
         waitShown(list, "米饭");
-        list.findViewById(R.id.tv_destruction).performClick();
+        tap(list.findViewById(R.id.tv_destruction));
         waitShownInDialog("当前留样时长为48小时20分钟,留样时限符合要求");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(dialog, RecyclerView.class).getChildAt(0).performClick();
+        tap(find(dialog, RecyclerView.class).getChildAt(0));
         pickFromAlbum(list);
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        tap(dialog.findViewById(R.id.tv_confirm));
         waitFor(() -> server.last(S + "/dishSampleInfo/commitDestroySampleInfo") != null);
 
         String body = server.last(S + "/dishSampleInfo/commitDestroySampleInfo").body.replace("\\/", "/");
@@ -84,22 +84,22 @@ public class SampleRetentionTest extends MenuTestBase {
         click(list.getWindow().getDecorView(), "新建留样");
         SampleRetentionAddActivity add = startNext(list);
 
-        add.findViewById(R.id.tv_meal).performClick();
+        tap(add.findViewById(R.id.tv_meal));
         clickInDialog("确定");
-        add.findViewById(R.id.tv_food).performClick();
+        tap(add.findViewById(R.id.tv_food));
         clickInDialog("确定");
         ((EditText) add.findViewById(R.id.et_weight)).setText("150");
         ((EditText) add.findViewById(R.id.et_temperature)).setText("4");
-        add.findViewById(R.id.tv_sample_time).performClick();
+        tap(add.findViewById(R.id.tv_sample_time));
         clickInDialog("确定");
-        add.findViewById(R.id.tv_person).performClick();
+        tap(add.findViewById(R.id.tv_person));
         pick(add, (EmployeeMemberSelectActivity select) -> {
             click(select.getWindow().getDecorView(), "赵六");
-            select.findViewById(R.id.tvSubmit).performClick();
+            tap(select.findViewById(R.id.tvSubmit));
         });
-        ((RecyclerView) add.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        tap(((RecyclerView) add.findViewById(R.id.recyclerView_img)).getChildAt(0));
         pickFromAlbum(add);
-        add.findViewById(R.id.tv_commit).performClick();
+        tap(add.findViewById(R.id.tv_commit));
         waitFor(add::isFinishing);
 
         String body = server.last(S + "/dishSampleInfo/commitDishSample").body.replace("\\/", "/");
@@ -116,14 +116,14 @@ public class SampleRetentionTest extends MenuTestBase {
         server.answer(S + "/dishSampleInfo/commitEditDishSample", newOk("null"));
         answerUploads();
         SampleRetentionListActivity list = list(3);
-        list.findViewById(R.id.tv_edit).performClick();
+        tap(list.findViewById(R.id.tv_edit));
         SampleRetentionAddActivity edit = startNext(list);
         waitShown(edit, "米饭");
 
         ((EditText) edit.findViewById(R.id.et_weight)).setText("150");
-        ((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        tap(((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getChildAt(0));
         pickFromAlbum(edit);
-        edit.findViewById(R.id.tv_commit).performClick();
+        tap(edit.findViewById(R.id.tv_commit));
         waitFor(edit::isFinishing);
 
         String body = server.last(S + "/dishSampleInfo/commitEditDishSample").body.replace("\\/", "/");
@@ -139,15 +139,15 @@ public class SampleRetentionTest extends MenuTestBase {
         server.answer(S + "/dishSampleWarningInfo/commitDealSampleWarning", newOk("null"));
         answerUploads();
         SampleRetentionListActivity list = list(0);
-        list.findViewById(R.id.tv_processing).performClick();
+        tap(list.findViewById(R.id.tv_processing));
         SampleRetentionProcessingActivity processing = startNext(list);
         waitShown(processing, "留样量不足");
 
         click(processing.getWindow().getDecorView(), "留样量不足");
         ((EditText) processing.findViewById(R.id.editText)).setText("已补留");
-        ((RecyclerView) processing.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        tap(((RecyclerView) processing.findViewById(R.id.recyclerView_img)).getChildAt(0));
         pickFromAlbum(processing);
-        processing.findViewById(R.id.tv_commit).performClick();
+        tap(processing.findViewById(R.id.tv_commit));
         waitFor(() -> server.last(S + "/dishSampleWarningInfo/commitDealSampleWarning") != null);
 
         String body = server.last(S + "/dishSampleWarningInfo/commitDealSampleWarning").body.replace("\\/", "/");

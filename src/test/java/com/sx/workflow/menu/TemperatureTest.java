@@ -31,15 +31,15 @@ public class TemperatureTest extends MenuTestBase {
         UploadMealTemperatureActivity upload = openTile("temperature", "餐食温度");
         waitShown(upload, "红烧肉");
 
-        upload.findViewById(R.id.tv_area).performClick();
+        tap(upload.findViewById(R.id.tv_area));
         clickInDialog("确定");
         assertEquals("一号窗口", ((TextView) upload.findViewById(R.id.tv_area)).getText().toString());
         ((EditText) upload.findViewById(R.id.et_num)).setText("65");
         click(upload.getWindow().getDecorView(), "添加证明");
         // 证明图片对话框里的添加格 → 拍照/相册选择
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).getChildAt(0).performClick();
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         pickFromAlbum(upload);
-        upload.findViewById(R.id.tv_commit).performClick();
+        tap(upload.findViewById(R.id.tv_commit));
         waitFor(upload::isFinishing);
 
         assertTrue(server.last("/oss").body.contains("img/a.jpg"));
@@ -56,7 +56,7 @@ public class TemperatureTest extends MenuTestBase {
         waitShown(record, "一号窗口/红烧肉");
         assertTrue(shows(record, "65.5℃"));
 
-        record.findViewById(R.id.tv_look).performClick();
+        tap(record.findViewById(R.id.tv_look));
         PhotoPagerActivity pager = startNext(record);
         assertEquals(2, pager.getIntent().getStringArrayListExtra("photos").size());
     }

@@ -30,15 +30,15 @@ public class TrainingTest extends MenuTestBase {
         waitShown(list, "食品安全培训");
 
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        rows.getChildAt(1).findViewById(R.id.tv_finish).performClick();
+        tap(rows.getChildAt(1).findViewById(R.id.tv_finish));
         assertEquals("培训已结束", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).peekNextStartedActivity());
 
-        rows.getChildAt(0).findViewById(R.id.tv_finish).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.tv_finish));
         MineTrainingCommitActivity commit = startNext(list);
-        ((RecyclerView) commit.findViewById(R.id.recyclerView_img)).getChildAt(0).performClick();
+        tap(((RecyclerView) commit.findViewById(R.id.recyclerView_img)).getChildAt(0));
         pickFromAlbum(commit);
-        commit.findViewById(R.id.tv_commit).performClick();
+        tap(commit.findViewById(R.id.tv_commit));
         waitFor(commit::isFinishing);
         String body = server.last(T).body.replace("\\/", "/");
         assertTrue(body, body.contains("\"id\":71") && body.contains("\"trainingCert\":\"/img/a.jpg\""));

@@ -33,13 +33,13 @@ public class WarningTest extends MenuTestBase {
         server.answer(W + "/changeCameraWarningStatus", newOk("null"));
         WarningNotificationActivity list = openTile("forewarn", "预警通报");
         waitShown(list, "后厨人员未戴口罩");
-        list.findViewById(R.id.tv_detail).performClick();
+        tap(list.findViewById(R.id.tv_detail));
         WarningNotificationDetailActivity detail = startNext(list);
         waitShown(detail, "未戴口罩-后厨人员未戴口罩");
         assertTrue(server.last(W + "/getCameraWarningInfo").body.contains("\"cameraWarningId\":77"));
 
         int loads = count(W + "/page");
-        detail.findViewById(R.id.tv_finish).performClick();
+        tap(detail.findViewById(R.id.tv_finish));
         waitFor(() -> count(W + "/page") > loads);
         String body = server.last(W + "/changeCameraWarningStatus").body;
         assertTrue(body, body.contains("\"cameraWarningId\":77") && body.contains("\"status\":2"));

@@ -51,23 +51,23 @@ public class MessageJobsTest extends ServerTestBase {
                 + "{\"id\":\"m2\",\"title\":\"温度预警\",\"content\":\"冷库超温\",\"if_read\":1,\"type_key\":\"warning\",\"params_map\":{\"commentId\":\"7\"}}]}"));
         server.answer(MSG + "/read", newOk("null"));
         NewMainActivity main = loginWithMenus("[{\"path\":\"purchase\"}]");
-        main.findViewById(R.id.rb_main_tab_me).performClick();
-        main.findViewById(R.id.llMessage).performClick();
+        tap(main.findViewById(R.id.rb_main_tab_me));
+        tap(main.findViewById(R.id.llMessage));
         NewMsgActivityActivity types = startNext(main);
         waitFor(() -> ((RecyclerView) types.findViewById(R.id.recyclerview_msg)).getAdapter().getItemCount() == 1);
-        row(types, R.id.recyclerview_msg, 0).performClick();
+        tap(row(types, R.id.recyclerview_msg, 0));
         Intent request = shadowOf(types).peekNextStartedActivityForResult().intent;
         MsgListActivity list = startNext(types);
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
         assertTrue(server.last(MSG + "/systemMessagePageList").query.contains("type=2"));
 
-        row(list, R.id.recyclerview, 0).findViewById(R.id.ll_msg_item).performClick();
+        tap(row(list, R.id.recyclerview, 0).findViewById(R.id.ll_msg_item));
         assertEquals("http://example.org/a", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
         waitFor(() -> server.last(MSG + "/read") != null);
         assertTrue(server.last(MSG + "/read").query.contains("messageId=m1"));
 
         // 带 type_key 的消息交给 MyApplication.handleMessgeAction：预警打开预警详情
-        row(list, R.id.recyclerview, 1).findViewById(R.id.ll_msg_item).performClick();
+        tap(row(list, R.id.recyclerview, 1).findViewById(R.id.ll_msg_item));
         Intent warning = shadowOf(list).getNextStartedActivity();
         assertEquals(WarningNotificationDetailActivity.class.getName(), warning.getComponent().getClassName());
         assertEquals(7L, warning.getLongExtra("id", 0));
@@ -90,7 +90,7 @@ public class MessageJobsTest extends ServerTestBase {
         waitFor(() -> ((RecyclerView) search.findViewById(R.id.recyclerview_notice)).getAdapter().getItemCount() > 0);
         assertTrue(server.last(MSG + "/systemMessagePageList").query.contains("type=0"));
 
-        row(search, R.id.recyclerview_notice, 0).findViewById(R.id.ll_item).performClick();
+        tap(row(search, R.id.recyclerview_notice, 0).findViewById(R.id.ll_item));
         NoticeDetailActivity detail = startNext(search);
         assertEquals("周五放假", text(detail, R.id.tv_notice_content));
         waitFor(() -> server.last(MSG + "/read") != null);

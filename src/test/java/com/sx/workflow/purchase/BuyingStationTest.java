@@ -80,7 +80,7 @@ public class BuyingStationTest extends LeaderTestBase {
         tapRow(main, v -> v.getId() == R.id.tvName && "青菜".contentEquals(((TextView) v).getText()));
         PurchasingInventoryFlowActivity flow = next(main);
         // 行里的“报损”按钮（页头也有同 id 的标签）
-        find(flow, v -> v.getId() == R.id.approved && isInList(v)).performClick();
+        tap(find(flow, v -> v.getId() == R.id.approved && isInList(v)));
         LossActivity loss = next(flow);
         clickId(loss, R.id.loss);
         ((android.widget.EditText) loss.findViewById(R.id.out_bound_kg)).setText("2");
@@ -102,7 +102,7 @@ public class BuyingStationTest extends LeaderTestBase {
                 + "\"ingredientsSupplierVOList\":[{\"name\":\"甲农场\"}]}"));
         Activity main = loginAtStation("9");
         clickId(main, R.id.rb_main_tab_stock);
-        find(main, v -> v.getId() == R.id.linearLayout && isInList(v)).performClick();
+        tap(find(main, v -> v.getId() == R.id.linearLayout && isInList(v)));
         com.sx.workflow.activitys.IngredientsDetailActivity detail = next(main);
         waitFor(() -> "甲农场".equals(((TextView) detail.findViewById(R.id.supplier)).getText().toString()));
 
@@ -125,7 +125,7 @@ public class BuyingStationTest extends LeaderTestBase {
         tapRow(main, v -> v.getId() == R.id.name && v instanceof TextView && ((TextView) v).getText().toString().endsWith("采购任务"));
         Activity big = next(main);
         waitFor(() -> server.last(T + "getSupplierList") != null);
-        find(big, v -> v.getId() == R.id.share && !isInList(v)).performClick();
+        tap(find(big, v -> v.getId() == R.id.share && !isInList(v)));
         java.util.function.Predicate<View> row = v -> v instanceof TextView && "甲农场".contentEquals(((TextView) v).getText());
         View[] name = new View[1];
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
@@ -133,7 +133,7 @@ public class BuyingStationTest extends LeaderTestBase {
         while (!(name[0].getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             name[0] = (View) name[0].getParent();
         }
-        name[0].performClick();
+        tap(name[0]);
         com.sx.workflow.activitys.PurchaseOrderActivity order = next(big);
         waitFor(() -> server.last(T + "getCommandBuyingTaskInfoDzNew").body.contains("supplierId=s1"));
 

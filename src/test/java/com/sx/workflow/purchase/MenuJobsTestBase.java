@@ -66,7 +66,7 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
     }
 
     public static void clickId(Activity activity, int id) throws InterruptedException {
-        byId(activity, id).performClick();
+        tap(byId(activity, id));
         waitFor(() -> true);
     }
 
@@ -82,7 +82,7 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        (row.getParent() instanceof RecyclerView ? row : view).performClick();
+        tap((row.getParent() instanceof RecyclerView ? row : view));
         waitFor(() -> true);
     }
 
@@ -100,7 +100,7 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         if (button == null) {
             throw new AssertionError("no " + confirmText + " on the dialog");
         }
-        button.performClick();
+        tap(button);
         waitFor(() -> true);
     }
 

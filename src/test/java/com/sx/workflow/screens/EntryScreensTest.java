@@ -45,7 +45,7 @@ public class EntryScreensTest extends LeaderTestBase {
         Activity buying = loginAtStation("9");
         ((android.widget.RadioButton) buying.findViewById(R.id.rb_main_tab_task)).setChecked(true);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        buying.findViewById(R.id.history_task).performClick();
+        tap(buying.findViewById(R.id.history_task));
         Activity history = startNext(buying);
         waitFor(() -> texts(history.getWindow().getDecorView()).contains("采购任务"));
         // 全部、昨天、一周内各查一次
@@ -101,7 +101,7 @@ public class EntryScreensTest extends LeaderTestBase {
         String shown = texts(screen.findViewById(R.id.recyclerView));
         assertEquals("张三|张五|", shown.replaceAll("[^张三五李四|]", ""));
         clickRow(screen.findViewById(R.id.recyclerView), 1);
-        screen.findViewById(R.id.tvSubmit).performClick();
+        tap(screen.findViewById(R.id.tvSubmit));
 
         ArrayList<EmployeeMemberSelectModel> back = shadowOf(screen).getResultIntent().getParcelableArrayListExtra("list");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -127,11 +127,11 @@ public class EntryScreensTest extends LeaderTestBase {
         assertTrue(shown, shown.contains("一班") && shown.contains("37") && shown.contains("8"));
 
         // 全选只选中可回收的老师行和一班，二班已回收
-        screen.findViewById(R.id.allSelect).performClick();
-        screen.findViewById(R.id.tvSubmit).performClick();
+        tap(screen.findViewById(R.id.allSelect));
+        tap(screen.findViewById(R.id.tvSubmit));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DinningCommitDialogFragment dialog = (DinningCommitDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment");
-        dialog.getDialog().findViewById(R.id.tv_yes).performClick();
+        tap(dialog.getDialog().findViewById(R.id.tv_yes));
         waitFor(() -> server.last("/catering/workflow/task/distributionTaskFinsh") != null);
         String sent = server.last("/catering/workflow/task/distributionTaskFinsh").body;
         assertTrue(sent, sent.contains("type=2") && sent.contains("taskDistributionInfoIds=t1%2Cc1")

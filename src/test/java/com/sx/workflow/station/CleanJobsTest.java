@@ -28,11 +28,11 @@ public class CleanJobsTest extends StationTestBase {
     public void recordCleanedVegetables() throws Exception {
         server.answer(TASK + "cleanPutStorage", oldOk("\"ok\""));
         Activity main = clean();
-        row(main, "青菜").findViewById(R.id.approved).performClick();
+        tap(row(main, "青菜").findViewById(R.id.approved));
         MajorCompletedActivity done = startNext(main);
         ((EditText) done.findViewById(R.id.number)).setText("4.5");
         ((EditText) done.findViewById(R.id.remark)).setText("已洗净");
-        done.findViewById(R.id.tv_yes).performClick();
+        tap(done.findViewById(R.id.tv_yes));
         String body = sent(TASK + "cleanPutStorage");
         assertTrue(body, body.contains("taskCleanId=c1") && body.contains("number=4.5") && body.contains("remark=已洗净"));
     }
@@ -45,15 +45,15 @@ public class CleanJobsTest extends StationTestBase {
         Activity main = clean();
         tab(main, R.id.rb_main_tab_in);
         waitFor(() -> shown(main, "土豆"));
-        row(main, "土豆").performClick();
+        tap(row(main, "土豆"));
         MajorApprovedFlowActivity flow = startNext(main);
         String asked = sent(TASK + "ingredientsFlowingInfoList");
         assertTrue(asked, asked.contains("ingredientsId=i9"));
         waitFor(() -> shown(flow, "土豆"));
-        row(flow, "土豆").performClick();
+        tap(row(flow, "土豆"));
         MajorFlowApprovedActivity approve = startNext(flow);
         ((EditText) approve.findViewById(R.id.approve_remark)).setText("数量对");
-        approve.findViewById(R.id.tv_yes).performClick();
+        tap(approve.findViewById(R.id.tv_yes));
         String body = sent(TASK + "ingredientsFlowingInfoApproval");
         assertTrue(body, body.contains("ingredientsFlowingInfoId=f1") && body.contains("approvalState=1") && body.contains("remark=数量对"));
     }

@@ -28,11 +28,11 @@ public class CleanStoreJobsTest extends StationTestBase {
     public void putIntoStore() throws Exception {
         server.answer(TASK + "cleanStorePut", oldOk("\"ok\""));
         Activity main = cleanStore();
-        row(main, "净青菜").findViewById(R.id.approved).performClick();
+        tap(row(main, "净青菜").findViewById(R.id.approved));
         CleanInventoryPutActivity put = startNext(main);
         ((EditText) put.findViewById(R.id.out_bound_kg)).setText("4");
         ((EditText) put.findViewById(R.id.remark)).setText("入冷库");
-        put.findViewById(R.id.tv_yes).performClick();
+        tap(put.findViewById(R.id.tv_yes));
         String body = sent(TASK + "cleanStorePut");
         assertTrue(body, body.contains("taskCleanId=c1") && body.contains("ingredientsChildId=ic1")
                 && body.contains("number=4") && body.contains("remark=入冷库"));
@@ -45,13 +45,13 @@ public class CleanStoreJobsTest extends StationTestBase {
         Activity main = cleanStore();
         tab(main, R.id.rb_main_tab_stock);
         waitFor(() -> shown(main, "净土豆"));
-        row(main, "净土豆").findViewById(R.id.approved).performClick();
+        tap(row(main, "净土豆").findViewById(R.id.approved));
         CleanInventoryOutActivity out = startNext(main);
         ((EditText) out.findViewById(R.id.out_bound_kg)).setText("2");
         ((EditText) out.findViewById(R.id.remark)).setText("变质");
-        out.findViewById(R.id.type_layout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.loss).performClick();
-        out.findViewById(R.id.tv_yes).performClick();
+        tap(out.findViewById(R.id.type_layout));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.loss));
+        tap(out.findViewById(R.id.tv_yes));
         String body = sent(TASK + "cleanStoreOut");
         assertTrue(body, body.contains("id=s1") && body.contains("type=2") && body.contains("number=2") && body.contains("remark=变质"));
     }

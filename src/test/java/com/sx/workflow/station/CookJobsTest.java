@@ -36,13 +36,13 @@ public class CookJobsTest extends StationTestBase {
     public void recordCookedOutput() throws Exception {
         server.answer(TASK + "hotPutStorage", oldOk("\"ok\""));
         Activity main = cook("0");
-        row(main, "红烧肉").findViewById(R.id.tvStockOut).performClick();
+        tap(row(main, "红烧肉").findViewById(R.id.tvStockOut));
         HotWorkingCompletedActivity done = startNext(main);
         ((EditText) done.findViewById(R.id.number)).setText("2");
         // 2 份 of 500 each is 4 斤
         assertEquals("4", ((EditText) done.findViewById(R.id.out_number)).getText().toString());
         ((EditText) done.findViewById(R.id.remark)).setText("火候足");
-        done.findViewById(R.id.tv_yes).performClick();
+        tap(done.findViewById(R.id.tv_yes));
         String body = sent(TASK + "hotPutStorage");
         assertTrue(body, body.contains("taskHotId=h1") && body.contains("number=4") && body.contains("remark=火候足"));
         waitFor(done::isFinishing);
@@ -52,7 +52,7 @@ public class CookJobsTest extends StationTestBase {
     @Test
     public void dishDetailOpensWithOffering() throws Exception {
         Activity main = cook("1");
-        row(main, "红烧肉").findViewById(R.id.linearLayout).performClick();
+        tap(row(main, "红烧肉").findViewById(R.id.linearLayout));
         Activity detail = startNext(main);
         assertEquals(NewHotWorkingDishesDetailActivity.class, detail.getClass());
         assertEquals("of1", detail.getIntent().getStringExtra("offeringsId"));
@@ -67,14 +67,14 @@ public class CookJobsTest extends StationTestBase {
         Activity main = cook("1");
         tab(main, R.id.rb_main_tab_in);
         waitFor(() -> shown(main, "净青菜"));
-        row(main, "净青菜").performClick();
+        tap(row(main, "净青菜"));
         HotWorkingApprovedFlowActivity flow = startNext(main);
         assertTrue(sent(TASK + "cleanPutStorageList").contains("taskCleanId=c1"));
         waitFor(() -> shown(flow, "净青菜"));
-        row(flow, "净青菜").performClick();
+        tap(row(flow, "净青菜"));
         HotWorkingApprovedActivity approve = startNext(flow);
         ((EditText) approve.findViewById(R.id.approve_remark)).setText("新鲜");
-        approve.findViewById(R.id.tv_yes).performClick();
+        tap(approve.findViewById(R.id.tv_yes));
         String body = sent(TASK + "cleanApproval");
         assertTrue(body, body.contains("cleanPutStorageId=cp1") && body.contains("approvalState=1")
                 && body.contains("fromDepartTypeId=2") && body.contains("remark=新鲜"));
@@ -91,7 +91,7 @@ public class CookJobsTest extends StationTestBase {
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
         assertTrue(sent("/catering/workflow/approved/hot").contains("offeringsId=of1"));
         waitFor(() -> shown(main, "净白菜"));
-        row(main, "净白菜").findViewById(R.id.linearLayout).performClick();
+        tap(row(main, "净白菜").findViewById(R.id.linearLayout));
         Activity detail = startNext(main);
         assertEquals(CleanDetailActivity.class, detail.getClass());
         assertEquals("ic2", detail.getIntent().getStringExtra("ingredientsChildId"));
@@ -102,13 +102,13 @@ public class CookJobsTest extends StationTestBase {
         server.answer(TASK + "ingredientsFlowingInfoExtract", oldOk("[{\"id\":\"e1\",\"ingredientsId\":\"i3\",\"ingredientsName\":\"面粉\",\"status\":\"0\",\"number\":\"2\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\"}]"));
         server.answer(TASK + "ingredientsFlowingInfoExtractApproval", oldOk("\"ok\""));
         Activity main = cook("1");
-        main.findViewById(R.id.material_requisition).performClick();
+        tap(main.findViewById(R.id.material_requisition));
         DirectMaterialApprovalActivity list = startNext(main);
         waitFor(() -> shown(list, "面粉"));
-        row(list, "面粉").performClick();
+        tap(row(list, "面粉"));
         HotSeparateMaterialApprovedActivity approve = startNext(list);
         ((EditText) approve.findViewById(R.id.approve_remark)).setText("已领");
-        approve.findViewById(R.id.tv_yes).performClick();
+        tap(approve.findViewById(R.id.tv_yes));
         String body = sent(TASK + "ingredientsFlowingInfoExtractApproval");
         assertTrue(body, body.contains("ingredientsFlowingInfoId=e1") && body.contains("approvalState=1") && body.contains("remark=已领"));
     }

@@ -55,7 +55,7 @@ public class DeliveryJobsTest extends StationTestBase {
     public void confirmArrivalInsideFence() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = delivery();
-        row(main, "第二小学").findViewById(R.id.tvStockOut).performClick();
+        tap(row(main, "第二小学").findViewById(R.id.tvStockOut));
         assertTrue(sent(TASK + "driverDistributionTaskFinsh").contains("workflowTaskDistributionId=d1"));
     }
 
@@ -64,7 +64,7 @@ public class DeliveryJobsTest extends StationTestBase {
         // 启动时拒绝过定位，点“送达”时再申请
         BasePreferences.set("locationCancel", true);
         Activity main = delivery();
-        row(main, "第二小学").findViewById(R.id.tvStockOut).performClick();
+        tap(row(main, "第二小学").findViewById(R.id.tvStockOut));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开启");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeFragment home = (HomeFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tag_fragment_0");

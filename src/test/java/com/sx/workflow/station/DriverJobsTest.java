@@ -47,20 +47,20 @@ public class DriverJobsTest extends StationTestBase {
         AMapLocationClient.setFix(fix);
         Activity main = loginToStation("12", "点对点", "12", "\"latitude\":30.0,\"longitude\":120.0,\"fenceDistance\":500,");
 
-        main.findViewById(R.id.tv_calender).performClick();
+        tap(main.findViewById(R.id.tv_calender));
         waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "午餐"));
         View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        row(calendar, "午餐").performClick();
-        calendar.findViewById(R.id.bt_pop_succ).performClick();
+        tap(row(calendar, "午餐"));
+        tap(calendar.findViewById(R.id.bt_pop_succ));
         assertTrue(sent(DRIVER + "getCarListByDriver").contains("mealType=p1"));
         settle();
 
         Thread.sleep(600);
-        main.findViewById(R.id.ll_car).performClick();
+        tap(main.findViewById(R.id.ll_car));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(shown(main, "第一小学"));
         Thread.sleep(600);
-        main.findViewById(R.id.tv_go).performClick();
+        tap(main.findViewById(R.id.tv_go));
         String body = sent(DRIVER + "save");
         assertTrue(body, body.contains("driverDistributionTaskId=dt1") && body.contains("carId=7")
                 && body.contains("initialMileage=100") && body.contains("orgIds=3"));
@@ -89,7 +89,7 @@ public class DriverJobsTest extends StationTestBase {
         server.answer(DRIVER + "updateDriverExecuteTaskOrg", oldOk("\"ok\""));
         View stops = tab(main, R.id.rb_main_tab_distribution).getView();
         waitFor(() -> shown(stops, "配送地点：第一小学"));
-        row(stops, "配送地点：第一小学").findViewById(R.id.tv_distribution).performClick();
+        tap(row(stops, "配送地点：第一小学").findViewById(R.id.tv_distribution));
         assertTrue(sent(DRIVER + "updateDriverExecuteTaskOrg").contains("driverExecuteTaskOrgId=41"));
     }
 
@@ -100,11 +100,11 @@ public class DriverJobsTest extends StationTestBase {
         View back = tab(main, R.id.rb_main_tab_back).getView();
         waitFor(() -> back.findViewById(R.id.ll_not_go).getVisibility() == View.GONE);
         ((android.widget.EditText) back.findViewById(R.id.et_km)).setText("100");
-        back.findViewById(R.id.tv_back).performClick();
+        tap(back.findViewById(R.id.tv_back));
         assertEquals("您终止里程数应大于初始里程数100公里", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((android.widget.EditText) back.findViewById(R.id.et_km)).setText("120.5");
-        back.findViewById(R.id.tv_back).performClick();
+        tap(back.findViewById(R.id.tv_back));
         String body = sent(DRIVER + "updateDriverExecuteTask");
         assertTrue(body, body.contains("driverExecuteTaskId=5") && body.contains("terminationMileage=120.5"));
         assertEquals("返回成功", ShadowToast.getTextOfLatestToast());

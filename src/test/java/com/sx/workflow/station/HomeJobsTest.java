@@ -39,11 +39,11 @@ public class HomeJobsTest extends StationTestBase {
         tab(main, R.id.rb_main_tab_home);
 
         server.answer(TASK + "getHotWorkingTask", oldOk(String.format(HOT, "糖醋鱼")));
-        main.findViewById(R.id.calender).performClick();
+        tap(main.findViewById(R.id.calender));
         waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "晚餐"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        row(dialog, "晚餐").performClick();
-        dialog.findViewById(R.id.bt_pop_succ).performClick();
+        tap(row(dialog, "晚餐"));
+        tap(dialog.findViewById(R.id.bt_pop_succ));
 
         waitFor(() -> shown(main, "糖醋鱼"));
         assertTrue(shown(main, "糖醋鱼"));
@@ -65,7 +65,7 @@ public class HomeJobsTest extends StationTestBase {
         server.answer("/catering/workflow/user/getDepartmentTypeList", oldOk("[{\"id\":\"s3\",\"typeId\":\"3\",\"name\":\"烹饪\"},{\"id\":\"s4\",\"typeId\":\"4\",\"name\":\"分装\"}]"));
         server.answer("/catering/workflow/user/synchronizationUser", oldOk("{\"roleType\":1,\"token\":\"tk\",\"userId\":\"u1\",\"departmentId\":\"d4\","
                 + "\"departmentTypeId\":\"4\",\"departmentName\":\"分装\",\"userName\":\"13800000000\"}"));
-        row(main, "分装").findViewById(R.id.rlContent).performClick();
+        tap(row(main, "分装").findViewById(R.id.rlContent));
 
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

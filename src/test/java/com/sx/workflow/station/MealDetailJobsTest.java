@@ -23,17 +23,17 @@ public class MealDetailJobsTest extends StationTestBase {
     /** Opens the row's detail, selects all, submits with a remark and returns the decoded request. */
     private static String selectAllAndSubmit(Activity list, String rowText, String detailPath, String path) throws Exception {
         waitFor(() -> shown(list, rowText));
-        row(list, rowText).performClick();
+        tap(row(list, rowText));
         Activity detail = startNext(list);
         sent(TASK + detailPath);
         waitFor(() -> detail.findViewById(R.id.allSelect) != null);
-        detail.findViewById(R.id.allSelect).performClick();
-        detail.findViewById(R.id.tvSubmit).performClick();
+        tap(detail.findViewById(R.id.allSelect));
+        tap(detail.findViewById(R.id.tvSubmit));
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.approve_remark)).setText("无误");
-        dialog.findViewById(R.id.tv_yes).performClick();
+        tap(dialog.findViewById(R.id.tv_yes));
         return sent(TASK + path);
     }
 

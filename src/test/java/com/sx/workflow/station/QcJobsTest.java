@@ -39,7 +39,7 @@ public class QcJobsTest extends StationTestBase {
         while (!circle.hasOnClickListeners()) {
             circle = (View) circle.getParent();
         }
-        circle.performClick();
+        tap(circle);
         waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -64,10 +64,10 @@ public class QcJobsTest extends StationTestBase {
         assertTrue(shown(view(cook), "红烧肉"));
 
         Thread.sleep(600);
-        view(cook).findViewById(R.id.score).performClick();
+        tap(view(cook).findViewById(R.id.score));
         View score = view(child(cook.getChildFragmentManager(), "score"));
         ((EditText) score.findViewById(R.id.edittext)).setText("色泽好");
-        score.findViewById(R.id.score).performClick();
+        tap(score.findViewById(R.id.score));
         String body = sent(TASK + "giveMarkWorkflowTask");
         assertTrue(body, body.contains("workflowTaskInfoId=ti3") && body.contains("giveMark=5") && body.contains("giveRemark=色泽好"));
     }
@@ -82,13 +82,13 @@ public class QcJobsTest extends StationTestBase {
         waitFor(() -> server.last(TASK + "checkStopWorkflowTask") != null);
 
         Thread.sleep(600);
-        view(cook).findViewById(R.id.pause_continue).performClick();
-        view(child(cook.getChildFragmentManager(), "CleanVegetablesPauseContinue")).findViewById(R.id.pause_restore).performClick();
+        tap(view(cook).findViewById(R.id.pause_continue));
+        tap(view(child(cook.getChildFragmentManager(), "CleanVegetablesPauseContinue")).findViewById(R.id.pause_restore));
         String body = sent(TASK + "stopWorkflowTask");
         assertTrue(body, body.contains("ifStop=1") && body.contains("workflowTaskId=t1"));
 
         Thread.sleep(600);
-        view(cook).findViewById(R.id.recipe).performClick();
+        tap(view(cook).findViewById(R.id.recipe));
         DialogFragment recipe = child(cook.getChildFragmentManager(), "checkRecipe");
         assertTrue(sent(TASK + "qcGetMenu").contains("workflowTaskId=t1"));
         waitFor(() -> shown(view(recipe), "B套餐"));
@@ -103,7 +103,7 @@ public class QcJobsTest extends StationTestBase {
         CheckActivity page = inspector();
         DialogFragment delivery = openStation(page, "配送", "distribution");
         Thread.sleep(600);
-        view(delivery).findViewById(R.id.recycling).performClick();
+        tap(view(delivery).findViewById(R.id.recycling));
         Fragment recycling = null;
         for (Fragment f : delivery.getChildFragmentManager().getFragments()) {
             if (f instanceof CheckDistributionTablewareRecyclingFragment) {
@@ -112,7 +112,7 @@ public class QcJobsTest extends StationTestBase {
         }
         View list = recycling.getView();
         waitFor(() -> shown(list, "第二小学"));
-        row(list, "第二小学").findViewById(R.id.look).performClick();
+        tap(row(list, "第二小学").findViewById(R.id.look));
         DialogFragment detail = child(recycling.getChildFragmentManager(), "tablewareRecyclingDetail");
         assertTrue(sent(TASK + "dailyDistributionStatisticsInfo").contains("distributionTaskId=d1"));
         waitFor(() -> !detail.getChildFragmentManager().getFragments().isEmpty());

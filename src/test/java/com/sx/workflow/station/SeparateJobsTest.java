@@ -27,14 +27,14 @@ public class SeparateJobsTest extends StationTestBase {
         Activity main = loginToStation("4", "分装");
         tab(main, R.id.rb_main_tab_task);
         waitFor(() -> shown(main, "红烧肉"));
-        row(main, "红烧肉").performClick();
+        tap(row(main, "红烧肉"));
         DinningApprovedFlowActivity flow = startNext(main);
         assertTrue(sent(TASK + "hotPutStorageList").contains("taskHotId=h1"));
         waitFor(() -> shown(flow, "红烧肉"));
-        row(flow, "红烧肉").performClick();
+        tap(row(flow, "红烧肉"));
         DinningApprovedActivity approve = startNext(flow);
         ((EditText) approve.findViewById(R.id.approve_remark)).setText("温度够");
-        approve.findViewById(R.id.tv_yes).performClick();
+        tap(approve.findViewById(R.id.tv_yes));
         String body = sent(TASK + "hotApproval");
         assertTrue(body, body.contains("hotPutStorageId=hp1") && body.contains("approvalState=1")
                 && body.contains("fromDepartTypeId=3") && body.contains("remark=温度够"));
@@ -51,17 +51,17 @@ public class SeparateJobsTest extends StationTestBase {
         server.answer(TASK + "separateMealsTaskFinsh", oldOk("\"ok\""));
         Activity main = loginToStation("4", "分装");
         waitFor(() -> shown(main, "第一小学"));
-        row(main, "第一小学").performClick();
+        tap(row(main, "第一小学"));
         MealDetailsActivity meals = startNext(main);
         assertTrue(sent(TASK + "dailySeparateMealsInfoAll").contains("separateMealsTaskId=s1"));
         waitFor(() -> meals.findViewById(R.id.allSelect) != null);
-        meals.findViewById(R.id.allSelect).performClick();
-        meals.findViewById(R.id.tvSubmit).performClick();
+        tap(meals.findViewById(R.id.allSelect));
+        tap(meals.findViewById(R.id.tvSubmit));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) meals).getSupportFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.approve_remark)).setText("已分好");
-        dialog.findViewById(R.id.tv_yes).performClick();
+        tap(dialog.findViewById(R.id.tv_yes));
         String body = sent(TASK + "separateMealsTaskFinsh");
         assertTrue(body, body.contains("workflowTaskSeparateMealsId=s1") && body.contains("taskSeparateMealsInfoIds=m1,k1") && body.contains("remark=已分好"));
     }

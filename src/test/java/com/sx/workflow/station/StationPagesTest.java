@@ -171,7 +171,7 @@ public class StationPagesTest extends StationTestBase {
         ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitFor(() -> shown(detail, "蒸米"));
         assertTrue(server.last(s + "viewSampleInfo").query.contains("id=21") && shown(detail, "大米"));
-        detail.findViewById(R.id.im_qrcode).performClick();
+        tap(detail.findViewById(R.id.im_qrcode));
         assertEquals(PhotoPagerActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -181,7 +181,7 @@ public class StationPagesTest extends StationTestBase {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
         return startNext(from);
     }
 }

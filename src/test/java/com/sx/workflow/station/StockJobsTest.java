@@ -31,14 +31,14 @@ public class StockJobsTest extends StationTestBase {
         server.answer(TASK + "ingredientsFlowingList", oldOk("[{\"id\":\"w1\",\"ingredientsId\":\"i1\",\"ingredientsName\":\"土豆\",\"stockNumber\":\"20\",\"number\":\"20\",\"price\":\"2\",\"departmentTypeId\":\"2\",\"supplierName\":\"甲农场\"}]"));
         server.answer(TASK + "stockfluctuateConsume", oldOk("{}"));
         Activity main = stock("0");
-        row(main, "土豆").findViewById(R.id.approved).performClick();
+        tap(row(main, "土豆").findViewById(R.id.approved));
         ChooseOutboundActivity choose = startNext(main);
         assertTrue(shown(choose, "7.0斤"));
         clickFirstRow(choose, R.id.recyclerview);
         OutboundOperationActivity out = startNext(choose);
         ((EditText) out.findViewById(R.id.out_bound_kg)).setText("3");
         ((EditText) out.findViewById(R.id.remark)).setText("整箱");
-        out.findViewById(R.id.tv_yes).performClick();
+        tap(out.findViewById(R.id.tv_yes));
         String body = sent(TASK + "stockfluctuateConsume");
         assertTrue(body, body.contains("number=3") && body.contains("taskStoreId=ts1") && body.contains("remark=整箱"));
     }
@@ -47,7 +47,7 @@ public class StockJobsTest extends StationTestBase {
     public void openIssuedFlow() throws Exception {
         server.answer(TASK + "ingredientsFlowingInfoList", oldOk("[]"));
         Activity main = stock("1");
-        row(main, "土豆").findViewById(R.id.approved).performClick();
+        tap(row(main, "土豆"));
         OutboundFlowActivity flow = startNext(main);
         assertEquals(OutboundFlowActivity.class, flow.getClass());
         assertTrue(shown(flow, "土豆"));

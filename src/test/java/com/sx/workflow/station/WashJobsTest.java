@@ -29,11 +29,11 @@ public class WashJobsTest extends StationTestBase {
         server.answer(TASK + "decontaminationTaskFinsh", oldOk("\"ok\""));
         Activity main = loginToStation("6", "复洗");
         waitFor(() -> shown(main, "12:00"));
-        row(main, "12:00").findViewById(R.id.complete).performClick();
+        tap(row(main, "12:00").findViewById(R.id.complete));
         DecontaminationCompletedActivity done = startNext(main);
         assertTrue(shown(done, "餐盘"));
         ((EditText) done.findViewById(R.id.remark)).setText("已消毒");
-        done.findViewById(R.id.tv_yes).performClick();
+        tap(done.findViewById(R.id.tv_yes));
         String body = sent(TASK + "decontaminationTaskFinsh");
         assertTrue(body, body.contains("taskDecontaminationId=x1") && body.contains("remark=已消毒"));
     }
@@ -46,19 +46,19 @@ public class WashJobsTest extends StationTestBase {
         server.answer(TASK + "washingApproval", oldOk("\"ok\""));
         Activity main = loginToStation("11", "初洗审批");
         waitFor(() -> shown(main, "待核准"));
-        row(main, "待核准").findViewById(R.id.approve).performClick();
+        tap(row(main, "待核准").findViewById(R.id.approve));
         CleanApproveApprovedActivity approve = startNext(main);
-        approve.findViewById(R.id.disinfection_layout).performClick();
+        tap(approve.findViewById(R.id.disinfection_layout));
         ((EditText) approve.findViewById(R.id.temperature)).setText("120");
         ((EditText) approve.findViewById(R.id.time)).setText("30");
-        approve.findViewById(R.id.stain_layout).performClick();
+        tap(approve.findViewById(R.id.stain_layout));
         RecyclerView stains = approve.findViewById(R.id.recyclerView_stain);
         waitFor(() -> stains.getChildCount() == 2);
         ((EditText) stains.getChildAt(0).findViewById(R.id.edittext)).setText("4");
         assertEquals("10%", ((TextView) stains.getChildAt(0).findViewById(R.id.rate)).getText().toString());
-        approve.findViewById(R.id.true_layout).performClick();
+        tap(approve.findViewById(R.id.true_layout));
         ((EditText) approve.findViewById(R.id.approve_remark)).setText("合格");
-        approve.findViewById(R.id.tv_yes).performClick();
+        tap(approve.findViewById(R.id.tv_yes));
         String body = sent(TASK + "washingApproval");
         assertTrue(body, body.contains("workflowTaskDecontaminationId=x1") && body.contains("approvalState=2")
                 && body.contains("verificationResult=1") && body.contains("remark=合格")

@@ -28,7 +28,7 @@ public class LoginActivityTest extends ServerTestBase {
         server.answer("/catering/workflow/user/login",
                 oldOk("{\"roleType\":3,\"token\":\"tk1\",\"userId\":\"u1\",\"departmentId\":\"d1\",\"departmentTypeId\":\"9\",\"departmentName\":\"采购\"}"));
         LoginActivity activity = loginScreen("13800000000", "123456");
-        activity.findViewById(R.id.tv_login).performClick();
+        tap(activity.findViewById(R.id.tv_login));
         waitFor(() -> activity.isFinishing());
 
         assertEquals(RoleSwitchingActivity.class, startNext(activity).getClass());
@@ -41,7 +41,7 @@ public class LoginActivityTest extends ServerTestBase {
     public void roleLoginFailureShowsServerMessage() throws Exception {
         server.answer("/catering/workflow/user/login", "{\"code\":1402,\"info\":\"密码错误\",\"data\":null}");
         LoginActivity activity = loginScreen("13800000000", "bad");
-        activity.findViewById(R.id.tv_login).performClick();
+        tap(activity.findViewById(R.id.tv_login));
         waitFor(() -> server.last("/catering/workflow/user/login") != null);
 
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -57,7 +57,7 @@ public class LoginActivityTest extends ServerTestBase {
         server.answer("/mall4cloud_auth/c/management/menu/management/list_menu_ids",
                 "{\"code\":\"00000\",\"data\":[{\"path\":\"sorting\"},{\"path\":\"purchase\"}]}");
         LoginActivity activity = loginScreen("13800000000", "123456");
-        activity.findViewById(R.id.tv_login1).performClick();
+        tap(activity.findViewById(R.id.tv_login1));
         waitFor(() -> activity.isFinishing());
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -74,7 +74,7 @@ public class LoginActivityTest extends ServerTestBase {
         server.answer("/mall4cloud_catering/c/management/hr/employee/info", "{\"code\":\"00000\",\"data\":{}}");
         server.answer("/mall4cloud_auth/c/management/menu/management/list_menu_ids", "{\"code\":\"00000\",\"data\":[]}");
         LoginActivity activity = loginScreen("13800000000", "123456");
-        activity.findViewById(R.id.tv_login1).performClick();
+        tap(activity.findViewById(R.id.tv_login1));
         waitFor(() -> "暂无权限".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
@@ -85,27 +85,27 @@ public class LoginActivityTest extends ServerTestBase {
     public void emptyOrWrongFieldsAreRefused() {
         int sent = server.requests().size();
         LoginActivity activity = loginScreen("", "123456");
-        activity.findViewById(R.id.tv_login).performClick();
+        tap(activity.findViewById(R.id.tv_login));
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.et_login_phone)).setText("13800000000");
         ((EditText) activity.findViewById(R.id.et_login_pwd)).setText("");
-        activity.findViewById(R.id.tv_login).performClick();
+        tap(activity.findViewById(R.id.tv_login));
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
         // 防重复点击：一秒内的第二次点击被忽略
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.findViewById(R.id.tv_login).performClick();
+        tap(activity.findViewById(R.id.tv_login));
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.et_login_pwd)).setText("123456");
         ((CheckBox) activity.findViewById(R.id.cb_protocol)).setChecked(false);
         ((EditText) activity.findViewById(R.id.et_login_phone)).setText("1380000");
-        activity.findViewById(R.id.tv_login1).performClick();
+        tap(activity.findViewById(R.id.tv_login1));
         assertEquals("请阅读并同意用户协议和隐私协议", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) activity.findViewById(R.id.cb_protocol)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.findViewById(R.id.tv_login1).performClick();
+        tap(activity.findViewById(R.id.tv_login1));
         assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, server.requests().size());
     }

@@ -161,7 +161,7 @@ public abstract class ServerTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
-        if (view instanceof CompoundButton || view.getContentDescription() != null) {
+        if (view instanceof CompoundButton) {
             return true;
         }
         if (view instanceof TextView) {

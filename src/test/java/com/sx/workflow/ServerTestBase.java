@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import de.greenrobot.event.EventBus;
 
@@ -46,6 +47,7 @@ import standin.StandInServer;
  * new server (HOST_NEW_SERVER) {"code":"00000","msg":…,"data":…}.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class ServerTestBase {
 
     protected static StandInServer server;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.sx.workflow.ServerTestBase;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -21,7 +20,6 @@ import java.time.Duration;
  * section's tile in NewMainActivity's home tab (ApplicationProgramFragment). A tall screen, so that
  * every list of the flat layouts gets room to show its rows.
  */
-@Config(qualifiers = "w400dp-h3000dp")
 public abstract class MenuTestBase extends ServerTestBase {
 
     protected static <T extends Activity> T openTile(String path, String label) throws Exception {

@@ -21,7 +21,6 @@ import com.sx.workflow.activitys.PurchaseDailyTaskActivity;
 import com.sx.workflow.leader.LeaderTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 public class BuyingStationTest extends LeaderTestBase {
 
@@ -67,7 +66,6 @@ public class BuyingStationTest extends LeaderTestBase {
 
     /** 采购工位 → 库存 → 食材 → 入库批次 → 报损：服务器收到报损数量。 */
     @Test
-    @Config(qualifiers = "h800dp")
     public void buyerRecordsALossFromStock() throws Exception {
         server.answer(T + "getIngredientsType", oldOk("[{\"typeId\":1,\"typeName\":\"蔬菜\",\"ingredientsTypeChildVOList\":[]}]"));
         server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[{\"id\":\"i1\",\"name\":\"青菜\",\"stock\":12,\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"9\",\"shelfLifeStatus\":\"1\"}],"
@@ -93,7 +91,6 @@ public class BuyingStationTest extends LeaderTestBase {
 
     /** 采购工位 → 库存 → 食材信息：按食材取详情，显示分类和供应商。 */
     @Test
-    @Config(qualifiers = "h800dp")
     public void buyerOpensIngredientDetails() throws Exception {
         server.answer(T + "getIngredientsType", oldOk("[{\"typeId\":1,\"typeName\":\"蔬菜\",\"ingredientsTypeChildVOList\":[]}]"));
         server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[{\"id\":\"i1\",\"name\":\"青菜\",\"stock\":12,\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"9\",\"shelfLifeStatus\":\"1\"}],"
@@ -113,7 +110,6 @@ public class BuyingStationTest extends LeaderTestBase {
 
     /** 采购工位 → 任务 → 大宗任务 → 分享 → 选供应商：按供应商取采购单，显示并分享。 */
     @Test
-    @Config(qualifiers = "h800dp")
     public void buyerSharesASupplierPurchaseOrder() throws Exception {
         server.answer(T + "getCommandBuyingTaskList", oldOk("[{\"id\":\"b2\",\"type\":\"2\",\"status\":\"0\",\"relayTaskTime\":\"2026-12-14 08:00:00\",\"endTime\":\"2026-12-14 18:00:00\",\"allNumber\":1,\"finishNumber\":0}]"));
         server.answer(T + "getIngredientsType", oldOk("[]"));

@@ -76,7 +76,6 @@ public class SaleJobsTest extends MenuJobsTestBase {
 
     /** 销售订单 → 出库 → 选商品 → 选仓库、填数量 → 提交：服务器收到出库行，出库页关闭。 */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
     public void outboundIsSubmittedWithTheChosenStoreAndCount() throws Exception {
         server.answer(SO + "/salesOrderInfo/getOutSalesOrder/9", newOk("{\"id\":9,\"customerName\":\"一中食堂\",\"customerId\":3,\"salesId\":4,\"salesName\":\"王五\","
                 + "\"dealDate\":\"2026-12-20\",\"salesOrderItemVOList\":[{\"id\":1,\"ingredientId\":31,\"ingredientName\":\"土豆\",\"ingredientType\":1,\"purchasingUnit\":\"斤\","

@@ -19,7 +19,6 @@ import com.sx.workflow.activitys.warehouse.WarehouseManagementActivity;
 import com.sx.workflow.purchase.MenuJobsTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 public class WarehouseJobsTest extends MenuJobsTestBase {
 
@@ -94,7 +93,6 @@ public class WarehouseJobsTest extends MenuJobsTestBase {
 
     /** 出库单 → 新建 → 业务原因 → 选商品 → 出库数量 → 提交：服务器收到出库单。 */
     @Test
-    @Config(qualifiers = "h800dp")
     public void outboundOrderIsCreated() throws Exception {
         server.answer(SM + "/purchaseAppOutstorageInfo/page", newOk("{\"list\":[]}"));
         server.answer(SM + "/purchaseOutstorageInfo/listOutstorageBizList", newOk("[{\"id\":2,\"bizName\":\"领料出库\"}]"));

@@ -111,6 +111,8 @@ public class MoreJobsTest extends ServerTestBase {
 
         assertEquals("班级邀请码：A123", text(share, R.id.tv_invinte_code));
         assertEquals("班主任：王老师", text(share, R.id.tv_teacher));
+        // 分享把邀请内容画成图片
+        tap(share.findViewById(R.id.ll_wx));
     }
 
     @Test

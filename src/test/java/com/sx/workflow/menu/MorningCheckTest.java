@@ -1,6 +1,7 @@
 package com.sx.workflow.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,18 @@ public class MorningCheckTest extends MenuTestBase {
         assertTrue(body, body.contains("\"5\":36.5") && body.contains("\"employeeId\":7") && body.contains("\"result\":\"1\""));
         waitFor(() -> count(C + "/management/hr/inspect/inspect/info") > loads);
         assertTrue(count(C + "/management/hr/inspect/inspect/info") > loads);
+    }
+
+    /** 已晨检合格的人只读打开：没有提交 */
+    @Test
+    public void qualifiedPersonOpensReadOnly() throws Exception {
+        String qualified = person("1").replace("\"status\"", "\"result\":\"1\",\"status\"");
+        server.answer(C + "/management/hr/inspect/inspect/info", newOk("{\"toBeInspectedCount\":1,\"details\":[[" + qualified + "],[],[],[]]}"));
+        EveryMorningCheckActivity check = openTile("MorningCheck", "每日晨检");
+        waitShown(check, "张三");
+        click(check.getWindow().getDecorView(), "张三");
+        MorningCheckCommitActivity commit = startNext(check);
+        assertFalse(commit.findViewById(R.id.tv_commit).isShown());
     }
 
     @Test

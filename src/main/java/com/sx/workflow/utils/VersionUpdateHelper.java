@@ -65,7 +65,7 @@ public class VersionUpdateHelper {
     /**
      * 按点分的各段数字比较版本号，如 1.10.0 比 1.9.2 新；非数字的段按 0
      */
-    static int compareVersion(String version, String current) {
+    private static int compareVersion(String version, String current) {
         if (version == null) {
             return -1;
         }

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.lorbera.framework.MyActivityManager;
 import com.lorbera.framework.net.HttpComponent;
 import com.lorbera.framework.net.HttpNewComponent;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.Config;
 import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -135,6 +138,14 @@ public abstract class ServerTestBase {
         for (int i = 0; i < 500 && !calls.isEmpty(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets a drawer's opening or closing slide run to its end. */
+    protected static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
         }
     }
 

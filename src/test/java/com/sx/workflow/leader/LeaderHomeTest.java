@@ -39,10 +39,7 @@ public class LeaderHomeTest extends LeaderTestBase {
         // 两个中心厨房：点侧边打开抽屉
         tap(main.findViewById(R.id.rl_guide_left));
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            drawer.computeScroll();
-        }
+        slide(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         tap(main.findViewById(R.id.ll_home_msg));
         assertEquals(NewMsgActivityActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -186,10 +186,7 @@ public class MainPageLoginTest extends ServerTestBase {
         DrawerLayout drawer = page.findViewById(R.id.drawer_layout);
         RecyclerView kitchens = drawer.getChildAt(1).findViewById(R.id.recyclerView);
         tap(page.findViewById(R.id.rl_guide_left));
-        for (int i = 0; i < 20 && !drawer.isDrawerVisible(GravityCompat.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-        }
+        slide(drawer);
         tap(kitchens.getChildAt(0));
         waitFor(() -> "c1".equals(UserPreferences.getUserInfo().getCkId()));
 
@@ -202,10 +199,7 @@ public class MainPageLoginTest extends ServerTestBase {
         drawer.openDrawer(GravityCompat.START, false);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-        }
+        slide(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(page.isFinishing());
         page.onKeyDown(KeyEvent.KEYCODE_BACK, back);

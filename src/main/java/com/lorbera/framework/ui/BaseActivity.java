@@ -156,9 +156,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the popup is a
                 // full-width banner at the top.
                 customPopWindow = new CustomPopWindow.PopupWindowBuilder(getContext()).setView(contentView)
-                        .size(-1, -2).create().showAtLocation(contentView, Gravity.TOP, 0, 0);
+                        .size(-1, -2).create().showAtLocation(getWindow().getDecorView(), Gravity.TOP, 0, 0);
             } else {
-                customPopWindow.showAtLocation(contentView, Gravity.TOP, 0, 0);
+                customPopWindow.showAtLocation(getWindow().getDecorView(), Gravity.TOP, 0, 0);
             }
             customPopWindow.getPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

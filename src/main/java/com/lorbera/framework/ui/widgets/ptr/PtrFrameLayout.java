@@ -135,6 +135,9 @@ public class PtrFrameLayout extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (mRefreshing) {
+            mOffset = getHeaderHeight();
+        }
         applyOffset();
     }
 

@@ -131,8 +131,8 @@ public class RoleAgreementActivity extends BaseActivity implements OnPageChangeL
                     tv_agree.setText("已签署");
                 }
 
-                // The loading dialog opened at the start of setView is closed only in onSuccess
-                // below. onProgress and onFail just log.
+                // The loading dialog opened at the start of setView is closed in onSuccess or
+                // onFail below. onProgress just logs.
                 DownloadHelper.startDownload(mContext,
                         "1",
                         "PDF文档",
@@ -145,6 +145,8 @@ public class RoleAgreementActivity extends BaseActivity implements OnPageChangeL
                             @Override
                             public void onFail(String msg) {
                                 Log.d("download", "onFail msg: " + msg);
+                                mDialog.closeDialog();
+                                mDialog.showMsgDialog(null, msg);
                             }
 
                             @Override

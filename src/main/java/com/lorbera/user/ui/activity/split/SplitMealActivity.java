@@ -238,7 +238,13 @@ public class SplitMealActivity extends BaseActivity {
                 for (int i = 0; i < splitMealModels.size(); i++) {
                     tab_title.getTabAt(i).setText(splitMealModels.get(i).getPackageTypeName());
                 }
-                tab_title.getTabAt(currentPage).select();
+                if (splitMealModels.size() > 0){
+                    if (currentPage >= splitMealModels.size()) currentPage = splitMealModels.size() - 1;
+                    tab_title.getTabAt(currentPage).select();
+                }else {
+                    multiStateView.setViewState(2);
+                    tv_split.setVisibility(View.GONE);
+                }
             }
         });
 

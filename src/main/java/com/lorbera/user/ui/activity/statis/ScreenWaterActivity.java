@@ -271,8 +271,11 @@ public class ScreenWaterActivity extends BaseActivity {
         ApiStatis.pageAllOrder(mContext,type, page, PAGE_SIZE, month, new ApiBase.ResponseMoldel<StatisWaterResultMoudel>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
-                // On failure only the refresh and load-more indicators are stopped. The list and
-                // view state stay as they were.
+                // On failure the refresh and load-more indicators are stopped and a failed later
+                // page is counted back. The list and view state stay as they were.
+                if (page > 1 && ScreenWaterActivity.this.page == page){
+                    ScreenWaterActivity.this.page = page - 1;
+                }
                 mSmartRefresh.finishLoadMore();
                 mSmartRefresh.finishRefresh();
             }
@@ -306,6 +309,9 @@ public class ScreenWaterActivity extends BaseActivity {
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
+                if (page > 1 && ScreenWaterActivity.this.page == page){
+                    ScreenWaterActivity.this.page = page - 1;
+                }
                 mSmartRefresh.finishLoadMore();
                 mSmartRefresh.finishRefresh();
             }

@@ -565,7 +565,7 @@ public class AttendanceActivity extends BaseActivity {
                 }
                 mDialog.closeDialog();
                 // The pie chart uses the same normal and abnormal split as the labels above.
-                ChartUtils.initAttendancePieChart(attendancePieChart, normal, t.size() - normal, true);
+                ChartUtils.initAttendancePieChart(attendancePieChart, normal, (t == null ? 0 : t.size()) - normal, true);
             }
         });
     }
@@ -655,7 +655,7 @@ public class AttendanceActivity extends BaseActivity {
                 mDialog.closeDialog();
                 // The pie uses the same split as the labels: normal is size minus break1, abnormal
                 // is break1.
-                ChartUtils.initAttendancePieChart(attendancePieChart, t.size() - break1, break1, true);
+                ChartUtils.initAttendancePieChart(attendancePieChart, (t == null ? 0 : t.size()) - break1, break1, true);
             }
         });
     }

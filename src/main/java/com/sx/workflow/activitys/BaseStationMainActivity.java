@@ -54,7 +54,8 @@ public abstract class BaseStationMainActivity extends BaseActivity {
 
     protected void addTab(int tabId, Fragment fragment) {
         tabIdList.add(tabId);
-        fragmentList.add(fragment);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tag_fragment_" + fragmentList.size());
+        fragmentList.add(restored != null ? restored : fragment);
     }
 
     @Override

@@ -120,6 +120,10 @@ public class CameraVideoPreviewActivity extends BaseActivity {
         mSurface.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
+                // With no URL the dialog from getBundleExtras closes the page; nothing is played.
+                if (TextUtils.isEmpty(mUrl)) {
+                    return;
+                }
                 // The player and its listeners are created once. When the surface is recreated,
                 // only the data source is set and prepared again.
                 if (mPlayer == null) {
@@ -128,14 +132,16 @@ public class CameraVideoPreviewActivity extends BaseActivity {
 
                     // An ifFlow of 1 means a stream is expected: a loading dialog shows until the
                     // first frame or an error. Any other value shows the offline view instead.
-                    if (((SafeCampusCameraModel) mItem).getIfFlow() == 1) {
+                    // Items that are not a SafeCampusCameraModel are treated as a stream.
+                    boolean ifFlow = !(mItem instanceof SafeCampusCameraModel) || ((SafeCampusCameraModel) mItem).getIfFlow() == 1;
+                    if (ifFlow) {
                         mDialog.showLoadingDialog();
                     } else {
                         mDialog.closeDialog();
                     }
 
-                    $(R.id.camera_offline).setVisibility(((SafeCampusCameraModel) mItem).getIfFlow() == 1 ? View.GONE : View.VISIBLE);
-                    $(R.id.tv_information).setVisibility(((SafeCampusCameraModel) mItem).getIfFlow() == 1 ? View.VISIBLE : View.GONE);
+                    $(R.id.camera_offline).setVisibility(ifFlow ? View.GONE : View.VISIBLE);
+                    $(R.id.tv_information).setVisibility(ifFlow ? View.VISIBLE : View.GONE);
 
                     mPlayer.setSurface(mSurface.getHolder().getSurface());
                     // 开始渲染时关闭加载框并隐藏播放按钮
@@ -186,14 +192,18 @@ public class CameraVideoPreviewActivity extends BaseActivity {
 
             @Override
             public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
-                mPlayer.setSurface(mSurface.getHolder().getSurface());
+                if (mPlayer != null) {
+                    mPlayer.setSurface(mSurface.getHolder().getSurface());
+                }
             }
 
             // The player is detached here, so it never renders to a surface that has been
             // destroyed; surfaceChanged attaches the current one again.
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-                mPlayer.setSurface(null);
+                if (mPlayer != null) {
+                    mPlayer.setSurface(null);
+                }
             }
         });
     }
@@ -201,13 +211,22 @@ public class CameraVideoPreviewActivity extends BaseActivity {
     private AliPlayer mPlayer;
 
     /**
-     * The player is only paused here; it is released in handleBack.
+     * The player is only paused here; it is released in handleBack or when the page is destroyed.
      */
     @Override
     protected void onPause() {
         super.onPause();
         if (mPlayer != null) {
             mPlayer.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
@@ -270,6 +289,7 @@ public class CameraVideoPreviewActivity extends BaseActivity {
             public void run() {
                 if (mPlayer != null) {
                     mPlayer.release();
+                    mPlayer = null;
                 }
                 finish();
             }

@@ -64,6 +64,8 @@ public class CarOperationActivity extends BaseActivity implements CalendarView.O
     private boolean isOnCalendarIntercept=true;
 
     private String selectDate;
+    private int carRequestSeq;
+    private int monthRequestSeq;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -238,12 +240,14 @@ public class CarOperationActivity extends BaseActivity implements CalendarView.O
      * first so cars from the previous task never stay on screen while the request runs.
      */
     private void update(){
+        final int seq = ++carRequestSeq;
         list.clear();
         allList.clear();
         adapter.notifyDataSetChanged();
         ApiTask.leaderGetTaskDistributionCar(mContext, taskId, new ApiBase.ResponseMoldel<List<TaskDistributionCarModel>>(){
             @Override
             public void onFailure(int code, String error) {
+                if (seq != carRequestSeq) return;
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
@@ -251,6 +255,7 @@ public class CarOperationActivity extends BaseActivity implements CalendarView.O
             public void onSuccess(List<TaskDistributionCarModel> response) {
                 // New data is always shown through the search filter, so any text already typed
                 // still applies.
+                if (seq != carRequestSeq) return;
                 allList.addAll(response);
                 getSearchCarList();
             }
@@ -307,10 +312,12 @@ public class CarOperationActivity extends BaseActivity implements CalendarView.O
         tempTaskId = "0";
         packageTypeName="";
 
+        final int seq = ++monthRequestSeq;
         ApiTask.getWorkflowTaskListUserEnterpriseByMonth(mContext, date, new ApiBase.ResponseMoldel<List<TaskMonthModel>>() {
 
             @Override
             public void onFailure(int code, String error) {
+                if (seq != monthRequestSeq) return;
                 noneView.setVisibility(View.VISIBLE);
                 noneView.setText("获取任务失败，请重试~");
                 ToastUtils.s(mContext,error);
@@ -321,6 +328,7 @@ public class CarOperationActivity extends BaseActivity implements CalendarView.O
             public void onSuccess(List<TaskMonthModel> response) {
 
 
+                if (seq != monthRequestSeq) return;
                 taskMonthModels.addAll(response);
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

@@ -97,7 +97,7 @@ public class CarSelectActivity extends BaseActivity {
                 }else{
                     multiStateView.setViewState(0);
                     carListModel = new CarListModel();
-                    // The adapter receives this list only in the success path of getCarStatus.
+                    // The adapter receives this list once the getCarStatus request completes or fails.
                     carListModel.setData(response);
 
                     if(null!=carListModel&&null!=carListModel.getData()&&carListModel.getData().size()>0){
@@ -130,13 +130,15 @@ public class CarSelectActivity extends BaseActivity {
         ApiCar.status(mContext, imeis, new ApiBase.ResponseMoldel<String>() {
             @Override
             public void onSuccess(String response) {
-                // A blank reply returns early, leaving the adapter without data.
+                // A blank reply returns early, showing the devices without merged statuses.
                 if(StringUtils.isBlank(response)){
+                    selectCarAdapter.setDataBeanList(carListModel.getData());
                     return;
                 }
                 CarStatusModel carStatusModel = statusStringToObject(response);
                 // Only code 0 goes on to merge the statuses.
                 if(carStatusModel.getCode()!=0){
+                    selectCarAdapter.setDataBeanList(carListModel.getData());
                     return;
                 }
 
@@ -158,6 +160,7 @@ public class CarSelectActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String errorMessage) {
+                selectCarAdapter.setDataBeanList(carListModel.getData());
             }
         });
     }

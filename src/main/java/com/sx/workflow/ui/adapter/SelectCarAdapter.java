@@ -50,14 +50,14 @@ public class SelectCarAdapter extends RecyclerView.Adapter<SelectCarAdapter.CarH
 
     @Override
     public void onBindViewHolder(CarHolder holder, int position) {
-        // Only the two status values "静止" and "行驶" count as online. Any other text, an empty one
+        // Only the two status values "静止" and "行驶" count as online. Any other text, an empty or missing one
         // included, gets the offline icon and the third colour below.
         CarListModel.DataBean dataBean = dataBeanList.get(position);
         holder.tv_device_name.setText(dataBean.getDeviceName());
         holder.tv_device_state.setText("（" + dataBean.getDeviceStatus() + "）");
 
         holder.tv_imei.setText("IMEI:" + dataBean.getImei());
-        if (dataBean.getDeviceStatus().equals("静止") || dataBean.getDeviceStatus().equals("行驶")) {
+        if ("静止".equals(dataBean.getDeviceStatus()) || "行驶".equals(dataBean.getDeviceStatus())) {
             holder.im_car_state.setImageResource(R.drawable.ic_car_online);
         } else {
             holder.im_car_state.setImageResource(R.drawable.ic_car_offline);
@@ -65,9 +65,9 @@ public class SelectCarAdapter extends RecyclerView.Adapter<SelectCarAdapter.CarH
 
         // Each of the two online statuses has its own colour. This check must stay in step with
         // the icon check above.
-        if (dataBean.getDeviceStatus().equals("静止")) {
+        if ("静止".equals(dataBean.getDeviceStatus())) {
             holder.tv_device_state.setTextColor(Color.parseColor("#FF0000"));
-        } else if (dataBean.getDeviceStatus().equals("行驶")) {
+        } else if ("行驶".equals(dataBean.getDeviceStatus())) {
             holder.tv_device_state.setTextColor(Color.parseColor("#0FD41F"));
         } else {
             holder.tv_device_state.setTextColor(Color.parseColor("#C8C8C8"));

@@ -457,6 +457,8 @@ public class CleanApproveApprovedActivity extends BaseActivity implements View.O
         // fetched first, and update() runs only after every pick has uploaded, so the URL lists
         // sent with it are complete.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runnable);
         } else {
             mDialog.showLoadingDialog();
@@ -470,17 +472,19 @@ public class CleanApproveApprovedActivity extends BaseActivity implements View.O
                 @Override
                 public void onSuccess(AliyunOssAuthModel authModel) {
                     if (!ArrayUtil.isEmpty(getSelectedImages())) {
-                        // Only the image URL list is reset before a new round of uploads.
+                        // Both URL lists are reset before a new round of uploads.
                         uploadSuccessImageList.clear();
+                        uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int itemIndex = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(authModel, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String url) {
-                                    // The upload's kind is read from the pick at this index when
-                                    // the callback fires, which sorts the returned URL into the
-                                    // image list or the video list.
-                                    if (getSelectedImages().get(itemIndex).isVideo()) {
+                                    // The upload's kind is taken from the pick when the upload
+                                    // starts, which sorts the returned URL into the image list or
+                                    // the video list.
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(url);
                                     } else {
                                         uploadSuccessImageList.add(url);
@@ -490,7 +494,7 @@ public class CleanApproveApprovedActivity extends BaseActivity implements View.O
                                     // together. The submit is posted only once that total equals
                                     // the number of picks, and a failed upload never calls back,
                                     // so no submit happens then.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runnable);
                                     }
                                 }
@@ -569,8 +573,7 @@ public class CleanApproveApprovedActivity extends BaseActivity implements View.O
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO,
-                Manifest.permission_group.MICROPHONE
+                Manifest.permission.RECORD_AUDIO
         };
 
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, permissions)) {

@@ -94,8 +94,8 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
     private InputFilter lengthFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // Typing "." into an empty field becomes "0.", so the value never starts with a bare
-            // dot.
+            // Typing "." into an empty field becomes "0.". Deleting the digits before a dot can
+            // still leave a bare dot, which updateInfo rejects.
             if (dest.length() == 0 && ".".equals(source.toString())) {
                 return "0.";
             } //已有两位小数时,不允许在小数部分继续输入
@@ -268,7 +268,7 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
         KeyboardUtil.hideSoftKeyboard(this, outBoundKg);
 
         // An empty quantity and a non-positive quantity get the same prompt.
-        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim())) {
+        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim()) || ".".equals(outBoundKg.getText().toString().trim())) {
             ToastUtils.s(mContext, "请输入入库数量");
             return;
         }
@@ -289,6 +289,8 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
         // With no media, the submit is posted straight to the handler. Otherwise every item must
         // upload first.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -304,14 +306,16 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
                 public void onSuccess(final AliyunOssAuthModel aliyunOssAuthModel) {
                     if (!ArrayUtil.isEmpty(getSelectedImages())) {
                         uploadSuccessImageList.clear();
-                        for (int i = 0; i < getSelectedImages().size(); i++) {
+                        uploadSuccessVideoList.clear();
+                        final List<ImageVideoModel> selected = new ArrayList<>(getSelectedImages());
+                        for (int i = 0; i < selected.size(); i++) {
                             final int finalI = i;
-                            uploadFile(aliyunOssAuthModel, getSelectedImages().get(i).getPath(), new Callback<String>() {
+                            uploadFile(aliyunOssAuthModel, selected.get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String data) {
                                     // Each URL is routed by its item's own video flag, so image
                                     // and video URLs are submitted in separate fields.
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (selected.get(finalI).isVideo()) {
                                         uploadSuccessVideoList.add(data);
                                     } else {
                                         uploadSuccessImageList.add(data);
@@ -319,7 +323,7 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
                                     // Submit only once every selected item has reported success.
                                     // If any upload fails its callback never runs, this count is
                                     // never reached and nothing is sent.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == selected.size()) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -382,8 +386,7 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
                 Manifest.permission.READ_EXTERNAL_STORAGE,//读取文件
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO,
-                Manifest.permission_group.MICROPHONE
+                Manifest.permission.RECORD_AUDIO
         };
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, v_per_string)) {
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");

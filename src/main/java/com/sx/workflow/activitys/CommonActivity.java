@@ -45,6 +45,10 @@ public class CommonActivity extends BaseActivity {
     }
 
     private void startFragment() {
+        curFragment = getSupportFragmentManager().findFragmentById(R.id.ll_main_fragment_content);
+        if (curFragment != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // Only these two names are recognised. Any other leaves curFragment null for the add

@@ -81,6 +81,7 @@ public class CostAnalysisActivity extends BaseActivity implements CalendarView.O
     private CalendarView calendarView;
     private ImageView close;
     private String selectDate;
+    private String tappedDate;
     private List<CostAnalysisModel> list = new ArrayList<>();
 
     @Override
@@ -156,6 +157,7 @@ public class CostAnalysisActivity extends BaseActivity implements CalendarView.O
                 notificationDialog.cancel();
                 tempCalendarTasklist.clear();
                 tempCalendarTasklist.addAll(tempTasklist);
+                selectDate = tappedDate;
                 tv_date.setText(selectDate);
                 update();
             }
@@ -347,6 +349,7 @@ public class CostAnalysisActivity extends BaseActivity implements CalendarView.O
                             tempCalendarTasklist.addAll(data.get(i).getWorkflowTaskVOList());
                             tempTasklist.clear();
                             tempTasklist.addAll(data.get(i).getWorkflowTaskVOList());
+                            tappedDate = selectDate;
                             update();
                         } else {
                             no_data.setVisibility(View.VISIBLE);
@@ -411,9 +414,9 @@ public class CostAnalysisActivity extends BaseActivity implements CalendarView.O
     }
 
     private void displayCalendarTaskListData(String currentDate) {
-        // Stores the tapped date at once; the task list and the date label are committed only by
-        // the confirm button.
-        selectDate = currentDate;
+        // Stores the tapped date apart; the date, the task list and the date label are committed
+        // only by the confirm button.
+        tappedDate = currentDate;
         tempTasklist.clear();
         // Only the month loaded last is searched.
         for (TaskMonthModel monthTaskModel : taskMonthModels) {

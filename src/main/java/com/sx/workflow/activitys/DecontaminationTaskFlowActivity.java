@@ -19,7 +19,7 @@ import com.sx.workflow.R;
 import com.sx.workflow.api.ApiTask;
 import com.sx.workflow.model.DecontaminationTaskModel;
 import com.sx.workflow.model.DecontaminationTaskVO;
-import com.sx.workflow.ui.adapter.DecontaminationTaskFlowAdapter;
+import com.sx.workflow.ui.adapter.DecontaminationFlowDetailAdapter;
 import com.sx.workflow.utils.StateImageHelper;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class DecontaminationTaskFlowActivity extends BaseActivity {
     TextView taskNum;
     private String state;
     private List<DecontaminationTaskModel> list = new ArrayList<>();
-    private DecontaminationTaskFlowAdapter adapter;
+    private DecontaminationFlowDetailAdapter adapter;
     private MultiStateView multiStateView;
     private View emptyView;
     private String taskId;
@@ -120,6 +120,8 @@ public class DecontaminationTaskFlowActivity extends BaseActivity {
 
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerview.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, 5)));
+        adapter = new DecontaminationFlowDetailAdapter(R.layout.adapter_decontamination_flow_detail, list);
+        recyclerview.setAdapter(adapter);
     }
 
     /**

@@ -357,6 +357,8 @@ public class DinningApprovedActivity extends BaseActivity implements View.OnClic
         };
         if (ArrayUtil.isEmpty(getSelectedImages())) {
             // With no files to upload, the submit is posted to run on a later message-loop pass.
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             // This loading dialog is closed by each upload result. update then shows its own.
@@ -372,15 +374,17 @@ public class DinningApprovedActivity extends BaseActivity implements View.OnClic
                 public void onSuccess(AliyunOssAuthModel aliyunOossAuthModel) {
                     if (!ArrayUtil.isEmpty(getSelectedImages())) {
                         uploadSuccessImageList.clear();
+                        uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         // The size is re-read from the subList view on every pass.
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(aliyunOossAuthModel, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String result) {
-                                    // finalI ties each async result back to its entry, so video
+                                    // isVideo ties each async result back to its entry, so video
                                     // and image URLs land in separate lists.
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(result);
                                     } else {
                                         uploadSuccessImageList.add(result);
@@ -389,7 +393,7 @@ public class DinningApprovedActivity extends BaseActivity implements View.OnClic
                                     // an upload result. A failed upload calls onFailure instead of
                                     // this callback, so the count never reaches the total and no
                                     // submit follows.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -454,7 +458,6 @@ public class DinningApprovedActivity extends BaseActivity implements View.OnClic
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
-                Manifest.permission_group.MICROPHONE,
         };
         // The explanation dialog appears only while a permission is missing. Both callbacks close
         // it.

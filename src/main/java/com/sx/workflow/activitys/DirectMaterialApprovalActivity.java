@@ -105,6 +105,7 @@ public class DirectMaterialApprovalActivity extends BaseActivity {
         ApiTask.ingredientsFlowingInfoExtract(mContext, roleId, selectdate,new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoExtractModel>>(){
             @Override
             public void onFailure(int code, String msg) {
+                refreshLayout.finishRefresh();
                 mDialog.closeDialog();
             }
             // The parameter shadows the field, so the field is reached through

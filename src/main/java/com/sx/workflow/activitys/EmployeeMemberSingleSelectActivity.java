@@ -72,11 +72,11 @@ public class EmployeeMemberSingleSelectActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only the visible rows are reset. Rows hidden by the current search keep whatever
-                // flag they had.
-                for (int i = 0; i < list.size(); i++) {
-                    list.get(i).setSelect(i == position);
+                // Every candidate is reset, including rows hidden by the current search.
+                for (int i = 0; i < allList.size(); i++) {
+                    allList.get(i).setSelect(false);
                 }
+                list.get(position).setSelect(true);
                 EmployeeMemberSingleSelectActivity.this.adapter.notifyDataSetChanged();
             }
         });

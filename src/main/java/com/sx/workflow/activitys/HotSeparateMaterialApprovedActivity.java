@@ -314,6 +314,8 @@ public class HotSeparateMaterialApprovedActivity extends BaseActivity implements
         // With no selected media, the submit skips the OSS authorization and uploads, but still
         // goes through mHandler, like the upload path does.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
 
@@ -328,18 +330,19 @@ public class HotSeparateMaterialApprovedActivity extends BaseActivity implements
                 @Override
                 public void onSuccess(final AliyunOssAuthModel response) {
                     if (!ArrayUtil.isEmpty(getSelectedImages())) {
-                        // The image results are reset before each upload round, so a retry does
-                        // not carry over earlier URLs.
+                        // The image and video results are reset before each upload round, so a
+                        // retry does not carry over earlier URLs.
                         uploadSuccessImageList.clear();
+                        uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final  int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(response, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String s) {
-                                    // finalI is captured so each callback can check whether its
-                                    // own item was a video. The lookup happens when the callback
-                                    // runs, against the list as it is at that moment.
-                                    if(getSelectedImages().get(finalI).isVideo())
+                                    // isVideo is captured so each callback knows whether its own
+                                    // item was a video, even if the list changes meanwhile.
+                                    if(isVideo)
                                     {
                                         uploadSuccessVideoList.add(s);
                                     }
@@ -350,7 +353,7 @@ public class HotSeparateMaterialApprovedActivity extends BaseActivity implements
                                     // Submission fires only once every selected item has reported
                                     // a successful upload. If any upload fails, the count never
                                     // matches and nothing is submitted.
-                                    if ((uploadSuccessImageList.size()+uploadSuccessVideoList.size()) == getSelectedImages().size()) {
+                                    if ((uploadSuccessImageList.size()+uploadSuccessVideoList.size()) == total) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -420,7 +423,6 @@ public class HotSeparateMaterialApprovedActivity extends BaseActivity implements
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
-                Manifest.permission_group.MICROPHONE,
         };
         // The explanation banner appears only when some of the video permissions are still
         // missing.

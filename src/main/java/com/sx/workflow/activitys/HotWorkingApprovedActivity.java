@@ -321,6 +321,8 @@ public class HotWorkingApprovedActivity extends BaseActivity implements View.OnC
         };
         //图片为空
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
             return;
         }
@@ -342,15 +344,16 @@ public class HotWorkingApprovedActivity extends BaseActivity implements View.OnC
                     // a button again does not carry URLs over from an earlier round.
                     uploadSuccessImageList.clear();
                     uploadSuccessVideoList.clear();
+                    final int total = getSelectedImages().size();
                     for (int i = 0; i < getSelectedImages().size(); i++) {
-                        // The index is captured so each callback can check whether its own file
+                        // The video flag is captured so each callback knows whether its own file
                         // was a video. URLs are added in the order the callbacks arrive, not in
                         // list order.
-                        final int finalI = i;
+                        final boolean isVideo = getSelectedImages().get(i).isVideo();
                         uploadFile(result, getSelectedImages().get(i).getPath(), new Callback<String>() {
                             @Override
                             public void callback(String url) {
-                                if (getSelectedImages().get(finalI).isVideo()) {
+                                if (isVideo) {
                                     uploadSuccessVideoList.add(url);
                                 } else {
                                     uploadSuccessImageList.add(url);
@@ -358,7 +361,7 @@ public class HotWorkingApprovedActivity extends BaseActivity implements View.OnC
                                 // Submission fires only once every selected file has returned a
                                 // URL. If any upload reports failure, that upload never calls
                                 // back, so runSubmit is not posted for this click.
-                                if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size())
+                                if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total)
                                     mHandler.post(runSubmit);
                             }
                         });
@@ -415,7 +418,7 @@ public class HotWorkingApprovedActivity extends BaseActivity implements View.OnC
     }
 
     private void recordVideo() {
-        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission_group.MICROPHONE};
+        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, permissions)) {
 
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");

@@ -242,11 +242,12 @@ public class JoinNumberSchoolActivity extends BaseActivity {
         join_number.setText(model.getTotal() + "");
         // Participation rate is participants divided by enrollment, rounded half-up to 6 places,
         // then scaled to a percentage. For example, 37 / 120 = 0.308333, and times 100 gives
-        // 30.8333 before formatting. An enrollment of 0 makes divide throw ArithmeticException.
+        // 30.8333 before formatting. An enrollment of 0 shows a rate of 0.
+        BigDecimal enrollment = new BigDecimal(bean.getEnrollment());
         join_degree.setText(
                 CommonUtils.formatDouble1(
-                        (new BigDecimal(bean.getNumberOfParticipants())
-                                .divide(new BigDecimal(bean.getEnrollment()), 6, BigDecimal.ROUND_HALF_UP)
+                        (enrollment.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(bean.getNumberOfParticipants())
+                                .divide(enrollment, 6, BigDecimal.ROUND_HALF_UP)
                                 .multiply(new BigDecimal(100))
                         ).doubleValue()
                 ) + "%"

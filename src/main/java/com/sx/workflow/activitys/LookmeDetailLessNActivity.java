@@ -52,7 +52,14 @@ public class LookmeDetailLessNActivity extends BaseNewLookmeDetailActivity {
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
             TLog.i(TAG_LOG, "onSurfaceTextureDestroyed()");
-            return false;
+            if (mPlayer != null) {
+                mPlayer.setSurface(null);
+            }
+            if (surface_ != null) {
+                surface_.release();
+                surface_ = null;
+            }
+            return true;
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
 
@@ -41,9 +42,13 @@ public class AMap {
         }
     }
 
-    public void addMarker(MarkerOptions options) {
+    public Marker addMarker(MarkerOptions options) {
         markers.add(options);
         refresh();
+        return new Marker(() -> {
+            markers.remove(options);
+            refresh();
+        });
     }
 
     public void addPolyline(PolylineOptions options) {

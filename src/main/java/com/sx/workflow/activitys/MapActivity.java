@@ -17,6 +17,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
@@ -77,6 +78,7 @@ public class MapActivity extends BaseActivity {
 
     private AMap aMap;
     private TextureMapView mMapView;
+    private Marker carMarker;
 
     /**
      * The same two keys are passed on to PlayBackMapActivity and StatisMapActivity.
@@ -243,7 +245,7 @@ public class MapActivity extends BaseActivity {
                     return;
                 }
                 CarStatusModel carStatusModel = statusStringToObject(response);
-                if (carStatusModel == null) {
+                if (carStatusModel == null || carStatusModel.getData() == null || carStatusModel.getData().isEmpty()) {
                     return;
                 }
                 currentCarStatusModel = carStatusModel.getData().get(0);
@@ -309,7 +311,10 @@ public class MapActivity extends BaseActivity {
                     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(
                             MapActivity.this.getResources(), R.drawable.ic_car_offlin)));
                 }
-                aMap.addMarker(markerOptions);
+                if (carMarker != null) {
+                    carMarker.remove();
+                }
+                carMarker = aMap.addMarker(markerOptions);
                 // Centres on the car at zoom 16, animating over 1000 ms.
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16), 1000, null);
             }

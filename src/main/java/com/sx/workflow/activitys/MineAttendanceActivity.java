@@ -337,7 +337,7 @@ public class MineAttendanceActivity extends BaseActivity {
             GroupModel groupModel = checkInOptionModels.get(0).getGroup();
             if (wxCheckInDayDataModel.getBase_info().getRule_info().getGroupid() == groupModel.getGroupid()) {
                 timeState = groupModel.getCheckindate().get(0).getFlex_on_duty_time();
-                offTimeState = groupModel.getCheckindate().get(groupModel.getCheckindate().size() - 1).getFlex_on_duty_time();
+                offTimeState = groupModel.getCheckindate().get(groupModel.getCheckindate().size() - 1).getFlex_off_duty_time();
             }
         }
 

@@ -409,8 +409,13 @@ public class OrderAmountAnalysisActivity extends BaseActivity {
                         @Override
                         public String getFormattedValue(float value, AxisBase axis) {
                             // Axis values are used as list indexes, so each x position maps to the
-                            // month at that position in the response.
-                            return dateConvertion(orderAnalysisModel.get((int) value).getMonthStr()) + "月";
+                            // month at that position in the response. Positions outside the list
+                            // get no label.
+                            int index = (int) value;
+                            if (index < 0 || index >= orderAnalysisModel.size()) {
+                                return "";
+                            }
+                            return dateConvertion(orderAnalysisModel.get(index).getMonthStr()) + "月";
                         }
                     });
 
@@ -495,7 +500,7 @@ public class OrderAmountAnalysisActivity extends BaseActivity {
     //选择月份
     private void selectMonthDialog() {
         // The dialog is built once and then reused. Later opens take the else branch, which resets
-        // the pending year to the committed one.
+        // the pending year and month to the committed ones.
         if (alertDialog == null) {
             View dialog = View.inflate(mContext, R.layout.dialog_analysis_select_month_alert, null);
             alertDialog = new AlertDialog.Builder(mContext).setView(dialog).create();
@@ -585,6 +590,7 @@ public class OrderAmountAnalysisActivity extends BaseActivity {
             // Reopening discards an unconfirmed year change and shows the committed year and
             // month.
             selectYear = Year;
+            selectMonth = Month;
             tv_year.setText(selectYear + "");
             adapter.setPosition(Month - 1);
             alertDialog.show();
@@ -598,9 +604,9 @@ public class OrderAmountAnalysisActivity extends BaseActivity {
         List<BarEntry> entries = new ArrayList<>();
         float fMax = 0;
         for (int i = 0; i < results.size(); i++) {
-            // Every department price must be a non-empty numeric string, since BigDecimal rejects
-            // anything else.
-            float price = new BigDecimal(results.get(i).getTotalPrice()).floatValue();
+            // An empty department price counts as 0. Any other price must be numeric, since
+            // BigDecimal rejects anything else.
+            float price = TextUtils.isEmpty(results.get(i).getTotalPrice()) ? 0 : new BigDecimal(results.get(i).getTotalPrice()).floatValue();
             entries.add(new BarEntry(i, price));
             if (fMax < price) {
                 fMax = price;

@@ -274,7 +274,8 @@ public class OrderVolumeAnalysisActivity extends BaseActivity {
             public String getFormattedValue(float value, AxisBase axis) {
                 // The x value is the list index assigned in the loop above, so labels are only
                 // valid at positions inside data; the cast truncates toward zero.
-                return data.get((int) value).getMonth();
+                int index = (int) value;
+                return index >= 0 && index < data.size() ? data.get(index).getMonth() : "";
             }
         });
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +93,10 @@ public class OutboundFlowActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String emsg) {
-
+                $(R.id.titleView).setVisibility(View.GONE);
+                // 2: empty state
+                multiStateView.setViewState(2);
+                Toast.makeText(OutboundFlowActivity.this, emsg, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -178,7 +178,7 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The trimmed field text is read rather than the charSequence argument, so after a
                 // clamp below the price uses the clamped value.
-                if (!TextUtils.isEmpty(outBoundKg.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(outBoundKg.getText().toString().trim()) && !".".equals(outBoundKg.getText().toString().trim())) {
                     // The setText below runs this listener again. On that nested pass the value
                     // equals maxinput rather than exceeding it, so it does not clamp a second
                     // time.
@@ -226,7 +226,7 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
                             mToast.showMessage("您最多只能上传"+MAX_VIDEO+"个视频");
                         }
                     }else {
-                        leftNum = leftNum - PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
@@ -331,7 +331,7 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
      */
     private void updateInfo() {
 
-        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim())) {
+        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim()) || ".".equals(outBoundKg.getText().toString().trim())) {
             ToastUtils.s(mContext,"请输入出库数量");
             return;
         }
@@ -351,6 +351,8 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
 
         // With no attachments there is nothing to upload, so the submission is posted directly.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
             return;
         }else {
@@ -371,12 +373,14 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
                     // type.
                     if (!ArrayUtil.isEmpty(getSelectedImages())) {
                         uploadSuccessImageList.clear();
+                        uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(model, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String result) {
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(result);
                                     }else {
                                         uploadSuccessImageList.add(result);
@@ -384,7 +388,7 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
                                     // The submission fires only when the number of returned URLs
                                     // equals the number of attachments. If any upload fails, this
                                     // count is never reached and nothing is sent.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) { // 所有上传成功
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) { // 所有上传成功
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -445,8 +449,8 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
     private InputFilter lengthFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // A leading "." becomes "0.", so the field never holds a bare point, which
-            // Double.valueOf and BigDecimal would reject.
+            // A leading "." becomes "0.". Deleting the digits before a point can still leave a
+            // bare point, which the text watcher and updateInfo skip.
             if (dest.length() == 0 && ".".equals(source.toString())) {
                 return "0.";
             }
@@ -471,7 +475,7 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
      */
     private void recordVideo() {
         //无论是系统录像机还是相机都需要，麦克风和相机权限
-            String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission_group.MICROPHONE};
+            String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
             if (!PermissionsManager.getInstance().hasAllPermissions(mContext, permissions)) {
                 mDialog.showTopMsgDialog("录像说明","当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");
             }

@@ -50,6 +50,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    public void clear() {
+        mData = null;
+        mHighlight = null;
+        invalidate();
+    }
+
     public Description getDescription() {
         return mDescription;
     }

@@ -284,10 +284,14 @@ public class OverallSatisfactionActivity extends BaseActivity {
                 // the new topic's data loads.
                 chart.highlightValue(null);
                 topicId = model.getTopicId();
-                // With no answers the chart is not redrawn, so the previous topic's bars,
-                // participant count and percentage stay on screen.
+                // With no answers the chart is cleared, and the participant count and percentage
+                // are reset for the new topic.
                 if (!ArrayUtil.isEmpty(model.getSurveyStatisticsInfoAnswerVOList())) {
                     showChart(model);
+                } else {
+                    chart.clear();
+                    join_number.setText("（参与人数：" + model.getTotal() + "人）");
+                    satisfaction_degree.setText("-");
                 }
                 filtration = "";
                 // Only one item stays highlighted across both groups, so the other group's
@@ -313,6 +317,10 @@ public class OverallSatisfactionActivity extends BaseActivity {
                 chart.highlightValue(null);
                 if (!ArrayUtil.isEmpty(questionList.get(position).getSurveyStatisticsInfoAnswerVOList())) {
                     showChart(model);
+                } else {
+                    chart.clear();
+                    join_number.setText("（参与人数：" + model.getTotal() + "人）");
+                    satisfaction_degree.setText("-");
                 }
                 filtration = "";
                 totalAdapter.setPosition(-1);

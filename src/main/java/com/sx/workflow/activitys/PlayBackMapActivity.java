@@ -327,9 +327,9 @@ public class PlayBackMapActivity extends BaseActivity {
                         startDate = dateToStrLong(date);
                         Log.d("时间", "onTimeSelect: 选择时间" + startDate + "当前时间" + getCurrentTime()
                                 + "结果" + getTimeCompareSizes(startDate, getCurrentTime()));
-                        // Only a start day strictly before today returns 3, so picking today
-                        // itself is rejected.
-                        if (getTimeCompareSizes(startDate, getCurrentTime()) == 3) {
+                        // A start day before today returns 3 and today itself returns 2; both
+                        // are accepted.
+                        if (getTimeCompareSizes(startDate, getCurrentTime()) >= 2) {
                             //已选择，则强行清空他
                             removeEndTime();
                             startStamp = dateToStamp(date);
@@ -354,9 +354,9 @@ public class PlayBackMapActivity extends BaseActivity {
                         @Override
                         public void onTimeSelect(Date date, View v) {
                             endDate = dateToStrLong(date);
-                            if (getTimeCompareSizes(endDate, getCurrentTime()) == 3) {
+                            if (getTimeCompareSizes(endDate, getCurrentTime()) >= 2) {
                                 //先判断是否符合条件
-                                if (getTimeCompareSizes(startDate, endDate) == 3) {
+                                if (startStamp < dateToStamp(date)) {
                                     endStamp = dateToStamp(date);
                                     tvEndTime.setText(endDate);
                                     tvEndTime.setTextColor(Color.parseColor("#333333"));
@@ -569,8 +569,7 @@ public class PlayBackMapActivity extends BaseActivity {
      * 0-->解析失败
      */
     private int getTimeCompareSizes(String s, String e) {
-        // 0 stays as the result when parsing fails, and every caller treats anything other than 3
-        // as a rejection.
+        // 0 stays as the result when parsing fails, and callers treat it as a rejection.
         int state = 0;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         try {

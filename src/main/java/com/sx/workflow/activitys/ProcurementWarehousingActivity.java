@@ -269,8 +269,8 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
                     tax_layout.setVisibility("1".equals(departmentInfoModel.getTax()) ? View.VISIBLE : View.GONE);
                     discount_tax_layout.setVisibility("1".equals(departmentInfoModel.getDiscount()) || "1".equals(departmentInfoModel.getTax()) ? View.VISIBLE : View.GONE);
 
-                    // The six-place decimals used at submit are first set here, on a successful
-                    // load.
+                    // The six-place decimals used at submit are first set to zero once the
+                    // load completes, whether it succeeds or fails.
                     discountAmountDecimal = new BigDecimal("0");
                     commissionDecimal = new BigDecimal("0");
                 }
@@ -279,6 +279,8 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
 
             @Override
             public void onFailure(int errCode, String errMsg) {
+                discountAmountDecimal = new BigDecimal("0");
+                commissionDecimal = new BigDecimal("0");
             }
         });
     }
@@ -438,7 +440,7 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
                         mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                     }
                 } else {
-                    leftNum -= PictureVideoUtils.pictureNumber(list);
+                    leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                     if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
                         mBottomSheetDialog.show();
                     } else {
@@ -837,11 +839,13 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
                 // For a plain price, the amount is round2(price × quantity) × rate / 100. Example:
                 // 10 × 3 at 15 gives 4.50.
                 BigDecimal discount = new BigDecimal(price.getText().toString()).multiply(new BigDecimal(outBoundKg.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                discount_amount.setText(CommonUtils.formatDouble1(discount.multiply(new BigDecimal(discount_rate.getText().toString())).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
+                discountAmountDecimal = discount.multiply(new BigDecimal(discount_rate.getText().toString())).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                discount_amount.setText(CommonUtils.formatDouble1(discountAmountDecimal.doubleValue()));
                 discount_amount.setSelection(discount_amount.getText().length());
             }
         } else {
             // An empty rate or "0" resets the amount to "0".
+            discountAmountDecimal = new BigDecimal("0");
             discount_amount.setText("0");
         }
     }
@@ -860,8 +864,8 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
         // Inverse of setDiscountRateToAmount. It writes the rate back from the amount field.
         if (!TextUtils.isEmpty(discount_amount.getText().toString())) {
             if (isDiscountSelect && isTaxSelect) {
-                BigDecimal v = !TextUtils.isEmpty(tax_rate.getText().toString())?new BigDecimal(tax_rate.getText().toString()).divide(new BigDecimal(1000)):new BigDecimal("0");
-                BigDecimal price1 = new BigDecimal(price.getText().toString()).divide(new BigDecimal("1").add(v), 5, 4);
+                BigDecimal v = !TextUtils.isEmpty(tax_rate.getText().toString())?new BigDecimal(tax_rate.getText().toString()).divide(new BigDecimal(100)):new BigDecimal("0");
+                BigDecimal price1 = new BigDecimal(price.getText().toString()).multiply(new BigDecimal(outBoundKg.getText().toString())).divide(new BigDecimal("1").add(v), 5, 4);
                 // "∞" cannot be parsed as a number, so the rate is left as it is.
                 if ("∞".equals(discount_amount.getText().toString())) {
                     return;
@@ -934,11 +938,12 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
             } else {
                 // Plain price: the tax is charged on the amount after the discount. Example: (30 −
                 // 4.50) × 13 / 100 = 3.315, which rounds half up to 3.32.
-                BigDecimal commissionDecimal = new BigDecimal(price.getText().toString()).multiply(new BigDecimal(outBoundKg.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                commissionDecimal = new BigDecimal(price.getText().toString()).multiply(new BigDecimal(outBoundKg.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                 if (!TextUtils.isEmpty(discount_amount.getText().toString()) && !"0".equals(discount_amount.getText().toString())) {
                     commissionDecimal = commissionDecimal.subtract(new BigDecimal(discount_amount.getText().toString()));
                 }
-                commission.setText(CommonUtils.formatDouble1(commissionDecimal.multiply(new BigDecimal(tax_rate.getText().toString())).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
+                commissionDecimal = commissionDecimal.multiply(new BigDecimal(tax_rate.getText().toString())).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                commission.setText(CommonUtils.formatDouble1(commissionDecimal.doubleValue()));
                 commission.setSelection(commission.getText().length());
             }
         } else {
@@ -1195,6 +1200,8 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
         };
         // With no media selected, the submit runs at once. Otherwise every file is uploaded first.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(run);
         } else {
             mDialog.showLoadingDialog();
@@ -1204,16 +1211,18 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
                 public void onSuccess(AliyunOssAuthModel aliyunOssAuthModel) {
                     if (!ArrayUtil.isEmpty(getSelectedImages())) {
                         uploadSuccessImageList.clear();
+                        uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
 
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int imageIndex = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(aliyunOssAuthModel, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String resultString) {
 
-                                    // Each result is filed as video or image by the tile at the
-                                    // same index.
-                                    if (getSelectedImages().get(imageIndex).isVideo()) {
+                                    // Each result is filed as video or image by its own file's
+                                    // flag, taken when its upload started.
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(resultString);
                                     } else {
                                         uploadSuccessImageList.add(resultString);
@@ -1221,7 +1230,7 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
                                     // The submit is posted only once every selected file has
                                     // reported success. If any upload fails, its error is shown
                                     // and the submit does not run.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(run);
                                     }
                                 }
@@ -1328,7 +1337,7 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
      * 录制视频
      */
     private void recordVideo() {
-        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission_group.MICROPHONE};
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, permissions)) {
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");
         }

@@ -144,7 +144,7 @@ public class ProcurementWarehousingFlowActivity extends BaseActivity implements 
      * With page 1 the list is cleared and the loading state shown. Any other page appends to the
      * current list.
      */
-    private void update(int type) {
+    private void update(final int type) {
         if (page == 1) {
             list.clear();
             mAdapter.notifyDataSetChanged();
@@ -164,6 +164,9 @@ public class ProcurementWarehousingFlowActivity extends BaseActivity implements 
             public void onSuccess(IngredientsFlowingPageListBean baseHttpResult) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (type != msgType) {
+                    return;
+                }
                 // The empty state shows only for a null result or an empty first page. An empty
                 // later page keeps the content and stops load-more instead.
                 if (baseHttpResult == null || (baseHttpResult != null && ArrayUtil.isEmpty(baseHttpResult.getDatas()) && page == 1)) {
@@ -252,6 +255,7 @@ public class ProcurementWarehousingFlowActivity extends BaseActivity implements 
         if (type != msgType) {
             msgType = type;
             page = 1;
+            refreshLayout.setNoMoreData(false);
             update(msgType);
         }
     }
@@ -271,6 +275,7 @@ public class ProcurementWarehousingFlowActivity extends BaseActivity implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
+            page = 1;
             update(msgType);
         }
     }

@@ -107,6 +107,7 @@ public class PurchaseCommoditiesDetailsActivity extends BaseActivity {
                     initData();
                     update();
                 } else {
+                    refreshLayout.finishRefresh();
                     mDialog.closeDialog();
                 }
 
@@ -114,6 +115,7 @@ public class PurchaseCommoditiesDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String msg) {
+                refreshLayout.finishRefresh();
                 mDialog.closeDialog();
             }
         });
@@ -183,6 +185,7 @@ public class PurchaseCommoditiesDetailsActivity extends BaseActivity {
                     // empty state
                     multiStateView.setViewState(2);
                 } else {
+                    multiStateView.setViewState(0);
                     list.addAll(s);
                     selectDate = list.get(0).getTime();
                     adapter.notifyDataSetChanged();
@@ -254,7 +257,11 @@ public class PurchaseCommoditiesDetailsActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                update();
+                if (bean == null) {
+                    updateDetail();
+                } else {
+                    update();
+                }
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

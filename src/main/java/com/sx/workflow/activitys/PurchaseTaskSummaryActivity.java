@@ -277,6 +277,7 @@ public class PurchaseTaskSummaryActivity extends BaseActivity{
 
             @Override
             public void onFailure(int code, String message) {
+                refreshLayout.finishRefresh();
                 mDialog.closeDialog();
                 multiStateView.setViewState(2);
                 mToast.showMessage(message);
@@ -359,6 +360,7 @@ public class PurchaseTaskSummaryActivity extends BaseActivity{
                             }
                         }
                     }
+                    multiStateView.setViewState(0);
                     adapter.notifyDataSetChanged();
                 }else {
                     // list and allList stay empty here, since both were cleared before the

@@ -255,6 +255,7 @@ public class PurchasingInventoryFoodHistoryFlowActivity extends BaseActivity imp
                 screening_date.setText(selectdate);
                 startTime = selectdate;
                 endTime = selectdate;
+                refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn();
                 calendarDialog.cancel();
@@ -282,6 +283,7 @@ public class PurchasingInventoryFoodHistoryFlowActivity extends BaseActivity imp
                 // Null times drop the date filter from the query.
                 startTime = null;
                 endTime = null;
+                refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn();
             }

@@ -249,6 +249,7 @@ public class PurchasingInventoryHistoryFlowActivity extends BaseActivity impleme
                 // Start and end are the same day, so the query covers that single date.
                 startTime = selectdate;
                 endTime = selectdate;
+                refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn();
                 calendarDialog.cancel();
@@ -298,12 +299,19 @@ public class PurchasingInventoryHistoryFlowActivity extends BaseActivity impleme
         search_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                et_search.setText("");
+            }
+        });
+        clear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
                 clear.setVisibility(View.GONE);
                 screening_date.setText("");
                 // Null start and end times send the query with no date bound. The typed ingredient
                 // name is kept.
                 startTime = null;
                 endTime = null;
+                refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn();
             }

@@ -116,6 +116,7 @@ public class QuestionnaireHistoryActivity extends BaseActivity {
 
                 list.addAll(model.getDatas());
                 historyAdapter.notifyDataSetChanged();
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 page++;
             }
         });

@@ -100,8 +100,8 @@ public class RecyclingDetailActivity extends BaseActivity {
     private View viewLine;
     private String taskIdName;
     /**
-     * Neither this flag nor isAllSelect is reset by initData, so a selection survives a reload
-     * after submitting.
+     * This flag and isAllSelect are cleared by initData, so a reload after submitting starts with
+     * nothing selected.
      */
     private boolean isTeacherSelected;
     private ImageView allSelect;
@@ -262,8 +262,8 @@ public class RecyclingDetailActivity extends BaseActivity {
                 // status allows it take the new value, and all other rows keep their previous
                 // flag.
                 isAllSelect = !isAllSelect;
-                if (("tablewareRecycle".equals(baseType) && ("0".equals(teacherModel.getStatus())||"3".equals(teacherModel.getStatus())))
-                        || ("tablewareApproval".equals(baseType) && "1".equals(teacherModel.getStatus()))) {
+                if (teacherModel != null && (("tablewareRecycle".equals(baseType) && ("0".equals(teacherModel.getStatus())||"3".equals(teacherModel.getStatus())))
+                        || ("tablewareApproval".equals(baseType) && "1".equals(teacherModel.getStatus())))) {
                     //老师的也变成选中
                     if (isAllSelect) {
                         imTeacherSelect.setImageResource(R.drawable.ic_select_true);
@@ -699,6 +699,9 @@ public class RecyclingDetailActivity extends BaseActivity {
         initTitleBar(titleName, true);
 
         failSum = 0;
+        isTeacherSelected = false;
+        isAllSelect = false;
+        allSelect.setImageResource(R.drawable.ic_select_empty);
         tableData = new ArrayList<>();
         titleModels = new ArrayList<>();
         nameList = new ArrayList<>();
@@ -834,9 +837,9 @@ public class RecyclingDetailActivity extends BaseActivity {
                 }
 
                 // Span is the entries in the first class (1 after collapsing) plus 1 for the class
-                // column, which gives 2 and matches the two titles. classList must not be empty,
-                // or get(0) throws IndexOutOfBoundsException.
-                GridLayoutManager layoutManager = new GridLayoutManager(mContext, classList.get(0).getPackageSetMenuStatisticsVOList().size() + 1);
+                // column, which gives 2 and matches the two titles. With no classes, the span is
+                // the title count.
+                GridLayoutManager layoutManager = new GridLayoutManager(mContext, classList.isEmpty() ? titleModels.size() : classList.get(0).getPackageSetMenuStatisticsVOList().size() + 1);
                 rvStudentTitle.setLayoutManager(layoutManager);
                 rvStudentTitle.setAdapter(splitTitleAdapter);
 

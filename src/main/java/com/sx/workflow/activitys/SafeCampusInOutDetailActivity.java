@@ -103,6 +103,9 @@ public class SafeCampusInOutDetailActivity extends BaseActivity{
             public void onClick(View v) {
                 // paused starts false because playback starts automatically. Each tap flips
                 // between pause and start.
+                if(mPlayer == null){
+                    return;
+                }
                 if(paused == false){
                     mPlayer.pause();
                     paused = true;
@@ -237,9 +240,8 @@ public class SafeCampusInOutDetailActivity extends BaseActivity{
             mSurface.getHolder().addCallback(new SurfaceHolder.Callback() {
                 @Override
                 public void surfaceCreated(SurfaceHolder holder) {
-                    // The player and its listeners are created only on the first surfaceCreated.
-                    // Later calls reuse the same instance and only set the source and prepare
-                    // again.
+                    // The player and its listeners are created whenever none exists: on the first
+                    // surfaceCreated, and again after surfaceDestroyed has released the last one.
                     if(mPlayer == null){
                         mPlayer = AliPlayerFactory.createAliPlayer(mContext);
                         mDialog.showLoadingDialog();
@@ -294,10 +296,17 @@ public class SafeCampusInOutDetailActivity extends BaseActivity{
                 @Override
                 public void surfaceDestroyed(SurfaceHolder holder) {
                     // Detaches the surface, stops the elapsed-time timer and releases the player.
+                    // The next player starts from the beginning, so the elapsed time and pause
+                    // state start over too.
                     mPlayer.setSurface(null);
-                    timer.cancel();
-                    timer = null;
+                    if(timer != null){
+                        timer.cancel();
+                        timer = null;
+                    }
                     mPlayer.release();
+                    mPlayer = null;
+                    playedTiming = 0;
+                    paused = false;
                 }
             });
         }
@@ -324,7 +333,7 @@ public class SafeCampusInOutDetailActivity extends BaseActivity{
                         // duration stays 0 until rendering starts, so this guard keeps the
                         // division from running on zero.
                         if(duration > 0){
-                            ((SeekBar)$(R.id.iv_dur)).setProgress((int) (playedTiming/duration*10));
+                            ((SeekBar)$(R.id.iv_dur)).setProgress((int) (playedTiming * 1000 * 100 / duration));
                         }
                     }
                 });

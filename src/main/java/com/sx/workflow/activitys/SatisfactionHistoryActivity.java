@@ -98,6 +98,8 @@ public class SatisfactionHistoryActivity extends BaseActivity {
                     }
                     return;
                 }
+                // state 0: content view
+                multiStateView.setViewState(0);
                 list.addAll(result.getDatas());
                 historyAdapter.notifyDataSetChanged();
                 // page only moves on here, so a failed load-more asks for the same page again.

@@ -432,14 +432,20 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 pie_show_layout.setVisibility(View.GONE);
                 totalAdapter.setPosition(position);
-                // model is the item the pie and the detail links refer to; topicId follows it. The
-                // pie is redrawn only when the item has answers, so an empty item leaves the
-                // previous chart on screen.
+                // model is the item the pie and the detail links refer to; topicId follows it. An
+                // item without answers clears the pie and legend and shows its own participant
+                // count, with "-" as its satisfaction.
                 model=totalList.get(position);
                 question.setText(model.getName());
                 topicId=model.getTopicId();
                 if (!ArrayUtil.isEmpty(model.getSurveyStatisticsInfoAnswerVOList())){
                     setPieData(model);
+                }else {
+                    type_chart.clear();
+                    pieList.clear();
+                    pieAdapter.notifyDataSetChanged();
+                    item_join_number.setText(model.getTotal()+"");
+                    item_overall_satisfaction.setText("-");
                 }
                 // Selecting a summary item clears the question selection, keeping a single
                 // selection across both lists.
@@ -457,6 +463,12 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
                 topicId=model.getTopicId();
                 if (!ArrayUtil.isEmpty(questionList.get(position).getSurveyStatisticsInfoAnswerVOList())){
                     setPieData(model);
+                }else {
+                    type_chart.clear();
+                    pieList.clear();
+                    pieAdapter.notifyDataSetChanged();
+                    item_join_number.setText(model.getTotal()+"");
+                    item_overall_satisfaction.setText("-");
                 }
                 // Selecting a question clears the summary selection, for the same reason.
                 totalAdapter.setPosition(-1);
@@ -775,6 +787,13 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
             public void onSuccess(SurveySatisfactionModel mData) {
                 mDialog.closeDialog();
                 orgSatisfactionModel=mData;
+                if (mData==null){
+                    model=null;
+                    no_data_bar.setVisibility(View.VISIBLE);
+                    pie_layout.setVisibility(View.GONE);
+                    question.setVisibility(View.GONE);
+                    return;
+                }
                 item_overall_satisfaction.setText(TextUtils.isEmpty(mData.getOverallSatisfaction()) ? "-" : mData.getOverallSatisfaction());
                 item_join_number.setText(mData.getNumberOfParticipants() + "");
                 if (!ArrayUtil.isEmpty(mData.getSurveyStatisticsInfoVO())){
@@ -895,7 +914,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
         ChartUtils.initSatisfactionPieChart(type_chart, values,colors, true);
         pieAdapter.setAllPeople(bean.getTotal());
         // The listener is replaced each time the pie is rebuilt. The selected slice's count and
-        // share are therefore always read against the current model.
+        // share are therefore always read against the item the pie was built from.
         type_chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
@@ -920,7 +939,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
                 people_num.setText(CommonUtils.stringFormatDouble2(entry.getY()+"")+"人");
                 // The share uses the same rounding as the overall figure. For example, 50 answers
                 // out of 200 give 0.250000, which becomes 25.0000.
-                rate.setText(CommonUtils.formatDouble1((new BigDecimal(e.getY()).divide(new BigDecimal(model.getTotal()), 6, BigDecimal.ROUND_HALF_UP)).multiply(new BigDecimal(100)).doubleValue())+"%");
+                rate.setText(CommonUtils.formatDouble1((new BigDecimal(e.getY()).divide(new BigDecimal(bean.getTotal()), 6, BigDecimal.ROUND_HALF_UP)).multiply(new BigDecimal(100)).doubleValue())+"%");
                 pie_show_layout.setVisibility(View.VISIBLE);
             }
 

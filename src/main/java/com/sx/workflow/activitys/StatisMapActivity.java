@@ -522,10 +522,11 @@ public class StatisMapActivity extends BaseActivity{
     //获取这周开始时间戳
     public static int getThisWeekStart(){
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DATE),00,00, 00);
-        // The Monday chosen belongs to the week as defined by the calendar's first day of week for
-        // the default locale. Milliseconds are not cleared here, but the division by 1000 drops
+        // The week is taken to start on Monday whatever the default locale, so the Monday chosen
+        // is never after today. Milliseconds are not cleared here, but the division by 1000 drops
         // them.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         long todayStart = calendar.getTimeInMillis()/1000;
@@ -612,6 +613,7 @@ public class StatisMapActivity extends BaseActivity{
     //获取上周开始时间戳
     public static int getLastWeekStart(){
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setTime(new Date());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

@@ -876,7 +876,7 @@ public class TaskActivity extends BaseActivity {
         // A size above 1 means at least one uploaded photo besides the placeholder. With only the
         // placeholder an empty path is sent.
         if (addPhotoList.size()>1) {
-            imagePath = ArrayUtil.listToString(addPhotoList);
+            imagePath = ArrayUtil.listToString(new ArrayList<>(addPhotoList.subList(0, addPhotoList.size() - 1)));
         } else imagePath = "";
         ApiUser.startEvaluating(mContext, taskId, state, content, imagePath, new ApiBase.ResponseMoldel<String>() {
             @Override
@@ -1123,10 +1123,16 @@ public class TaskActivity extends BaseActivity {
     @Override
     protected void onStop(){
         super.onStop();
-        // Removing the callback stops polling while the activity is not visible. In this class
-        // only setData posts the runnable.
+        // Removing the callback stops polling while the activity is not visible. setData posts
+        // the runnable, and onRestart posts it again when the activity returns.
         if(handler != null && runnable != null)
             handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart(){
+        super.onRestart();
+        handler.post(runnable);
     }
 
     @Override
@@ -1154,6 +1160,7 @@ public class TaskActivity extends BaseActivity {
                             public void onSuccess(Object data) {
 
                                 mDialog.closeDialog();
+                                imageAbsolutePath = ((File) data).getAbsolutePath();
                                 uploadUserHeadToOss(imageAbsolutePath);
                             }
 

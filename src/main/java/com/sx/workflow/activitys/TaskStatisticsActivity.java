@@ -71,6 +71,7 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
     private HomeDateAdapter homeDateAdapter;
     private AlertDialog notificationDialog;
     private String tempTaskId;
+    private String tempPackageTypeName;
     private String packageTypeName;
     private TextView all_dou;
 
@@ -167,6 +168,7 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
                 }else {
                     notificationDialog.cancel();
                     taskId = tempTaskId;
+                    packageTypeName = tempPackageTypeName;
                     // currDate holds the day last tapped in the calendar; it becomes the shown
                     // date only once a task is confirmed.
                     selectDate = currDate;
@@ -217,10 +219,9 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
         homeDateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                // Tapping a chip stages the task id for confirm, but packageTypeName is
-                // overwritten right away, even if the dialog is then closed.
+                // Tapping a chip stages the task id and meal name for confirm.
                 tempTaskId = tempCalendarTasklist.get(i).getId();
-                packageTypeName = tempCalendarTasklist.get(i).getPackageTypeName();
+                tempPackageTypeName = tempCalendarTasklist.get(i).getPackageTypeName();
                 homeDateAdapter.setPosition(i);
                 homeDateAdapter.notifyDataSetChanged();
             }
@@ -363,6 +364,7 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
 
                                             tempTaskId = taskId;
                                             packageTypeName = tempCalendarTasklist.get(i1).getPackageTypeName();
+                                            tempPackageTypeName = packageTypeName;
                                             tv_date.setText(selectDate + packageTypeName + "任务");
                                             update();
                                             break;
@@ -477,7 +479,7 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
                         if (tempCalendarTasklist.get(i1).getId().equals(taskId)) {
                             homeDateAdapter.setPosition(i1);
                             tempTaskId = taskId;
-                            packageTypeName = tempCalendarTasklist.get(i1).getPackageTypeName();
+                            tempPackageTypeName = tempCalendarTasklist.get(i1).getPackageTypeName();
                             break;
                         }
                     }

@@ -511,7 +511,7 @@ public class CleanRecordAddActivity extends BaseActivity {
                             commitList.add(new ImageVideoModel(CommonUtils.getImageUrl(s), false, s));
                         }
                     }
-                    if (commitList.size() < MAX_IMAGE && !TextUtils.isEmpty(commitList.get(commitList.size() - 1).getPath())) {
+                    if (commitList.size() < MAX_IMAGE && (commitList.isEmpty() || !TextUtils.isEmpty(commitList.get(commitList.size() - 1).getPath()))) {
                         commitList.add(commitList.size(), new ImageVideoModel("", false, false));
                     }
 
@@ -687,9 +687,8 @@ public class CleanRecordAddActivity extends BaseActivity {
     }
 
     private void getCamera() {
-        String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        // Only storage permissions are checked here. The photo itself is taken with the system
-        // camera.
+        String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        // The photo itself is taken with the system camera.
         if (PermissionsRequest.hasPermission(mContext, permission)) {
             MediaSelectorManager.openCameraWithConfig(activity, MediaSelectorManager.getDefaultCameraConfigBuilder().mediaType(DVMediaType.PHOTO).isUseSystemCamera(true).build(), new OnSelectMediaListener() {
                 @Override

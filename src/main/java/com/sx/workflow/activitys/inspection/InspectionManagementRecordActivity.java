@@ -164,7 +164,9 @@ public class InspectionManagementRecordActivity extends BaseActivity {
         }
         mDialog.showLoadingDialog();
         // 加载中
-        multiStateView.setViewState(3);
+        if (page==1) {
+            multiStateView.setViewState(3);
+        }
         // The date sent is the text of tv_select_date, an empty string when no date is chosen.
         ApiInspection.getInspectionReportList(mContext,page,planId,tv_select_date.getText().toString(),new ApiBase.ResponseModel<PageBean<InspectionReportModel>>() {
             @Override

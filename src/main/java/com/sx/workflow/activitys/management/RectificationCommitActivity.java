@@ -246,13 +246,13 @@ public class RectificationCommitActivity extends BaseActivity {
             }
         });
         // Child click means the delete control. After removal the placeholder comes back only if
-        // fewer than MAX_IMAGE filled entries remain and the last entry is not already a
+        // fewer than MAX_IMAGE + 1 filled entries remain and the last entry is not already a
         // placeholder.
         commitAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 commitList.remove(position);
-                if (getCommitList().size() < MAX_IMAGE && !TextUtils.isEmpty(commitList.get(commitList.size() - 1).getPath())) {
+                if (getCommitList().size() < MAX_IMAGE + 1 && !TextUtils.isEmpty(commitList.get(commitList.size() - 1).getPath())) {
                     commitList.add(commitList.size(), new ImageVideoModel("", false, false));
                 }
                 commitAdapter.notifyDataSetChanged();

@@ -210,7 +210,7 @@ public class RectificationViolationCommitActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //删除
                 commitList.remove(position);
-                if (getCommitList().size() < MAX_IMAGE && !TextUtils.isEmpty(commitList.get(commitList.size() - 1).getPath())) {
+                if (getCommitList().size() < MAX_IMAGE + 1 && !TextUtils.isEmpty(commitList.get(commitList.size() - 1).getPath())) {
                     commitList.add(commitList.size(), new ImageVideoModel("", false, false));
                 }
                 commitAdapter.notifyDataSetChanged();

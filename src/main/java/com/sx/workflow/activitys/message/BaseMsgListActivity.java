@@ -329,7 +329,7 @@ public abstract class BaseMsgListActivity extends BaseActivity {
             // and an unknown codeType does nothing.
             Map<String, String> maps = new Gson().fromJson(relevance, new TypeToken<Map<String, String>>() {
             }.getType());
-            if (maps.containsKey("codeType")) {
+            if (maps != null && maps.containsKey("codeType")) {
                 // String.valueOf turns a null value into "null", so a missing codeType matches no
                 // branch.
                 boolean equals = String.valueOf(maps.get("codeType")).equals("workflow");
@@ -447,9 +447,14 @@ public abstract class BaseMsgListActivity extends BaseActivity {
                 } else if (String.valueOf(maps.get("codeType")).equals("warning")) {
 
                     Intent returnIntent = new Intent(mContext, WarningNotificationDetailActivity.class);
-                    // commentId must be numeric, because Long.valueOf throws on null or
-                    // non-numeric text.
-                    returnIntent.putExtra("id", Long.valueOf(maps.get("commentId")));
+                    // A null or non-numeric commentId opens nothing, since Long.valueOf throws
+                    // on it.
+                    try {
+                        returnIntent.putExtra("id", Long.valueOf(maps.get("commentId")));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     startActivity(returnIntent);
 
 

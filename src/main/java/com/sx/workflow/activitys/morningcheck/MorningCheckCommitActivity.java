@@ -208,7 +208,7 @@ public class MorningCheckCommitActivity extends BaseActivity {
                         if ("2".equals(itemsModel.getItemSource()) && itemsModel.getDefaultItemType() == 1) {
                             List<ImageVideoModel> mediaViewModelList = new ArrayList<>();
                             if (!TextUtils.isEmpty(model.getFaceImg())) {
-                                mediaViewModelList.add(new ImageVideoModel(CommonUtils.getImageUrl(model.getFaceImg()), false, model.getFaceImg()));
+                                mediaViewModelList.add(new ImageVideoModel(CommonUtils.getImageUrl(model.getFaceImg()), false, model.getFaceImg(), "face"));
                             }
                             itemsModel.setImageVideoModels(mediaViewModelList);
                         }
@@ -420,7 +420,7 @@ public class MorningCheckCommitActivity extends BaseActivity {
                     finish();
                 }
             });
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }

@@ -555,14 +555,14 @@ public class MorningReCheckCommitActivity extends BaseActivity {
                     finish();
                 }
             });
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
 
     private void getCamera() {
         final String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         // The explanation dialog comes first. The system request starts only after the user
         // confirms.
         if (!PermissionsRequest.hasPermission(mContext, permission)) {

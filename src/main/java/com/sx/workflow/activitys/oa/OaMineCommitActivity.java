@@ -105,6 +105,7 @@ public class OaMineCommitActivity extends BaseActivity{
         ll_approve_state = $(R.id.ll_approve_state);
         tv_approve_state = $(R.id.tv_approve_state);
         ll_oa_type = $(R.id.ll_oa_type);
+        tv_oa_type = $(R.id.tv_oa_type);
         refreshLayout = $(R.id.refreshLayout);
         multiStateView = $(R.id.multiStateView);
         recyclerView = $(R.id.recyclerView);

@@ -61,6 +61,10 @@ public class ImageVideoModel implements Parcelable {
         this.fileName = fileName;
     }
 
+    public long getFileSize() {
+        return fileSize;
+    }
+
     public void setFileSize(long fileSize) {
         this.fileSize = fileSize;
     }

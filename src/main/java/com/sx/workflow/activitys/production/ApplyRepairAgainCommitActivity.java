@@ -145,10 +145,10 @@ public class ApplyRepairAgainCommitActivity extends BaseActivity {
         initView();
         //初始化事件
         initListener();
-        //获取业务类型
-        updateBusinessType();
         //更新详情信息
         updateDetailInfo();
+        //获取业务类型
+        updateBusinessType();
     }
 
     private void initView() {
@@ -637,7 +637,7 @@ public class ApplyRepairAgainCommitActivity extends BaseActivity {
                 AttachmentsFileModel model = new AttachmentsFileModel();
                 model.setType(1);
                 model.setFileType(FileUtils.getFileType(fileModel.getFilePath()));
-                model.setFileSize(new File(fileModel.getFilePath()).length());
+                model.setFileSize(fileModel.isUpload() ? fileModel.getFileSize() : new File(fileModel.getFilePath()).length());
                 model.setFilePath(fileModel.getUploadUrl());
                 model.setFileName(fileModel.getFileName());
                 list.add(model);
@@ -648,7 +648,7 @@ public class ApplyRepairAgainCommitActivity extends BaseActivity {
                 AttachmentsFileModel modelTemp = new AttachmentsFileModel();
                 modelTemp.setType(1);
                 modelTemp.setFileType(FileUtils.getFileType(model.getPath()));
-                modelTemp.setFileSize(new File(model.getPath()).length());
+                modelTemp.setFileSize(model.isUpload() ? model.getFileSize() : new File(model.getPath()).length());
                 // For images and videos the stored name is the last segment of the path, not a
                 // name carried on the model.
                 modelTemp.setFileName(new File(model.getPath()).getName());
@@ -835,7 +835,7 @@ public class ApplyRepairAgainCommitActivity extends BaseActivity {
     private void getFileSelect() {
         KeyboardUtil.hideSoftKeyboard(mContext, et_content);
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 30) {
             permissions = new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             };

@@ -695,9 +695,9 @@ public class ApplyScrapCommitActivity extends BaseActivity {
         KeyboardUtil.hideSoftKeyboard(mContext,et_content);
         String[] permission = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        // From Android 10 (Q) onward, the storage pair is replaced by MANAGE_EXTERNAL_STORAGE
+        // From Android 11 (R) onward, the storage pair is replaced by MANAGE_EXTERNAL_STORAGE
         // alone.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             permission = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE};
         }
         if (!PermissionsRequest.hasPermission(mContext, permission)) {

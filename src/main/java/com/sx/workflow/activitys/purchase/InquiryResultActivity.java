@@ -300,4 +300,10 @@ public class InquiryResultActivity extends BaseActivity {
             deadLineTime--;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

@@ -308,7 +308,7 @@ public class PurchaseAcceptanceUploadActivity extends BaseActivity {
 
     //    拍摄照片
     private void getCamera() {
-        String[] permission = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] permission = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         // When any permission is missing an explanation dialog is shown first, and the system
         // request runs only after the user confirms.
         if (!PermissionsRequest.hasPermission(mContext, permission)) {

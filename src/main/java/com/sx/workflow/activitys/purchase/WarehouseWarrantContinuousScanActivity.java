@@ -36,7 +36,7 @@ public class WarehouseWarrantContinuousScanActivity extends BaseActivity impleme
 
     /**
      * Message 1 clears the result panels and restarts decoding. It is sent 1500 ms after each
-     * successful lookup, so the outcome stays on screen before the next code is read.
+     * lookup, so the outcome stays on screen before the next code is read.
      */
     private Handler mOrderHandler = new Handler() {
         @Override
@@ -145,6 +145,10 @@ public class WarehouseWarrantContinuousScanActivity extends BaseActivity impleme
         ApiPurchase.appScanBarcode(mContext, barcode, new ApiBase.ResponseModel<FoodScanBarcodeModel>() {
             @Override public void onFailure(String code, String msg) {
                 mDialog.closeDialog();
+                rl_result.setVisibility(View.VISIBLE);
+                tv_state.setText(msg);
+                iv_state.setImageResource(R.drawable.icon_scan_food_fail);
+                mOrderHandler.sendEmptyMessageDelayed(1,1500);
             }
 
             @Override public void onSuccess(FoodScanBarcodeModel model) {

@@ -162,6 +162,7 @@ public class WarehouseWarrantDetailActivity extends BaseActivity {
             public void onSuccess(WarehouseWarrantDetailModel resultModel) {
                 if (resultModel != null) {
                     model = resultModel;
+                    multiStateView.setViewState(0);
                     mTitleBarView.mTxtRight.setVisibility(View.VISIBLE);
                     tv_all_num.setText(CommonUtils.formatDouble1(resultModel.getTotalCount()));
                     tv_all_price.setText(CommonUtils.formatDoubleYuan1(resultModel.getTotalAmount()));
@@ -192,6 +193,7 @@ public class WarehouseWarrantDetailActivity extends BaseActivity {
                         mDialog.closeDialog();
                     }
                 } else {
+                    mDialog.closeDialog();
                     multiStateView.setViewState(2);
                 }
             }

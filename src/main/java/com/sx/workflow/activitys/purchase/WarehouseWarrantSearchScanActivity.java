@@ -33,7 +33,7 @@ public class WarehouseWarrantSearchScanActivity extends BaseActivity implements 
 
     /**
      * Message 1 hides the not-found panel and restarts decoding. It is sent only after a failed
-     * match, because a match closes the screen.
+     * match or a failed lookup, because a match closes the screen.
      */
     private Handler mOrderHandler = new Handler() {
         @Override
@@ -136,6 +136,8 @@ public class WarehouseWarrantSearchScanActivity extends BaseActivity implements 
         ApiPurchase.appScanBarcode(mContext, barcode, new ApiBase.ResponseModel<FoodScanBarcodeModel>() {
             @Override public void onFailure(String code, String msg) {
                 mDialog.closeDialog();
+                mToast.showMessage(msg);
+                mOrderHandler.sendEmptyMessageDelayed(1,1500);
             }
 
             @Override public void onSuccess(FoodScanBarcodeModel model) {

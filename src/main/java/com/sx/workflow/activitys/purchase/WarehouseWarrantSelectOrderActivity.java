@@ -116,6 +116,7 @@ public class WarehouseWarrantSelectOrderActivity extends BaseActivity {
                 if (selectOrderAdapter.getSelectPosition() != -1) {
                     model = list.get(selectOrderAdapter.getSelectPosition());
                 }
+                selectOrderAdapter.setSelectPosition(-1);
                 update();
             }
         });
@@ -186,7 +187,7 @@ public class WarehouseWarrantSelectOrderActivity extends BaseActivity {
                             // An existing selection is kept; the matching order is only marked
                             // when nothing is selected yet.
                             if (selectOrderAdapter.getSelectPosition() == -1) {
-                                selectOrderAdapter.setSelectPosition(i);
+                                selectOrderAdapter.setSelectPosition(list.size() + i);
                             }
                             //重置已选择的商品
                             for (PurchaseInstorageOrderDetailVOListModel modelModel : model.getPurchaseInstorageOrderDetailVOList()) {

@@ -213,7 +213,6 @@ public class WarehouseWarrantSelectOrderIngredientActivity extends BaseActivity 
             @Override
             public void afterTextChanged(Editable s) {
                 // Runs on every edit. Both tabs are filtered with the full current text.
-                KeyboardUtil.hideSoftKeyboard(mContext, et_name);
                 // The fragments are only assigned in initData, after this listener is added. Any
                 // text change made before initData finishes would reach null fields.
                 foodFragment.searchIngredientsList(et_name.getText().toString());

@@ -72,6 +72,7 @@ public class WarehouseWarrantUploadActivity extends BaseActivity {
     private ImageViewVideoWarehouseAdapter commitAdapter;
     private BottomSheetDialog mBottomSheetDialog;
     private ArrayList<ImageVideoModel> uploadSuccessImageVideoList = new ArrayList<>();
+    private int uploadAttempt;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -217,7 +218,8 @@ public class WarehouseWarrantUploadActivity extends BaseActivity {
     private void getCamera() {
         String[] permissions = {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
         };
         if (!PermissionsRequest.hasPermission(mContext, permissions)) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。", "确认", "取消", new Runnable() {
@@ -406,6 +408,7 @@ public class WarehouseWarrantUploadActivity extends BaseActivity {
     private void updateInfo() {
         // Cleared on every attempt so a retry recounts from zero.
         uploadSuccessImageVideoList.clear();
+        final int attempt = ++uploadAttempt;
         final Runnable runSubmit = new Runnable() {
             @Override
             public void run() {
@@ -453,6 +456,10 @@ public class WarehouseWarrantUploadActivity extends BaseActivity {
                                     commitModelList.get(finalI).setUploadUrl(response.toString());
                                     commitModelList.get(finalI).setPath(response.toString());
                                     commitModelList.get(finalI).setUpload(true);
+                                    // Results from an earlier attempt are not counted in this one.
+                                    if (attempt != uploadAttempt) {
+                                        return;
+                                    }
                                     // Uploads finish in any order, so this list can be ordered
                                     // differently from the grid.
                                     uploadSuccessImageVideoList.add(commitModelList.get(finalI));

@@ -154,6 +154,7 @@ public class NewRefundCustomerActivity extends BaseActivity {
             @Override
             public void onFailure(String errCode, String errMsg) {
                 mDialog.closeDialog();
+                refreshLayout.finishRefresh();
                 // State 1 is the error view; its retry button repeats the request.
                 multiStateView.setViewState(1);
                 TextView emptyTextView = multiStateView.getView(1).findViewById(R.id.errorMsg);
@@ -181,6 +182,7 @@ public class NewRefundCustomerActivity extends BaseActivity {
                     multiStateView.setViewState(2);
                 }
                 mDialog.closeDialog();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -172,8 +172,8 @@ public class SaleOutboundActivity extends BaseActivity {
                     double center_price = Double.valueOf(tv_center_price.getText().toString()); // 合计里面的售价
                     tv_after_price.setText(CommonUtils.formatDouble1(center_price - discount_rate * 0.01 * center_price));
                 } else {
-                    // With an empty rate or total, the discounted amount keeps its previous value.
-                    tv_after_price.setText(tv_after_price.getText().toString());
+                    // With an empty rate, the discounted amount equals the total.
+                    tv_after_price.setText(tv_center_price.getText().toString());
                 }
             }
         });
@@ -358,6 +358,10 @@ public class SaleOutboundActivity extends BaseActivity {
                     amount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_after_price.getText().toString())); // 优惠后金额
                     if (!TextUtils.isEmpty(et_collection.getText().toString())) {
                         receiptAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(et_collection.getText().toString()));
+                    }
+                    if (receiptAmount > amount) {
+                        mToast.showMessage("收款金额不能大于优惠后金额");
+                        return;
                     }
                     mDialog.showLoadingDialog();
                     ApiSale.createSalesOrderOutstorage(mContext,

@@ -259,7 +259,7 @@ public class SalesOrderEditActivity extends BaseActivity {
                     double price= Double.valueOf(tv_center_price.getText().toString());
                     tv_after_price.setText(CommonUtils.formatDouble1(price-discountRate*0.01*price));
                 }else {
-                    tv_after_price.setText(tv_after_price.getText().toString());
+                    tv_after_price.setText(tv_center_price.getText().toString());
                 }
             }
         });

@@ -133,7 +133,7 @@ public class SelectedIngredientsOrderEditActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(et_discount.getText().toString())) {
                     model.setDiscount(Double.valueOf(et_discount.getText().toString()));
                 } else {
-                    model.setDiscount(0);
+                    model.setDiscount(10);
                 }
 
                 // The derived fields are copied from the displayed text, so what is saved matches

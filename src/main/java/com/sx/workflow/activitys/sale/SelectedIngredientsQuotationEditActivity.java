@@ -157,7 +157,7 @@ public class SelectedIngredientsQuotationEditActivity extends BaseActivity {
                     model.setDiscount(Double.valueOf(et_discount.getText().toString()));
 
                 } else {
-                    model.setDiscount(0.0);
+                    model.setDiscount(10.0);
 
                 }
                 // Derived values are read back from the views getPrice filled in, so the saved

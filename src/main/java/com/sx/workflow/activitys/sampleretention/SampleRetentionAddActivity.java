@@ -278,7 +278,7 @@ public class SampleRetentionAddActivity extends BaseActivity {
                     // Values above 99999 are clamped. setText fires this watcher again, but
                     // 99999.00 is not above the limit, so it stops after one round. The cursor is
                     // then moved to the end.
-                    if (Double.valueOf(et_temperature.getText().toString()) > 99999) {
+                    if (parseInput(et_temperature.getText().toString()) > 99999) {
                         et_temperature.setText("99999.00");
                         et_temperature.setSelection(et_temperature.getText().length());
                     }
@@ -302,7 +302,7 @@ public class SampleRetentionAddActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(et_weight.getText().toString())) {
                     // Same clamp as the temperature field.
-                    if (Double.valueOf(et_weight.getText().toString()) > 99999) {
+                    if (parseInput(et_weight.getText().toString()) > 99999) {
                         et_weight.setText("99999.00");
                         et_weight.setSelection(et_weight.getText().length());
                     }
@@ -694,10 +694,11 @@ public class SampleRetentionAddActivity extends BaseActivity {
 
     /*调用相机*/
     private void getCamera() {
-        // Taking a photo checks only the storage permissions listed here.
+        // Taking a photo checks the storage and camera permissions listed here.
         String[] permissions = new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
         };
         if (!PermissionsRequest.hasPermission(mContext, permissions)) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。", "确认", "取消",
@@ -1153,6 +1154,15 @@ public class SampleRetentionAddActivity extends BaseActivity {
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_sample_retention_add;
+    }
+
+    /*输入未完成时(如只有"-"或".")按0处理*/
+    private static double parseInput(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }

@@ -215,6 +215,12 @@ public class SampleRetentionProcessingActivity extends BaseActivity {
 
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSelect()) {
+                list.get(i).setUploadSuccessImageVideoList(new ArrayList<>());
+            }
+        }
+
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isSelect()) {
                 List<ImageVideoModel> commitList = getCommitList(i);
 
                 // A fresh list is set on every submit, so the count checked by

@@ -247,9 +247,15 @@ public class SplitMealActivity extends BaseActivity {
                 for (int i = 0; i < response.size(); i++) {
                     tab_title.getTabAt(i).setText(response.get(i).getPackageTypeName());
                 }
+                if (response.isEmpty()) {
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+                    tv_split.setVisibility(View.GONE);
+                    return;
+                }
                 // Tabs are added unselected, so this select() fires onTabSelected and binds the
                 // page. currentPage survives a reload, so the same package stays open after
-                // confirming. It must still be within the new list's size.
+                // confirming. A shorter list opens its last package.
+                if (currentPage >= response.size()) currentPage = response.size() - 1;
                 tab_title.getTabAt(currentPage).select();
             }
         });

@@ -400,6 +400,7 @@ public class SupervisionInspectionCommitActivity extends BaseActivity {
      */
     private void getCamera(int position) {
         final String[] permission = new String[]{
+                Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
@@ -653,6 +654,9 @@ public class SupervisionInspectionCommitActivity extends BaseActivity {
      * 上传图片和视频，全部成功后提交
      */
     private void updateInfo() {
+        for (LibrariesModel librariesModel : itemContentList) {
+            librariesModel.setUploadSuccessImageVideoList(new ArrayList<>());
+        }
         for (int j = 0; j < itemContentList.size(); j++) {
             final List<ImageVideoModel> mCommitImageVideoList = getCommitList(j);//截取出所有的图片
             // A fresh success list on every commit attempt keeps entries from an earlier attempt

@@ -457,7 +457,10 @@ public class UploadMealTemperatureActivity extends BaseActivity {
                 if (!ArrayUtil.isEmpty(response)) {
                     // The full response is kept so that meal tab clicks can rebuild the dish list
                     // without another request.
+                    packageTypeDishModels.clear();
                     packageTypeDishModels.addAll(response);
+                    dishVOListModels.clear();
+                    dishAdapter.notifyDataSetChanged();
                     for (PackageTypeDishModel model : response) {
                         // On first load, the dish list shows only the rows whose package type is
                         // 1. Rows for other meal types are pulled from packageTypeDishModels when
@@ -571,7 +574,7 @@ public class UploadMealTemperatureActivity extends BaseActivity {
 
     private void getCamera(final int position) {
 
-        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
         if (!PermissionsRequest.hasPermission(mContext, permissions)) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。", "确认", "取消", new Runnable() {

@@ -149,12 +149,15 @@ public class CreateWarehouseActivity extends BaseActivity {
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         try {
                             //返回的分别是三个级别的选中位置
-                            province = options1Items.get(options1).getPickerViewText();
-                            provinceId = options1Items.get(options1).getAreaId();
-                            city = options1Items.get(options1).getAreas().get(options2).getAreaName();
-                            cityId = options1Items.get(options1).getAreas().get(options2).getAreaId();
-                            area = options1Items.get(options1).getAreas().get(options2).getAreas().get(options3).getAreaName();
-                            areaId = options1Items.get(options1).getAreas().get(options2).getAreas().get(options3).getAreaId();
+                            AddressModel provinceModel = options1Items.get(options1);
+                            AddressModel cityModel = provinceModel.getAreas().get(options2);
+                            AddressModel areaModel = cityModel.getAreas().get(options3);
+                            province = provinceModel.getPickerViewText();
+                            provinceId = provinceModel.getAreaId();
+                            city = cityModel.getAreaName();
+                            cityId = cityModel.getAreaId();
+                            area = areaModel.getAreaName();
+                            areaId = areaModel.getAreaId();
 
 
                             // Names are joined with no separator, the same way initData builds

@@ -204,7 +204,6 @@ public class WarehouseCheckSelectIngredientActivity extends BaseActivity {
             // searches both tabs with the full current text.
             @Override
             public void afterTextChanged(Editable editable) {
-                KeyboardUtil.hideSoftKeyboard(mContext, et_name);
                 // foodFragment and cleanFragment are only set in initData, which runs after this
                 // watcher is added. Text changes before then would throw.
                 foodFragment.searchIngredientsList(et_name.getText().toString());

@@ -201,7 +201,6 @@ public class WarehouseOrderSelectIngredientActivity extends BaseActivity {
                 // This runs after every keystroke. Both fragments get the same filter so that
                 // switching tabs shows matching results. The fragments exist before any typing
                 // because initData runs right after initListener.
-                KeyboardUtil.hideSoftKeyboard(mContext,et_name);
                 foodFragment.searchIngredientsList(et_name.getText().toString());
                 cleanFragment.searchIngredientsList(et_name.getText().toString());
             }

@@ -403,7 +403,7 @@ public class ApiPurchase {
         Map<String, Object> map = new HashMap<>();
         map.put("checkDetailId", id);
         if (!ArrayUtil.isEmpty(videoLs)) {
-            map.put("voucherVideo", videoLs.get(0).getPath());
+            map.put("voucherVideo", videoLs.get(0).getUploadUrl());
         }
         JSONArray array = new JSONArray();
         for (ImageVideoModel image : imgLs) {

@@ -617,9 +617,9 @@ public class ApiTask {
         params.put("price", price);
         params.put("packagedForm", packagedForm);
         params.put("storageRack", storageRack);
-        // Only shelfLife depends on this test. Every other optional field below is tested against
-        // its own value.
-        if (!TextUtils.isEmpty(discountRate) || "0".equals(CommonUtils.stringFormatDouble2(shelfLife))){
+        // shelfLife is sent only when non-empty and not zero. Every other optional field below is
+        // tested against its own value.
+        if (!TextUtils.isEmpty(shelfLife) && !"0".equals(CommonUtils.stringFormatDouble2(shelfLife))){
             params.put("shelfLife", shelfLife);
         }
         params.put("remark", remark);

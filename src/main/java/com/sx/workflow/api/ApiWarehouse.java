@@ -138,7 +138,7 @@ public class ApiWarehouse {
     //出库提交
     public static void IngredientInfosSubmit(Context context, long id, long outstorageBizId, String Remark, JSONArray jsonArray, ApiBase.ResponseModel<String> responseModel) {
         Map<String, Object> params = new HashMap();
-        params.put("storeId", 0);
+        params.put("storeId", id);
         params.put("outstorageBizId", outstorageBizId);
         params.put("remark", Remark);
         params.put("outstorageSubmitIngredientDTOList", jsonArray);

@@ -168,6 +168,7 @@ public class LookOtherModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.foodId);
             dest.writeString(this.foodMenuId);
             dest.writeInt(this.ifNormal);
             dest.writeString(this.imageUrl);
@@ -183,6 +184,7 @@ public class LookOtherModel implements Parcelable {
         }
 
         protected MenuInfoVOListBean(Parcel in) {
+            this.foodId = in.readString();
             this.foodMenuId = in.readString();
             this.ifNormal = in.readInt();
             this.imageUrl = in.readString();

@@ -98,7 +98,13 @@ public class MyJPushMessageService extends JPushMessageService {
             //预警
             if ("warning".equals(event.getType_key())) {
                 Intent intent = new Intent(context, WarningNotificationDetailActivity.class);
-                intent.putExtra("id", Long.valueOf(event.getParams().get("commentId")));
+                String commentId = event.getParams() != null ? event.getParams().get("commentId") : null;
+                try {
+                    intent.putExtra("id", Long.valueOf(commentId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }

@@ -191,10 +191,10 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
             rvFoodList = mView.findViewById(R.id.rvFoodList);
             rvFoodList.setAdapter(splitListAdapter);
             // The grid gets one column per menu entry. mealsInfoVO is set only by the overloads
-            // that turn on isShowDetail. GridLayoutManager rejects a span count below 1, so this
-            // needs at least one entry.
+            // that turn on isShowDetail. GridLayoutManager rejects a span count below 1, so an
+            // empty menu still gets one column.
             rvFoodList.setLayoutManager(new GridLayoutManager(getContext(),
-                    mealsInfoVO.getPackageSetMenuStatisticsVO().size()));
+                    Math.max(1, mealsInfoVO.getPackageSetMenuStatisticsVO().size())));
             splitListAdapter.setMenuList(mealsInfoVO.getPackageSetMenuStatisticsVO());
             // Concatenating with "" makes the number text; a bare int passed to setText would be
             // read as a string resource id.
@@ -435,6 +435,8 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
         // With nothing chosen, the listener gets its result without any OSS authorization or
         // upload, and both path strings come from empty lists.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -453,12 +455,13 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
                         // confirm does not count earlier uploads toward the total.
                         uploadSuccessImageList.clear();
                         uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(data, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String data) {
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(data);
                                     } else {
                                         uploadSuccessImageList.add(data);
@@ -467,7 +470,7 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
                                     // number of selected files. A failed upload is never counted,
                                     // so in that case runSubmit is not posted. Paths land in
                                     // completion order, not in list order.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -566,8 +569,7 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
-                        Manifest.permission.RECORD_AUDIO,
-                        Manifest.permission_group.MICROPHONE
+                        Manifest.permission.RECORD_AUDIO
                 };
 
         if (!PermissionsManager.getInstance().hasAllPermissions(getActivity(), pushPermissions)) {

@@ -38,6 +38,7 @@ public class AttendancePersonMonthDetailAdapter extends BaseQuickAdapter<WxCheck
         if (!ArrayUtil.isEmpty(key.getException_infos())) {
             StringBuffer buffer = new StringBuffer();
             helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.attendance_data_orange));
+            helper.setText(R.id.tv_state, "");
             for (ExceptionInfosModel exceptionInfosModel : key.getException_infos()) {
                 if (exceptionType == 0) {
                     if (exceptionInfosModel.getException() == 1 || exceptionInfosModel.getException() == 2) {

@@ -36,6 +36,7 @@ public class AttendanceTeamDayDetailAdapter extends BaseQuickAdapter<WxCheckInDa
         if (!ArrayUtil.isEmpty(key.getException_infos())) {
             StringBuffer buffer = new StringBuffer();
             helper.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.attendance_data_orange));
+            helper.setText(R.id.tv_state, "");
             for (ExceptionInfosModel exceptionInfosModel : key.getException_infos()) {
                 if (exceptionType == 0) {
                     // Entries are joined with no separator between them.

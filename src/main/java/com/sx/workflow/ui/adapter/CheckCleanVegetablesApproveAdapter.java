@@ -34,8 +34,8 @@ public class CheckCleanVegetablesApproveAdapter extends BaseQuickAdapter<StrogeT
         // shows the timeout marker.
         helper.setGone(R.id.timeout, "1".equals(item.isIfOverTime()));
 
-        // A total of exactly "0" skips the division and shows 0%.
-        if ("0".equals(item.getNumber())) {
+        // A total that is numerically zero skips the division and shows 0%.
+        if (new BigDecimal(item.getNumber()).signum() == 0) {
             helper.setText(R.id.proportion, "0%");
         } else {
             //计算占比

@@ -38,8 +38,8 @@ public class CheckCleanVegetablesTaskAdapter extends BaseQuickAdapter<InventoryT
         helper.setText(R.id.need_num, CommonUtils.stringFormatDouble2(item.getStockOutNumber()) + item.getPurchasingUnit() + "/" + CommonUtils.stringFormatDouble2(item.getNumber()) + item.getPurchasingUnit());
         helper.setGone(R.id.timeout, "1".equals(item.isIfOverTime()));
 
-        // A total of exactly "0" skips the division and shows 0%.
-        if ("0".equals(item.getNumber())) {
+        // A total equal to zero skips the division and shows 0%.
+        if (new BigDecimal(item.getNumber()).signum() == 0) {
             helper.setText(R.id.proportion, "0%");
         } else {
             BigDecimal bgNum = new BigDecimal(item.getStockOutNumber());//已完成

@@ -72,6 +72,9 @@ public class CheckDecontaminationTaskAdapter extends BaseQuickAdapter<Decontamin
      */
     private static String dateConvertion(String date) {
         String d = null;
+        if (date == null) {
+            return d;
+        }
         try {
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date2;

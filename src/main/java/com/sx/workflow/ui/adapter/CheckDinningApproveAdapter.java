@@ -36,13 +36,15 @@ public class CheckDinningApproveAdapter extends BaseQuickAdapter<InventoryTaskHo
         helper.setText(R.id.num, CommonUtils.stringFormatDouble2(item.getStockOutNumber()) + item.getPurchasingUnit() + "/" + CommonUtils.stringFormatDouble2(item.getNumber()) + item.getPurchasingUnit());
 
         // The weight line is set only when both finished and total content are non-empty.
-        // Otherwise the view keeps the layout or recycled text.
+        // Otherwise it is cleared.
         if (!TextUtils.isEmpty(item.getFinishContent()) && !TextUtils.isEmpty(item.getContentAll())) {
             helper.setText(R.id.num_weight, NumberUtil.getReservedDecimal6(item.getFinishContent()) + item.getUnit() + "/" + NumberUtil.getReservedDecimal6(item.getContentAll()) + item.getUnit());
+        } else {
+            helper.setText(R.id.num_weight, "");
         }
 
-        // A total of exactly "0" skips the division and shows 0%.
-        if ("0".equals(item.getNumber())) {
+        // A total equal to zero skips the division and shows 0%.
+        if (new BigDecimal(item.getNumber()).signum() == 0) {
             helper.setText(R.id.proportion, "0%");
         } else {
             //计算占比

@@ -34,9 +34,9 @@ public class CheckHotWorkingApprovedAdapter extends BaseQuickAdapter<InventoryTa
         baseViewHolder.setText(R.id.need_num, CommonUtils.stringFormatDouble2(dataBean.getStockOutNumber()) + dataBean.getPurchasingUnit() + "/" + CommonUtils.stringFormatDouble2(dataBean.getNumber()) + dataBean.getPurchasingUnit());
         //是否超时
         baseViewHolder.setGone(R.id.timeout, "1".equals(dataBean.isIfOverTime()));
-        // Only the exact string "0" skips the division. Any other value of either field must parse
-        // as a BigDecimal.
-        if ("0".equals(dataBean.getNumber())) {
+        // Only a requested count that is numerically zero skips the division. Either field must
+        // parse as a BigDecimal.
+        if (new BigDecimal(dataBean.getNumber()).signum() == 0) {
             baseViewHolder.setText(R.id.proportion, "0%");
         } else {
             // The quotient is rounded to two places first, so the percentage is whole: 2/3 gives

@@ -40,16 +40,18 @@ public class CheckHotWorkingTaskAdapter extends BaseQuickAdapter<InventoryTaskHo
         //所需实数/申请实数
         baseViewHolder.setText(R.id.num, CommonUtils.stringFormatDouble2(dataBean.getStockOutNumber()) + dataBean.getPurchasingUnit() + "/" + CommonUtils.stringFormatDouble2(dataBean.getNumber()) + dataBean.getPurchasingUnit());
         // The weight text is written only when finish content and total content are both
-        // non-empty. Otherwise num_weight is not touched on this bind.
+        // non-empty. Otherwise num_weight is cleared.
         if(!TextUtils.isEmpty(dataBean.getFinishContent()) && !TextUtils.isEmpty(dataBean.getContentAll())){
             //出库重量/所需重量
             baseViewHolder.setText(R.id.num_weight,
                     NumberUtil.getReservedDecimal6(dataBean.getFinishContent()) + dataBean.getUnit() + "/" +
                             NumberUtil.getReservedDecimal6(dataBean.getContentAll()) + dataBean.getUnit());
+        } else {
+            baseViewHolder.setText(R.id.num_weight, "");
         }
         //百分比 = 所需实数/申请实数
-        if ("0".equals(dataBean.getNumber())) {
-            // Only the exact string "0" lands here. Values such as "0.0" go to the division, where
+        if (new BigDecimal(dataBean.getNumber()).signum() == 0) {
+            // Any zero value, such as "0" or "0.0", lands here. Other values go to the division, where
             // both fields must parse as BigDecimal.
             baseViewHolder.setText(R.id.proportion, "0%");
         } else {

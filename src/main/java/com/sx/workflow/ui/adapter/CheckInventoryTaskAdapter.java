@@ -28,9 +28,9 @@ public class CheckInventoryTaskAdapter extends BaseQuickAdapter<StrogeTaskModel.
         helper.setText(R.id.need_num, CommonUtils.stringFormatDouble2(item.getStockOutNumber()) +  item.getPurchasingUnit() + "/" + CommonUtils.stringFormatDouble2(item.getNumber()) + item.getPurchasingUnit());
         // The timeout badge shows only when isIfOverTime returns "1".
         helper.setGone(R.id.timeout,"1".equals(item.isIfOverTime()));
-        // A "0" total skips the division, since BigDecimal.divide throws ArithmeticException on a
+        // A zero total skips the division, since BigDecimal.divide throws ArithmeticException on a
         // zero divisor.
-        if ("0".equals(item.getNumber())){
+        if (new BigDecimal(item.getNumber()).signum() == 0){
             helper.setText(R.id.proportion,"0%");
         } else {
             // Both values must be numeric strings, or the BigDecimal constructor throws

@@ -36,6 +36,7 @@ public class CleanApproveApprovedStainAdapter extends BaseQuickAdapter<Tableware
             //防止焦点复用冲突
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
+        editText.setText(item.getNumber());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

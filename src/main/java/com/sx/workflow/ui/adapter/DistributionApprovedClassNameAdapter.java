@@ -39,10 +39,10 @@ public class DistributionApprovedClassNameAdapter extends BaseQuickAdapter<Clazz
     protected void convert(BaseViewHolder helper, ClazzDailyStatisticsVOListModel item) {
         helper.setText(R.id.class_name, item.getClazzName());
         if (isShowSelect) {
-            // Only status "1" is selectable. Statuses 0, 2 and 3 show the disabled icon.
+            // Only status "1" is selectable. Every other status shows the disabled icon.
             if ("1".equals(item.getStatus())) {
                 helper.setImageResource(R.id.imSelect, item.isSelect() ? R.drawable.ic_select_true : R.drawable.ic_select_empty);
-            } else if ("0".equals(item.getStatus()) || "2".equals(item.getStatus()) || "3".equals(item.getStatus())) {
+            } else {
                 helper.setImageResource(R.id.imSelect, R.drawable.ic_select_false);
             }
 

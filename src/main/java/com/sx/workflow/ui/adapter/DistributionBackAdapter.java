@@ -43,7 +43,9 @@ public class DistributionBackAdapter extends BaseQuickAdapter<TaskDistributionCa
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         recyclerView.setAdapter(address);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, 8)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, 8)));
+        }
         // The nested list ignores layout, scroll and touch calls while suppressed.
         recyclerView.suppressLayout(true);
         // Taps on tvBack go to the adapter's child-click listener.

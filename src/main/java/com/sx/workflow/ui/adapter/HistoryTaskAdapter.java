@@ -119,18 +119,23 @@ public class HistoryTaskAdapter extends BaseQuickAdapter<CommandBuyingTaskVO, Ba
         return resultTime;
     }
     /**
-     * Same date-only parse as dateConvertion, with "MM-dd HH:mm" output; returns null on a
-     * ParseException.
+     * Parses "yyyy-MM-dd HH:mm", or a date-only "yyyy-MM-dd" as before, with "MM-dd HH:mm"
+     * output; returns null on a ParseException.
      */
     private static String dateConvertionHour(String inputDateString) {
         String resultTime = null;
 
-        // 创建日期格式化对象，输入格式为 "yyyy-MM-dd"
-        SimpleDateFormat inputDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd");
+        // 创建日期格式化对象，输入格式为 "yyyy-MM-dd HH:mm"
+        SimpleDateFormat inputDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         SimpleDateFormat outputDateFormat = new SimpleDateFormat("MM-dd HH:mm");
         try {
             // 将输入的日期字符串转换为 Date 对象
-            Date date = inputDateTimeFormat.parse(inputDateString);
+            Date date;
+            try {
+                date = inputDateTimeFormat.parse(inputDateString);
+            } catch (ParseException e) {
+                date = new SimpleDateFormat("yyyy-MM-dd").parse(inputDateString);
+            }
 
             // 格式化日期输出为 "MM-dd HH:mm"
             resultTime = outputDateFormat.format(date);

@@ -79,6 +79,8 @@ public class InquiryPurchaseOrderItemAdapter extends BaseQuickAdapter<PurchaseTa
         if (item.getPriceCharge() != null) {
             // priceCharge holds hundredths, e.g. 1234 for an input of 12.34.
             etPrice.setText(CommonUtils.formatDoubleYuan(item.getPriceCharge()));
+        } else {
+            etPrice.setText("");
         }
 
         // This reads both fields rather than just s, because the total needs price and freight
@@ -134,6 +136,8 @@ public class InquiryPurchaseOrderItemAdapter extends BaseQuickAdapter<PurchaseTa
         }
         if (item.getFreightCharge() != null) {
             etFreight.setText(CommonUtils.formatDoubleYuan(item.getFreightCharge()));
+        } else {
+            etFreight.setText("");
         }
 
         // This matches priceWatcher, so an edit in either field updates both stored values and the

@@ -59,6 +59,9 @@ public class MealDetailsTeacherBoxAdapter extends BaseQuickAdapter<DailySeparate
             } else if ("1".equals(item.getStatus()) || "2".equals(item.getStatus())) {
                 helper.setImageResource(R.id.imSelect, R.drawable.ic_select_false);
                 helper.setBackgroundColor(R.id.linearLayout, Color.parseColor("#4DCAF0DF"));
+            } else if ("4".equals(item.getStatus())) {
+                helper.setImageResource(R.id.imSelect, R.drawable.ic_select_false);
+                helper.setBackgroundColor(R.id.linearLayout, Color.parseColor("#4DDACBFF"));
             }
         }
         // setGone removes the mark from layout entirely when selection is off, unlike the

@@ -46,6 +46,11 @@ public class MyAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // 1.将当前页面做成View对象
         View view = View.inflate(container.getContext(), R.layout.item, null);

@@ -119,6 +119,7 @@ public class NewPurchaseOrderItemAdapter extends BaseQuickAdapter<PurchaseTaskAp
         if (etPrice.getTag() instanceof TextWatcher) {
             etPrice.removeTextChangedListener((TextWatcher) etPrice.getTag());
         }
+        etPrice.setText(centsToText(item.getPriceCharge()));
         // Both watchers recompute from both fields. The price text ×100 is truncated to long and
         // stored as priceCharge, and cost is that value times purchaseCount. For example, "12.5"
         // gives 1250, count 3 gives 3750, freight "5" gives 500, and the total is 4250. An empty
@@ -166,6 +167,7 @@ public class NewPurchaseOrderItemAdapter extends BaseQuickAdapter<PurchaseTaskAp
         if (etFreight.getTag() instanceof TextWatcher) {
             etFreight.removeTextChangedListener((TextWatcher) etFreight.getTag());
         }
+        etFreight.setText(centsToText(item.getFreightCharge()));
         // Same computation as priceWatcher, so editing either field refreshes the row total and
         // notifies the listener.
         TextWatcher freightWatcher = new TextWatcher() {
@@ -275,6 +277,10 @@ public class NewPurchaseOrderItemAdapter extends BaseQuickAdapter<PurchaseTaskAp
                 }).show();
             }
         });
+    }
+
+    private String centsToText(Long cents) {
+        return cents == null ? "" : BigDecimal.valueOf(cents, 2).stripTrailingZeros().toPlainString();
     }
 
     public interface OnPriceChangeListener {

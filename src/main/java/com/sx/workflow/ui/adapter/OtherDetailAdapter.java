@@ -65,10 +65,12 @@ public class OtherDetailAdapter extends RecyclerView.Adapter<OtherDetailAdapter.
     @Override
     public void onBindViewHolder(OhterDetailHolder holder, int position) {
         LookOtherModel.MenuInfoVOListBean menuInfoVOListBean = menuInfoVOListBeanList.get(position);
-        // The load is skipped when the URL is null. The placeholder drawable applies only when a
-        // URL is given.
+        // The load is skipped when the URL is null. The placeholder drawable is shown directly in
+        // that case.
         if (menuInfoVOListBean.getImageUrl() != null)
             ImageLoaderHelper.displayImage(mContext, menuInfoVOListBean.getImageUrl(), holder.ic_package, R.drawable.ic_default_empty_spuare);//图片
+        else
+            holder.ic_package.setImageResource(R.drawable.ic_default_empty_spuare);
         holder.tv_title.setText(menuInfoVOListBean.getName());//名字
         holder.tv_info.setText(menuInfoVOListBean.getIntroduce());
     }

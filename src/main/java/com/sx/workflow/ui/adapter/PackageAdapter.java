@@ -121,7 +121,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageH
         // The badge text breaks after its first two characters, so "ABCDE" shows as "AB" over
         // "CDE". Text of two characters or fewer leaves the label empty.
         StringBuilder str = new StringBuilder();
-        if(packageModel.getRecommendedText().length() > 2) {
+        if(packageModel.getRecommendedText() != null && packageModel.getRecommendedText().length() > 2) {
             str.append(packageModel.getRecommendedText().substring(0, 2) + "\n");
             str.append(packageModel.getRecommendedText().substring(2, packageModel.getRecommendedText().length()));
         }

@@ -85,7 +85,9 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureH
                 @Override
                 public void onClick(View view) {
                     // Reports the layout position, which is the index into pictureList.
-                    mOnItemClickListener.onItemClick(getLayoutPosition());
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(getLayoutPosition());
+                    }
                 }
             });
         }

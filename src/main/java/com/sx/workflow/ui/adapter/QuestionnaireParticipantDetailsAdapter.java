@@ -57,11 +57,13 @@ public class QuestionnaireParticipantDetailsAdapter extends BaseQuickAdapter<Sur
         recyclerView.setAdapter(new QuestionnaireParticipantItemDetailsAdapter(ArrayUtil.isEmpty(item.getSurveyQuestionOptionsList()) ? new ArrayList<>() : item.getSurveyQuestionOptionsList()));
         if (item.getSurveyUserAnswerVO() != null) {
             helper.setText(R.id.reason, item.getSurveyUserAnswerVO().getCustomizedAnswer());
+        } else {
+            helper.setText(R.id.reason, "");
         }
 
         // The copy button appears only when an answer exists and its free text is not blank after
         // trimming.
-        helper.setGone(R.id.copy, item.getSurveyUserAnswerVO() != null && !TextUtils.isEmpty(item.getSurveyUserAnswerVO().getCustomizedAnswer().trim()));
+        helper.setGone(R.id.copy, item.getSurveyUserAnswerVO() != null && item.getSurveyUserAnswerVO().getCustomizedAnswer() != null && !TextUtils.isEmpty(item.getSurveyUserAnswerVO().getCustomizedAnswer().trim()));
         helper.getView(R.id.copy).setOnClickListener(new NoDoubleListener() {
             @Override
             protected void onNoDoubleClick(View v) {

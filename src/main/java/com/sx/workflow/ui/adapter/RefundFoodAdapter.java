@@ -1,6 +1,7 @@
 package com.sx.workflow.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,8 @@ public class RefundFoodAdapter extends RecyclerView.Adapter<RefundFoodAdapter.Re
         // ic_refund_none background.
         if (menuInfoVOListBean.isAdd() || menuInfoVOListBean.getIfNormal() != 1){
             holder.im_is_select.setBackgroundResource(R.drawable.ic_refund_none);
+        } else {
+            holder.im_is_select.setBackground(holder.defaultBackground);
         }
 
         holder.im_is_select.setSelected(menuInfoVOListBean.isCheck());
@@ -102,10 +105,12 @@ public class RefundFoodAdapter extends RecyclerView.Adapter<RefundFoodAdapter.Re
         private final TextView tv_name;
         private final LinearLayout ll_parent;
         private final ImageView im_is_select;
+        private final Drawable defaultBackground;
 
         public RefundFoodHolder(View itemView) {
             super(itemView);
             im_is_select = (ImageView) itemView.findViewById(R.id.im_is_select);
+            defaultBackground = im_is_select.getBackground();
             tv_name = (TextView) itemView.findViewById(R.id.tv_name);
             ll_parent = (LinearLayout) itemView.findViewById(R.id.ll_parent);
             // Width is fixed once per holder, from the item count at creation. For example, 840px

@@ -22,11 +22,14 @@ public class SatisfactionStatisticsDetailAdapter extends BaseQuickAdapter<Survey
         // The bar shows the stored answer.
         ratingBar.setClickable(false);
 
-        // With no user answer, the star count and label are left as the view already had them.
+        // With no user answer, the star count and label are cleared.
         if (item.getSurveyUserAnswerVO() != null) {
             // The answer string must be numeric, or Integer.valueOf throws NumberFormatException.
             ratingBar.setStar(Integer.valueOf(item.getSurveyUserAnswerVO().getAnswer()));
             helper.setText(R.id.rat_type, getRatType(Integer.valueOf(item.getSurveyUserAnswerVO().getAnswer())));
+        } else {
+            ratingBar.setStar(0);
+            helper.setText(R.id.rat_type, "");
         }
 
         helper.setText(R.id.content, item.getContent());

@@ -168,8 +168,10 @@ public class SelectMealAdapter extends RecyclerView.Adapter<SelectMealAdapter.Me
             // Image width is the list width less the checkbox width and 24dp. Height keeps a
             // 299:138 ratio, e.g. a width of 598px gives a height of 276px.
             ViewGroup.LayoutParams layoutParams = im_background.getLayoutParams();
-            layoutParams.width = recyclerViewWidth - (cb_meal.getWidth() + DensityUtil.dip2px(context, 24));
-            layoutParams.height = (int) ((recyclerViewWidth - (cb_meal.getWidth() + DensityUtil.dip2px(context, 24))) / 299d * 138d);
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            cb_meal.measure(unspecified, unspecified);
+            layoutParams.width = recyclerViewWidth - (cb_meal.getMeasuredWidth() + DensityUtil.dip2px(context, 24));
+            layoutParams.height = (int) ((recyclerViewWidth - (cb_meal.getMeasuredWidth() + DensityUtil.dip2px(context, 24))) / 299d * 138d);
             im_background.setLayoutParams(layoutParams);
         }
     }

@@ -54,8 +54,8 @@ public class SelectRoleAdapter extends RecyclerView.Adapter<SelectRoleAdapter.Ro
 
         RolesBean rolesBean = rolesBeans.get(position);
 
-        // Only getIfHave() == 1 counts as owned. Background, text colours and the tick are set
-        // only inside this branch.
+        // Only getIfHave() == 1 counts as owned. Unowned roles get the plain background and
+        // text colour with no tick.
         if (rolesBean.getIfHave() == 1) {
             holder.ic_role.setImageResource(R.drawable.default_user_head_true);
             holder.tv_organic_name.setText(rolesBean.getOrgName());
@@ -76,6 +76,9 @@ public class SelectRoleAdapter extends RecyclerView.Adapter<SelectRoleAdapter.Ro
         } else {
             holder.tv_organic_name.setVisibility(View.GONE);
             holder.ic_role.setImageResource(R.drawable.default_user_head);
+            holder.rl_bg.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.tv_role_name.setTextColor(Color.parseColor("#333333"));
+            holder.im_is_select.setVisibility(View.GONE);
         }
 
         // ROLE_TEACHER and ROLE_PRINCIPAL share the same label. A role that is not current gets

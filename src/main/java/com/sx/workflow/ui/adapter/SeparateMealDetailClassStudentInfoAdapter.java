@@ -21,7 +21,7 @@ public class SeparateMealDetailClassStudentInfoAdapter extends BaseQuickAdapter<
         // containing the escaped marker text.
         helper.setText(R.id.number, item.getOderNumber());
         // Shorten the menu name to its first two characters, except short names and the tableware box
-        helper.setText(R.id.name, item.getPackagSetMenuName().length() < 2 || "餐具箱".equals(item.getPackagSetMenuName()) ? item.getPackagSetMenuName() : item.getPackagSetMenuName().substring(0, 2));
+        helper.setText(R.id.name, item.getPackagSetMenuName() == null || item.getPackagSetMenuName().length() < 2 || "餐具箱".equals(item.getPackagSetMenuName()) ? item.getPackagSetMenuName() : item.getPackagSetMenuName().substring(0, 2));
         // The breakdown is joined in the fixed order main/vice/vegetable/rice. For example, 2, 1,
         // 3 and 1 give "2/1/3/1".
         if (!TextUtils.isEmpty(item.getPackagSetMenuName()) && item.getPackagSetMenuName().contains("\u8301\u58ee")) {

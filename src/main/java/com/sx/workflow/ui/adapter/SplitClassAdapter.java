@@ -67,6 +67,8 @@ public class SplitClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ClassViewHolder) holder).imSelect.setVisibility(View.INVISIBLE);
             ((ClassViewHolder) holder).imDetail.setVisibility(View.INVISIBLE);
         } else {
+            ((ClassViewHolder) holder).imSelect.setVisibility(View.VISIBLE);
+            ((ClassViewHolder) holder).imDetail.setVisibility(View.VISIBLE);
             // In these two modes only status "1" rows are selectable. In every other mode only "0"
             // and "3" are. A switch on a String throws on null, so every row needs a status.
             if ("distributionApprovalSplit".equals(baseType)||"tablewareApproval".equals(baseType)) {
@@ -88,6 +90,9 @@ public class SplitClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ((ClassViewHolder) holder).llDetail.setBackgroundColor(Color.parseColor("#4DFFD0D0"));
                     ((ClassViewHolder) holder).llBottomDetail.setBackgroundColor(Color.parseColor("#4DFFD0D0"));
 
+                } else {
+                    ((ClassViewHolder) holder).llDetail.setBackgroundColor(Color.TRANSPARENT);
+                    ((ClassViewHolder) holder).llBottomDetail.setBackgroundColor(Color.TRANSPARENT);
                 }
             }else {
                 switch (classList.get(position).getStatus()) {
@@ -109,6 +114,9 @@ public class SplitClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ((ClassViewHolder) holder).llDetail.setBackgroundColor(Color.parseColor("#4DFFD0D0"));
                     ((ClassViewHolder) holder).llBottomDetail.setBackgroundColor(Color.parseColor("#4DFFD0D0"));
 
+                } else {
+                    ((ClassViewHolder) holder).llDetail.setBackgroundColor(Color.TRANSPARENT);
+                    ((ClassViewHolder) holder).llBottomDetail.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             ((ClassViewHolder) holder).imDetail.setImageResource(
@@ -149,7 +157,10 @@ public class SplitClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Only menus whose name contains this text show the main/vice/vegetable/rice
                 // breakdown. Other menus are blanked and made INVISIBLE, so the column keeps its
                 // width.
-                if (classList.get(position).getPackageSetMenuStatisticsVOList().
+                if (classList.get(position).getPackageSetMenuStatisticsVOList().get(i) != null &&
+                        classList.get(position).getPackageSetMenuStatisticsVOList().
+                                get(i).getPackagSetMenuName() != null &&
+                        classList.get(position).getPackageSetMenuStatisticsVOList().
                         get(i).getPackagSetMenuName().indexOf("茁壮") >= 0) {
                     tv_name.setText(classList.get(position).getPackageSetMenuStatisticsVOList().
                             get(i).getMainFood()+"/"+

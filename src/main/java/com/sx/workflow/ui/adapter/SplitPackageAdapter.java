@@ -64,6 +64,8 @@ public class SplitPackageAdapter extends RecyclerView.Adapter<SplitPackageAdapte
         // default image.
         if (bean.getImageUrl() != null)
             ImageLoaderHelper.displayImage(mContext, bean.getImageUrl(), holder.ic_package, R.drawable.ic_default_empty_spuare);
+        else
+            holder.ic_package.setImageResource(R.drawable.ic_default_empty_spuare);
         holder.tv_title.setText(bean.getName());
         holder.tv_info.setText(bean.getIntroduce());
     }

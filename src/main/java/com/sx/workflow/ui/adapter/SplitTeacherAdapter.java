@@ -83,23 +83,25 @@ public class SplitTeacherAdapter extends RecyclerView.Adapter<SplitTeacherAdapte
             super(itemView);
             tvPackageName = itemView.findViewById(R.id.tvPackageName);
             tvPackageNum = itemView.findViewById(R.id.tvPackageNum);
-            // Click listeners are only attached when clicks were enabled at holder creation time
-            if (isDataClick) {
-                tvPackageName.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // splitTeacherClick must be set before a list with isDataClick true is
-                        // shown, since the tap calls it without a null check.
+            // Click listeners are always attached; taps are only handled while clicks are enabled
+            tvPackageName.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // splitTeacherClick must be set before a list with isDataClick true is
+                    // shown, since the tap calls it without a null check.
+                    if (isDataClick) {
                         splitTeacherClick.onPackageClickListener(getLayoutPosition());
                     }
-                });
-                tvPackageNum.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
+                }
+            });
+            tvPackageNum.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (isDataClick) {
                         splitTeacherClick.onNumClickListener(getLayoutPosition());
                     }
-                });
-            }
+                }
+            });
         }
     }
 

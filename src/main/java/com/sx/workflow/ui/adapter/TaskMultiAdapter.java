@@ -108,6 +108,7 @@ public class TaskMultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // ClassCastException.
         int viewType = getItemViewType(position);
         switch (viewType) {
+            case FLAG_FOOD_INFO_SELECT:
             case FLAG_FOOD_INFO:
                 if ((holder instanceof FoodInfoViewHolder) && (baseTaskModel instanceof InventoryTaskHotInfoVO)) {
                     FoodInfoViewHolder foodInfoViewHolder = (FoodInfoViewHolder) holder;
@@ -228,7 +229,7 @@ public class TaskMultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     /**
-     * Has no click listener of its own.
+     * A row click goes to onTitleClickListener.
      */
     class TitleViewHolder extends RecyclerView.ViewHolder {
 
@@ -239,6 +240,12 @@ public class TaskMultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tvTitle);
             imIsExpand = itemView.findViewById(R.id.imIsExpand);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    taskMultiClick.onTitleClickListener(getLayoutPosition());
+                }
+            });
         }
     }
 

@@ -70,6 +70,7 @@ public class ViewPagerClearAdapter extends FragmentPagerAdapter {
         // Commits synchronously, so the fragments are gone when this returns. Allowing state loss
         // lets it run after the state has been saved.
         mCurTransaction.commitNowAllowingStateLoss();
+        mCurTransaction = null;
     }
 
     private static String makeFragmentName(int viewId, long id) {

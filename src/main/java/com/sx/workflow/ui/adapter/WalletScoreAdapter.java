@@ -49,6 +49,8 @@ public class WalletScoreAdapter extends BaseQuickAdapter<WalletScoreModel.DatasD
                 }
             }
         });
+        helper.setGone(R.id.comments,false);
+        helper.setText(R.id.comments,"");
         // Preselects the entry whose department matches the logged-in user and shows its remark,
         // if it has one.
         for(int i=0;i<item.getWorkflowTaskInfoVOList().size();i++){

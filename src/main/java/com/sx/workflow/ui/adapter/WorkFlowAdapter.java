@@ -104,12 +104,11 @@ public class WorkFlowAdapter extends RecyclerView.Adapter<WorkFlowAdapter.WorkFl
         }
         // The first and last cells drop their outer connector lines, so the chain has no loose
         // ends.
-        if (position == workFlowModels.size() - 1) {
-            holder.imLineRight.setVisibility(View.GONE);
-        }
-        if (position == 0) {
-            holder.imLineLeft.setVisibility(View.GONE);
-        }
+        holder.imLineRight.setVisibility(position == workFlowModels.size() - 1 ? View.GONE : View.VISIBLE);
+        holder.imLineLeft.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        ViewGroup.LayoutParams layoutParams = holder.rlContent.getLayoutParams();
+        layoutParams.width = recyclerViewWidth / getItemCount();
+        holder.rlContent.setLayoutParams(layoutParams);
 
     }
 
@@ -161,7 +160,7 @@ public class WorkFlowAdapter extends RecyclerView.Adapter<WorkFlowAdapter.WorkFl
     }
 
     /**
-     * Caches the cell's views and sets the cell width once, when the holder is created.
+     * Caches the cell's views and sets the initial cell width when the holder is created; each bind updates it.
      */
     class WorkFlowHolder extends RecyclerView.ViewHolder {
         private final TextView tvState;

@@ -141,6 +141,8 @@ public class MorningCheckCommitAdapter extends BaseQuickAdapter<ItemsModel, Base
         }
         if (!TextUtils.isEmpty(item.getValue()) && "1".equals(item.getType())) {//单行输入框
             helper.setText(R.id.et_reason, item.getValue());
+        } else {
+            helper.setText(R.id.et_reason, "");
         }
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -162,7 +164,13 @@ public class MorningCheckCommitAdapter extends BaseQuickAdapter<ItemsModel, Base
                 StringBuffer descNames = new StringBuffer();
                 // Empty input matches nothing, so the hint is hidden and the level stays 3.
                 if (descCriteriaMap != null && !TextUtils.isEmpty(editText.getText().toString())) {
-                    double v = Double.valueOf(editText.getText().toString());
+                    double v;
+                    try {
+                        v = Double.valueOf(editText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "-" or "." matches no criterion.
+                        v = Double.NaN;
+                    }
                     for (String key : descCriteriaMap.keySet()) {
                         if (!TextUtils.isEmpty(descCriteriaMap.get(key))) {
                             // A criterion is "min,max" (inclusive both ends), "min" alone (value
@@ -262,7 +270,13 @@ public class MorningCheckCommitAdapter extends BaseQuickAdapter<ItemsModel, Base
                         if ("1".equals(item.getType())) {
                             //风险判定
                             if (descCriteriaMap != null && !TextUtils.isEmpty(item.getValue())) {
-                                double v = Double.valueOf(item.getValue());
+                                double v;
+                                try {
+                                    v = Double.valueOf(item.getValue());
+                                } catch (NumberFormatException e) {
+                                    // A stored partial or non-numeric value matches no criterion.
+                                    v = Double.NaN;
+                                }
                                 for (String k : descCriteriaMap.keySet()) {
                                     if (!TextUtils.isEmpty(descCriteriaMap.get(k))) {
                                         String[] split = descCriteriaMap.get(k).split(",");
@@ -577,7 +591,7 @@ public class MorningCheckCommitAdapter extends BaseQuickAdapter<ItemsModel, Base
     private void getCamera() {
         // The explanation dialog appears only while some permission is missing, and the system
         // request follows its confirmation.
-        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (!PermissionsRequest.hasPermission(mContext, permissions)) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。", "确认", "取消", new Runnable() {
 

@@ -56,7 +56,9 @@ public class NewInviteShareAdapter extends BaseQuickAdapter<InviteShareModel, Ba
         header.setOnClickListener(ArrayUtil.isEmpty(item.getChildren()) ? null : listener);
         helper.setText(R.id.name, item.getName());
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, 25)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, 25)));
+        }
         NewInviteShareAdapter adapter = new NewInviteShareAdapter(item.getChildren());
         recyclerView.setAdapter(adapter);
         // The position indexes item.getChildren(), the same list the child adapter was given.

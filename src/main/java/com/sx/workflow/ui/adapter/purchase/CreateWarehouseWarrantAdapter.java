@@ -39,6 +39,14 @@ public class CreateWarehouseWarrantAdapter extends BaseQuickAdapter<SalesQuoteIt
         this.onDataChange = onDataChange;
     }
 
+    private static Double parseOrNull(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, SalesQuoteItemVOListModel item) {
 
@@ -69,8 +77,8 @@ public class CreateWarehouseWarrantAdapter extends BaseQuickAdapter<SalesQuoteIt
                 // Values above 9999999.99 are replaced by the cap. The setText below calls this
                 // method again with the capped text, which no longer exceeds the limit, so it does
                 // not loop.
-                if (!TextUtils.isEmpty(et_num.getText().toString()) &&
-                        Double.valueOf(et_num.getText().toString()) > 9999999.99) {
+                Double typed = parseOrNull(et_num.getText().toString());
+                if (typed != null && typed > 9999999.99) {
                     et_num.setText(CommonUtils.formatDouble1(9999999.99));
                     // Keeps the cursor at the end after the text is replaced.
                     et_num.setSelection(et_num.getText().length());
@@ -80,8 +88,9 @@ public class CreateWarehouseWarrantAdapter extends BaseQuickAdapter<SalesQuoteIt
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field sets the quantity to null, not zero.
-                if (!TextUtils.isEmpty(et_num.getText().toString())) {
-                    double price = Double.valueOf(et_num.getText().toString());
+                Double typed = parseOrNull(et_num.getText().toString());
+                if (typed != null) {
+                    double price = typed;
                     item.setNum(price);
                 } else {
                     item.setNum(null);
@@ -113,8 +122,8 @@ public class CreateWarehouseWarrantAdapter extends BaseQuickAdapter<SalesQuoteIt
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!TextUtils.isEmpty(et_price.getText().toString()) &&
-                        Double.valueOf(et_price.getText().toString()) > 9999999.99) {
+                Double typed = parseOrNull(et_price.getText().toString());
+                if (typed != null && typed > 9999999.99) {
                     et_price.setText(CommonUtils.formatDouble1(9999999.99));
                     et_price.setSelection(et_price.getText().length());
                 }
@@ -122,8 +131,9 @@ public class CreateWarehouseWarrantAdapter extends BaseQuickAdapter<SalesQuoteIt
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(et_price.getText().toString())) {
-                    double price = Double.valueOf(et_price.getText().toString());
+                Double typed = parseOrNull(et_price.getText().toString());
+                if (typed != null) {
+                    double price = typed;
                     // The item keeps the value returned by CommonUtils.formatDoubleToYuan, not the
                     // typed number. Binding converts it back for display with formatDoubleYuan1.
                     item.setNewPrice(CommonUtils.formatDoubleToYuan(price));

@@ -66,7 +66,7 @@ public class CreateWarehouseWarrantCheckAdapter extends BaseQuickAdapter<Purchas
                 // Values over 9999999.99 are clamped. The nested setText calls this method again
                 // with the capped text and stops there.
                 if (!TextUtils.isEmpty(et_num.getText().toString()) &&
-                        Double.valueOf(et_num.getText().toString()) > 9999999.99) {
+                        parseOrNaN(et_num.getText().toString()) > 9999999.99) {
                     et_num.setText(CommonUtils.formatDouble1(9999999.99));
                     et_num.setSelection(et_num.getText().length());
                 }
@@ -74,8 +74,8 @@ public class CreateWarehouseWarrantCheckAdapter extends BaseQuickAdapter<Purchas
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(et_num.getText().toString())) {
-                    double price = Double.valueOf(et_num.getText().toString());
+                if (!Double.isNaN(parseOrNaN(et_num.getText().toString()))) {
+                    double price = parseOrNaN(et_num.getText().toString());
                     item.setNum(price);
                 } else {
                     item.setNum(null);
@@ -106,7 +106,7 @@ public class CreateWarehouseWarrantCheckAdapter extends BaseQuickAdapter<Purchas
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(et_price.getText().toString()) &&
-                        Double.valueOf(et_price.getText().toString()) > 9999999.99) {
+                        parseOrNaN(et_price.getText().toString()) > 9999999.99) {
                     et_price.setText(CommonUtils.formatDouble1(9999999.99));
                     et_price.setSelection(et_price.getText().length());
                 }
@@ -115,8 +115,8 @@ public class CreateWarehouseWarrantCheckAdapter extends BaseQuickAdapter<Purchas
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty price field stores null. The order adapter stores 0 in this case.
-                if (!TextUtils.isEmpty(et_price.getText().toString())) {
-                    double price = Double.valueOf(et_price.getText().toString());
+                if (!Double.isNaN(parseOrNaN(et_price.getText().toString()))) {
+                    double price = parseOrNaN(et_price.getText().toString());
                     item.setNewPrice(CommonUtils.formatDoubleToYuan(price));
                 } else {
                     item.setNewPrice(null);
@@ -129,6 +129,14 @@ public class CreateWarehouseWarrantCheckAdapter extends BaseQuickAdapter<Purchas
         };
         et_price.addTextChangedListener(priceWatcher);
         et_price.setTag(priceWatcher);
+    }
+
+    private static double parseOrNaN(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     public interface onDataChange {

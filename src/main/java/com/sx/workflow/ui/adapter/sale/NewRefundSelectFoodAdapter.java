@@ -104,7 +104,11 @@ public class NewRefundSelectFoodAdapter extends BaseQuickAdapter<SalesOrderItemV
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Capping here re-enters the watchers, and the nested afterTextChanged stores the
                 // capped value. For example, 7 typed with 5 available becomes 5.
-                if(!TextUtils.isEmpty(editText.getText().toString())&&Double.valueOf(editText.getText().toString())>model.getAvaliableCount()){
+                // A lone decimal point is completed to "0." so that it can be parsed.
+                if(".".equals(editText.getText().toString())){
+                    editText.setText("0.");
+                    editText.setSelection(editText.getText().length());
+                }else if(!TextUtils.isEmpty(editText.getText().toString())&&Double.valueOf(editText.getText().toString())>model.getAvaliableCount()){
                     editText.setText(CommonUtils.formatDouble1(model.getAvaliableCount()));
                     editText.setSelection(editText.getText().length());
                 }

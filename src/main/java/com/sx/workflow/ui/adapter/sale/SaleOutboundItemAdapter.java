@@ -87,7 +87,12 @@ public class SaleOutboundItemAdapter extends BaseQuickAdapter<StoreInfoVOListMod
                 // valuation is 4.00 and canUse is 3, so typing 5 becomes 3. Only rows with a
                 // different positive store id are summed. Rows without a store id are not counted.
                 if(!TextUtils.isEmpty(editText.getText().toString())){
-                double num=Double.valueOf(editText.getText().toString());
+                double num;
+                try{
+                    num=Double.valueOf(editText.getText().toString());
+                }catch (NumberFormatException e){
+                    return;
+                }
                 double number=0;
                 for(StoreInfoVOListModel storeInfoVOListModel:getData()){
                    if(storeInfoVOListModel.getStoreId()>0&& storeInfoVOListModel.getStoreId()!=item.getStoreId()){
@@ -127,7 +132,12 @@ public class SaleOutboundItemAdapter extends BaseQuickAdapter<StoreInfoVOListMod
                 // money 20, discount amount 4, amount 16. With a tax rate of 6, tax is 0.96 and
                 // taxAndAmount is 16.96.
                 if(!TextUtils.isEmpty(editText.getText().toString())){
-                    double num=Double.valueOf(editText.getText().toString());
+                    double num=0;
+                    try{
+                        num=Double.valueOf(editText.getText().toString());
+                    }catch (NumberFormatException e){
+                        num=0;
+                    }
                     item.setOutstorageCount(num);
                 }else {
                     item.setOutstorageCount(0);

@@ -59,7 +59,7 @@ public class UploadMealTemperatureDishAdapter extends BaseQuickAdapter<DishVOLis
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(et_num.getText().toString())) {
+                if (!TextUtils.isEmpty(et_num.getText().toString()) && !".".equals(et_num.getText().toString().trim())) {
                     // Replacing the text inside afterTextChanged fires this method again. On that
                     // second pass "500" or "1" falls through to the else branch. Any value below
                     // 1, including the "0." the filter produces, becomes "1".

@@ -58,7 +58,7 @@ public class UploadMealTemperatureDiyAdapter extends BaseQuickAdapter<DishVOList
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(et_num.getText().toString())) {
+                if (!TextUtils.isEmpty(et_num.getText().toString()) && !".".equals(et_num.getText().toString().trim())) {
                     // The setText calls below run this method again. That pass sees "500" or "1"
                     // and takes the else branch. Values under 1, such as "0.", become "1".
                     if (Double.valueOf(et_num.getText().toString().trim()) > 500) {

@@ -60,7 +60,7 @@ public class CreateWarehouseCheckAdapter extends BaseQuickAdapter<StorageIngredi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(et_num.getText().toString())) {
+                if (!TextUtils.isEmpty(et_num.getText().toString()) && !".".equals(et_num.getText().toString())) {
                     // Weight is not capped here. Only the filter's length and decimal rules limit
                     // it.
                     item.setWeight(Double.valueOf(et_num.getText().toString()));

@@ -70,7 +70,7 @@ public class CreateWarehouseOrderAdapter extends BaseQuickAdapter<StorageIngredi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(et_price.getText().toString())) {
+                if (!TextUtils.isEmpty(et_price.getText().toString()) && !".".equals(et_price.getText().toString())) {
                     // Entered text goes through formatDoubleToYuan before it is stored.
                     item.setPriceChange(CommonUtils.formatDoubleToYuan(Double.valueOf(et_price.getText().toString())));
                 } else {
@@ -114,7 +114,7 @@ public class CreateWarehouseOrderAdapter extends BaseQuickAdapter<StorageIngredi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(et_num.getText().toString())) {
+                if (!TextUtils.isEmpty(et_num.getText().toString()) && !".".equals(et_num.getText().toString())) {
                     // Input above getNewValidStorageCount is replaced with its rounded-down text.
                     // That setText runs this method again, and the shorter value takes the else
                     // branch. The listener therefore fires twice for one capped edit.

@@ -131,6 +131,7 @@ public class ApplicationProgramFragment extends BaseLazyFragment {
         tvStickyHeadName = (TextView) $(container, R.id.tv_name);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         List<ApplicationProgramModel> tabList=new ArrayList<>();
+        list.clear();
         // Menus come from the user's saved preferences in their stored order. Each one adds a head
         // row and a data row to the list and one tab, and this order is the 2i mapping the scroll
         // code relies on.

@@ -276,7 +276,7 @@ public class BuyingBigFragment extends BaseLazyFragment {
         tvName.setText("全部");
         newTab.setCustomView(view);
         firstTabGroup.addTab(newTab);
-        for (int i = 0; i < ingredientsTypeList.size(); i++) {
+        for (int i = 0; ingredientsTypeList != null && i < ingredientsTypeList.size(); i++) {
             IngredientsTypeVOModel typeModel = ingredientsTypeList.get(i);
             LinearLayout view1 = (LinearLayout) getLayoutInflater().inflate(R.layout.item_selector_bottom_text, null, false);
             TabLayout.Tab newTab1 = firstTabGroup.newTab();

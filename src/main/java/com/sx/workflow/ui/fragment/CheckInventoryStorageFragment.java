@@ -85,6 +85,7 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
     private View choiceWorkView;
 
     private LinearLayout title_layout;
+    private int requestSeq;
 
 
 
@@ -297,7 +298,9 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(List<IngredientsTypeVOModel> list) {
-                ingredientsTypeList.addAll(list);
+                if (!ArrayUtil.isEmpty(list)) {
+                    ingredientsTypeList.addAll(list);
+                }
                 categoryAdapter.notifyDataSetChanged();
             }
         });
@@ -311,6 +314,7 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
             list.clear();
             adapter.notifyDataSetChanged();
         }
+        final int req = ++requestSeq;
         ApiTask.getIngredientsPageList(mContext,name,typeId,typeChild,page,20, new ApiBase.ResponseMoldel<PageBean<IngredientsPageVO>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -324,6 +328,9 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
                 mDialog.closeDialog();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (req != requestSeq) {
+                    return;
+                }
                 // Empty view is shown for a null bean or null data, or for an empty first page; an
                 // empty later page is handled below instead.
                 if (bean ==null|| bean.getDatas() ==null || (bean !=null && bean.getDatas() != null&&page==1&&ArrayUtil.isEmpty(bean.getDatas()))){

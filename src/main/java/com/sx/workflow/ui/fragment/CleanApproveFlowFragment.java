@@ -53,6 +53,8 @@ public class CleanApproveFlowFragment extends BaseLazyFragment {
 
     private String taskId;
 
+    private int requestSeq;
+
     @Override
     protected void initViewsAndEvents() {
         // initView must run first, because update() uses the adapter, refresh layout and state
@@ -100,6 +102,7 @@ public class CleanApproveFlowFragment extends BaseLazyFragment {
         // Clearing before the request keeps rows of a previous task off screen while loading. list
         // is changed in place and never reassigned, because the adapter was built from this
         // instance.
+        final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
         multiStateView.setViewState(3);
@@ -111,12 +114,14 @@ public class CleanApproveFlowFragment extends BaseLazyFragment {
                 public void onFailure(int code, String message) {
                     // A failure also shows state 2, the view holding emptyMsg, so no error text
                     // appears in this tab.
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     multiStateView.setViewState(2);
                 }
 
                 @Override
                 public void onSuccess(List<DecontaminationTaskLoggerModel> decontaminationTaskLoggerModels) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     if (ArrayUtil.isEmpty(decontaminationTaskLoggerModels)) {
                         multiStateView.setViewState(2);

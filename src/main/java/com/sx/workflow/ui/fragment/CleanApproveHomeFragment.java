@@ -934,4 +934,10 @@ public class CleanApproveHomeFragment extends BaseLazyFragment implements Calend
     public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

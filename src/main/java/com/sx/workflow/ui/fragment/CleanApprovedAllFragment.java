@@ -51,6 +51,8 @@ public class CleanApprovedAllFragment extends BaseLazyFragment{
 
     private String taskId;
 
+    private int requestSeq;
+
     private List<StrogeTaskModel.InventoryTaskInfoVOListBean> list = new ArrayList<>();
 
     @Override
@@ -121,10 +123,14 @@ public class CleanApprovedAllFragment extends BaseLazyFragment{
         // Clearing first keeps rows of the previous task off screen while the request is pending.
         adapter.notifyDataSetChanged();
         multiStateView.setViewState(3);
+        final int seq = ++requestSeq;
         if (!TextUtils.isEmpty(taskId)) {
             ApiTask.getInventoryTask(mContext, taskId, new ApiBase.ResponseMoldel<List<StrogeTaskModel>>() {
                 @Override
                 public void onFailure(int code, String message) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // Unlike the no-task path, a failure shows state 1 with the server message and
                     // a retry button.
                     setErrorMsg(message);
@@ -133,6 +139,9 @@ public class CleanApprovedAllFragment extends BaseLazyFragment{
 
                 @Override
                 public void onSuccess(List<StrogeTaskModel> strogeTaskModels) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     refreshLayout.finishRefresh();
                     // Only the first StrogeTaskModel is used. An empty response, or an empty entry
                     // list on that first model, shows state 2.

@@ -497,6 +497,9 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
                 if (!ArrayUtil.isEmpty(model)) {
                     list.addAll(model);
                 }
+                if (menuSelect >= list.size()) {
+                    menuSelect = 0;
+                }
                 addCustomTab();
                 // Keeping every page offscreen means no page is destroyed while switching tabs.
                 viewPager.setOffscreenPageLimit(mFragments.size());
@@ -1159,5 +1162,11 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
             MessageHelper.updateUnreadMessge(mContext, tvMessageCount, true);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
     }
 }

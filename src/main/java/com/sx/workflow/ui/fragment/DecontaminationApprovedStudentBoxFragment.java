@@ -110,14 +110,19 @@ public class DecontaminationApprovedStudentBoxFragment extends BaseLazyFragment 
             studentModelList.get(i).getPackageSetMenuStatisticsVOList().addAll(collectModels);
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 // Entries follow the car's tableware order with the same zero-count filter as the
-                // title row. Entry i matches title column i only when the row has exactly one
-                // match per tableware id.
+                // title row. Entry i matches title column i only when the row has at most one
+                // match per tableware id; a tableware missing from the row gets a "0" entry.
                 for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {
                     if (tablewareCarListModel.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel tablewareCarModel : studentModelList.get(i).getTablewareStudentList()) {
                             if (tablewareCarModel.getTablewareId().equals(tablewareCarListModel.getTablewareId())) {
                                 studentModelList.get(i).getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarModel.getName(), tablewareCarModel.getNumber() + ""));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            studentModelList.get(i).getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarListModel.getName(), "0"));
                         }
                     }
                 }
@@ -200,7 +205,7 @@ public class DecontaminationApprovedStudentBoxFragment extends BaseLazyFragment 
     public void onEventMainThread(MealDetailAllSelectEvent mealDetailAllSelectEvent) {
         // Only the visible fragment applies the all-select, so other pages with the same carId
         // keep their selection. Rows not in status "1" are never changed.
-        if (mealDetailAllSelectEvent != null && mealDetailAllSelectEvent.getCarId().equals(carId) && !isHidden) {
+        if (mealDetailAllSelectEvent != null && mealDetailAllSelectEvent.getCarId().equals(carId) && !isHidden && studentModelList != null) {
             for (ClazzDailyStatisticsVOListModel studentModel : studentModelList) {
                 if ("1".equals(studentModel.getStatus())) {
                     studentModel.setSelect(mealDetailAllSelectEvent.isAllSelect());

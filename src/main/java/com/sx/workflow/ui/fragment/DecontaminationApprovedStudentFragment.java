@@ -142,13 +142,18 @@ public class DecontaminationApprovedStudentFragment extends BaseLazyFragment {
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 // Entries follow the car's tableware order with the same zero-count filter as the
                 // title row. Column clicks depend on this: entry i matches column i only when each
-                // tableware id matches once per row.
+                // tableware id matches at most once per row; a missing one gets a "0" entry.
                 for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {
                     if (tablewareCarListModel.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel tablewareCarModel : studentModel.getTablewareStudentList()) {
                             if (tablewareCarModel.getTablewareId().equals(tablewareCarListModel.getTablewareId())) {
                                 studentModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarModel.getName(), tablewareCarModel.getNumber() + ""));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            studentModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarListModel.getName(), "0"));
                         }
                     }
                 }
@@ -230,7 +235,7 @@ public class DecontaminationApprovedStudentFragment extends BaseLazyFragment {
     public void onEventMainThread(MealDetailAllSelectEvent mealDetailAllSelectEvent) {
         // Only the visible fragment applies the all-select, so other pages sharing the carId keep
         // their own selection.
-        if (mealDetailAllSelectEvent != null && mealDetailAllSelectEvent.getCarId().equals(carId) && !isHidden) {
+        if (mealDetailAllSelectEvent != null && mealDetailAllSelectEvent.getCarId().equals(carId) && !isHidden && studentModelList != null) {
             for (ClazzDailyStatisticsVOListModel studentModel : studentModelList) {
                 if ("1".equals(studentModel.getStatus())) {
                     studentModel.setSelect(mealDetailAllSelectEvent.isAllSelect());

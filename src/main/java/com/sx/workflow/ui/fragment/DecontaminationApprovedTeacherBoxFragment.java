@@ -125,7 +125,7 @@ public class DecontaminationApprovedTeacherBoxFragment extends BaseLazyFragment 
         // Events for another carId are ignored, so several instances can listen at once.
         if (event != null && event.getCarId().equals(carId)) {
             // A hidden page leaves its selection untouched when select-all fires.
-            if (isHidden) return;
+            if (isHidden || adapter == null) return;
             for (DailySeparateMealsInfoTeacherVOModel model : list) {
                 if ("1".equals(model.getStatus())) {
                     model.setSelect(event.isAllSelect());

@@ -145,7 +145,7 @@ public class DecontaminationApprovedTeacherFragment extends BaseLazyFragment {
         // Events for another carId are ignored.
         if (event != null && event.getCarId().equals(carId)) {
             // A hidden page leaves its selection unchanged.
-            if (isHidden) return;
+            if (isHidden || adapter == null) return;
             for (DailySeparateMealsInfoTeacherVOModel model : list) {
                 if ("1".equals(model.getStatus())) {
                     model.setSelect(event.isAllSelect());

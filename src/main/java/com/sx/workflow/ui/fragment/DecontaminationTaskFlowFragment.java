@@ -134,6 +134,7 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
                         multiStateView.setViewState(2);
                     } else {
                         multiStateView.setViewState(0);
+                        list.clear();
                         list.addAll(beans);
                         adapter.notifyDataSetChanged();
                     }

@@ -144,6 +144,7 @@ public class DinningApprovedFragment extends BaseLazyFragment {
         // With no taskId no request is sent. The empty state is shown and the refresh indicator is
         // finished.
         if (!TextUtils.isEmpty(taskId)) {
+            final String requestTaskId = taskId;
             ApiTask.getHotWorkingTask(mContext, taskId, new ApiBase.ResponseMoldel<List<InventoryTaskHotInfoVO>>() {
                 @Override
                 public void onFailure(int code, String msg) {
@@ -153,6 +154,9 @@ public class DinningApprovedFragment extends BaseLazyFragment {
 
                 @Override
                 public void onSuccess(List<InventoryTaskHotInfoVO> model) {
+                    if (!TextUtils.equals(requestTaskId, taskId)) {
+                        return;
+                    }
                     refreshLayout.finishRefresh();
                     // A null or empty result shows the empty state. The list is already cleared
                     // above.

@@ -125,7 +125,10 @@ public class DinningTaskDetailFragment extends BaseLazyFragment {
                 // Keeps the tab in step with the swiped page. Selecting the tab calls
                 // setCurrentItem with the page that is already current, which does not fire
                 // onPageSelected again, so the two listeners do not loop.
-                tabLayout_student.getTabAt(i).select();
+                TabLayout.Tab tab = tabLayout_student.getTabAt(i);
+                if (tab != null) {
+                    tab.select();
+                }
                 viewPager_student.updateHeight(i);
             }
 

@@ -34,6 +34,7 @@ public class DinningTaskDetailStudentBoxFragment extends BaseLazyFragment {
         DinningTaskDetailStudentBoxFragment fragment = new DinningTaskDetailStudentBoxFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("model", model);
+        bundle.putBoolean("isApprove", isApprove);
         fragment.setArguments(bundle);
 
         return fragment;
@@ -48,6 +49,7 @@ public class DinningTaskDetailStudentBoxFragment extends BaseLazyFragment {
     protected void initViewsAndEvents() {
         // The model comes back from the arguments bundle put in by getInstance.
         model = getArguments().getParcelable("model");
+        isApprove = getArguments().getBoolean("isApprove");
         initView();
     }
 
@@ -73,12 +75,12 @@ public class DinningTaskDetailStudentBoxFragment extends BaseLazyFragment {
                     model1.setNumber(allModel.getNumber());
 
                     // The cell shows sold over total, where total is number plus free plus poor.
-                    // For example, "5", "2" and "1" give "5/8". All three must parse as
-                    // BigDecimal, even when there are no free meals.
+                    // For example, "5", "2" and "1" give "5/8". The number must parse as
+                    // BigDecimal; an empty or null free or poor total counts as 0.
                     String allNumber = allModel.getNumber() + "/" + (
                             new BigDecimal(allModel.getNumber())
-                                    .add(new BigDecimal(model.getFreeNumberAll())
-                                            .add(new BigDecimal(model.getPoorNumberAll())))
+                                    .add(new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll())
+                                            .add(new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll())))
                     );
                     //额外的赋值一份
                     allModel.setAllNumber(allNumber);
@@ -207,10 +209,15 @@ public class DinningTaskDetailStudentBoxFragment extends BaseLazyFragment {
                 // by id. Its order follows the totals list, as in the title row.
                 for (TablewareCarListModel t : model.getTablewareClazzList()) {
                     if (t.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for(TablewareCarListModel t1 : studentModel.getTablewareStudentList()){
                             if(t1.getTablewareId().equals(t.getTablewareId())){
                                 studentModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(t1.getName(),t1.getNumber()+""));
+                                tablewareFound = true;
                             }
+                        }
+                        if(!tablewareFound){
+                            studentModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(t.getName(),"0"));
                         }
 
                     }

@@ -148,9 +148,9 @@ public class DinningTaskDetailStudentFragment extends BaseLazyFragment {
                             }
                             collectModel.setContentModel(content);
                             // Total = package count + free + poor meals. For example, number "30",
-                            // free "2" and poor "3" give "30/35". All three must be numeric
-                            // strings, since BigDecimal throws on null or non-numeric text.
-                            BigDecimal allNumber = new BigDecimal(packageSetMenuAllStatistics.getNumber()).add(new BigDecimal(model.getFreeNumberAll()).add(new BigDecimal(model.getPoorNumberAll())));
+                            // free "2" and poor "3" give "30/35". The package count must be a
+                            // numeric string; an empty or null free or poor total counts as 0.
+                            BigDecimal allNumber = new BigDecimal(packageSetMenuAllStatistics.getNumber()).add(new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll()).add(new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll())));
                             String allNumberString = packageSetMenuAllStatistics.getNumber() + "/" + allNumber;
                             packageSetMenuAllStatistics.setAllNumber(allNumberString);
                             collectModel.setNumber(allNumberString);
@@ -174,7 +174,7 @@ public class DinningTaskDetailStudentFragment extends BaseLazyFragment {
                             content.add(new MealDetailsCollectModel.MealDetailsCollectContentModel("主食", model.getRiceAll(), !TextUtils.isEmpty(stringMap.get("5")) ? stringMap.get("5") : ""));
                         }
                         collectModel.setContentModel(content);
-                        BigDecimal allNumber = new BigDecimal(packageSetMenuAllStatistics.getNumber()).add(new BigDecimal(model.getFreeNumberAll()).add(new BigDecimal(model.getPoorNumberAll())));
+                        BigDecimal allNumber = new BigDecimal(packageSetMenuAllStatistics.getNumber()).add(new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll()).add(new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll())));
                         String allNumberString = packageSetMenuAllStatistics.getNumber() + "/" + allNumber;
                         packageSetMenuAllStatistics.setAllNumber(allNumberString);
                         collectModel.setNumber(allNumberString);
@@ -313,12 +313,17 @@ public class DinningTaskDetailStudentFragment extends BaseLazyFragment {
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel tablewareCarList : model.getTablewareClazzList()) {
                     if (tablewareCarList.getNumber() > 0) {
-                        // Matched by tableware id; a class without that id gets no column for this
-                        // tableware.
+                        // Matched by tableware id; a class without that id gets a "0" column for
+                        // this tableware.
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel tablewareCarList1 : clazzDailyStatistics.getTablewareStudentList()) {
                             if (tablewareCarList1.getTablewareId().equals(tablewareCarList.getTablewareId())) {
                                 clazzDailyStatistics.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarList1.getName(), tablewareCarList1.getNumber() + ""));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            clazzDailyStatistics.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarList.getName(), "0"));
                         }
                     }
                 }

@@ -45,6 +45,7 @@ public class DistributionApprovedFragment extends BaseLazyFragment {
     private MultiStateView multiStateView;
     private View emptyView;
     private String taskId;
+    private int requestSeq;
 
     @Override
     protected void initViewsAndEvents() {
@@ -111,18 +112,25 @@ public class DistributionApprovedFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+        final int seq = ++requestSeq;
         // With a null or empty taskId no request is made and the empty state is shown.
         if (!TextUtils.isEmpty(taskId)) {
             ApiTask.getSeparateMealsTask(mContext, taskId, new ApiBase.ResponseMoldel<List<SplitTaskModel>>() {
 
                 @Override
                 public void onFailure(int errorCode, String msg) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     setErrorMsg(msg);
                     refreshLayout.finishRefresh();
                 }
 
                 @Override
                 public void onSuccess(List<SplitTaskModel> data) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     refreshLayout.finishRefresh();
                     // An empty result shows the empty view and leaves the list untouched.
                     if (ArrayUtil.isEmpty(data)) {

@@ -108,12 +108,12 @@ public class DistributionApprovedStudentBoxFragment extends BaseLazyFragment {
                     title.setNumber(packageSetMenuAllStatisticsVOListModel.getNumber());
 
                     // Builds "count/total", where total = count + freeNumberAll + poorNumberAll.
-                    // For example, "30" with free "2" and poor "3" gives "30/35". All three values
-                    // must be numeric strings, or BigDecimal throws.
+                    // For example, "30" with free "2" and poor "3" gives "30/35". The count must be
+                    // a numeric string; an absent free or poor total counts as zero.
                     String number = packageSetMenuAllStatisticsVOListModel.getNumber() + "/"
                             + new BigDecimal(packageSetMenuAllStatisticsVOListModel.getNumber())
-                            .add(new BigDecimal(model.getFreeNumberAll())
-                                    .add(new BigDecimal(model.getPoorNumberAll())));
+                            .add((isNUmberHave(model.getFreeNumberAll()) ? new BigDecimal(model.getFreeNumberAll()) : BigDecimal.ZERO)
+                                    .add(isNUmberHave(model.getPoorNumberAll()) ? new BigDecimal(model.getPoorNumberAll()) : BigDecimal.ZERO));
 
                     // allNumber is stored here so the per-class loop can copy it onto the class's
                     // matching main-push entry.
@@ -242,17 +242,23 @@ public class DistributionApprovedStudentBoxFragment extends BaseLazyFragment {
             // The class's own list is refilled in place, so the adapters see the reordered cells.
             clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().clear();
             clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().addAll(packageSetMenuStatisticsVOList);
-            // A class gets a cell only for tableware whose id appears in its own tableware list.
+            // A class gets a cell for each tableware column; one missing from its own list shows "0".
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel tablewareCarListModel :
                         model.getTablewareClazzList()) {
                     if (tablewareCarListModel.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel tablewareCarListModel1 :
                                 clazzDailyStatisticsVOListModel.getTablewareStudentList()) {
                             if (tablewareCarListModel1.getTablewareId().equals(tablewareCarListModel.getTablewareId())) {
                                 clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(
                                         tablewareCarListModel1.getName(), tablewareCarListModel1.getNumber() + ""));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(
+                                    tablewareCarListModel.getName(), "0"));
                         }
 
                     }

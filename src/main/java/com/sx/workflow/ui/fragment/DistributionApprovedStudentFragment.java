@@ -145,12 +145,12 @@ public class DistributionApprovedStudentFragment extends BaseLazyFragment {
                                     TextUtils.isEmpty(collectModelOfFoodMenu.get("5")) ? "" : collectModelOfFoodMenu.get("5")));
                         }
                         titleModel.setContentModel(contentModel);
-                        // new BigDecimal throws on a null, empty or non-numeric string, so all
-                        // three counts must be numeric. For example, number "30", free "2" and
-                        // poor "1" give "30/33".
+                        // new BigDecimal throws on a null, empty or non-numeric string, so the
+                        // number must be numeric; an empty or null free or poor total counts as 0.
+                        // For example, number "30", free "2" and poor "1" give "30/33".
                         BigDecimal num1 = new BigDecimal(m.getNumber());
-                        BigDecimal num2 = new BigDecimal(model.getFreeNumberAll());
-                        BigDecimal num3 = new BigDecimal(model.getPoorNumberAll());
+                        BigDecimal num2 = new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll());
+                        BigDecimal num3 = new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll());
                         String allNumber = m.getNumber()+"/" + num1.add(num2.add(num3));
                         m.setAllNumber(allNumber);
                         titleModel.setNumber(allNumber);
@@ -180,8 +180,8 @@ public class DistributionApprovedStudentFragment extends BaseLazyFragment {
                         }
                         titleModel.setContentModel(contentModel);
                         BigDecimal num1 = new BigDecimal(m.getNumber());
-                        BigDecimal num2 = new BigDecimal(model.getFreeNumberAll());
-                        BigDecimal num3 = new BigDecimal(model.getPoorNumberAll());
+                        BigDecimal num2 = new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll());
+                        BigDecimal num3 = new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll());
                         String allNumber = m.getNumber()+"/" + num1.add(num2.add(num3));
                         m.setAllNumber(allNumber);
                         titleModel.setNumber(allNumber);
@@ -233,7 +233,9 @@ public class DistributionApprovedStudentFragment extends BaseLazyFragment {
                         for(ClazzDailyStatisticsVOListModel m:studentModelList){
                             m.getPackageSetMenuStatisticsVOList().get(position).setShow(collectModels.get(position).isShow());
                         }
-                        studentAdapter.notifyDataSetChanged();
+                        if (studentAdapter != null) {
+                            studentAdapter.notifyDataSetChanged();
+                        }
                     }
                 }
             });
@@ -310,10 +312,15 @@ public class DistributionApprovedStudentFragment extends BaseLazyFragment {
             if(!ArrayUtil.isEmpty(model.getTablewareClazzList())){
                 for(TablewareCarListModel t:model.getTablewareClazzList()){
                     if(t.getNumber()>0){
+                        boolean tablewareFound=false;
                         for(TablewareCarListModel t2:m.getTablewareStudentList()){
                             if(t2.getTablewareId().equals(t.getTablewareId())){
                                 m.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(t2.getName(),""+t2.getNumber()));
+                                tablewareFound=true;
                             }
+                        }
+                        if(!tablewareFound){
+                            m.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(t.getName(),"0"));
                         }
                     }
                 }
@@ -401,13 +408,15 @@ public class DistributionApprovedStudentFragment extends BaseLazyFragment {
         if (event != null) {
             // While the fragment is not visible, isHidden is true and all-select events are
             // ignored. Rows whose status is not "1" are never changed.
-            if(event.getCarId().equals(carId)&&!isHidden) {
+            if(event.getCarId().equals(carId)&&!isHidden&&studentModelList!=null) {
                 for (ClazzDailyStatisticsVOListModel m : studentModelList) {
                     if ("1".equals(m.getStatus())) {
                         m.setSelect(event.isAllSelect());
                     }
                 }
-                classNameAdapter.notifyDataSetChanged();
+                if (classNameAdapter != null) {
+                    classNameAdapter.notifyDataSetChanged();
+                }
             }
         }
     }

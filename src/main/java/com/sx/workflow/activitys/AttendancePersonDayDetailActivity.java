@@ -369,8 +369,8 @@ public class AttendancePersonDayDetailActivity extends BaseActivity {
 
         // Flex minutes stay 0 unless the option group matches the group in the day record's rule.
         // flexy comes from the first checkindate entry and loosens the on-duty check. flexyMax
-        // comes from the last entry and loosens the off-duty check. Both read
-        // getFlex_on_duty_time.
+        // comes from the last entry and loosens the off-duty check. flexy reads
+        // getFlex_on_duty_time and flexyMax getFlex_off_duty_time.
         int flexy = 0;
         int flexyMax = 0;
         if (!ArrayUtil.isEmpty(checkInOptionModels)) {
@@ -378,7 +378,7 @@ public class AttendancePersonDayDetailActivity extends BaseActivity {
             if (dayDataModel.getBase_info().getRule_info().getGroupid() == groupModel.getGroupid()) {
                 //同一考勤组时取弹性时间
                 flexy = groupModel.getCheckindate().get(0).getFlex_on_duty_time();
-                flexyMax = groupModel.getCheckindate().get(groupModel.getCheckindate().size() - 1).getFlex_on_duty_time();
+                flexyMax = groupModel.getCheckindate().get(groupModel.getCheckindate().size() - 1).getFlex_off_duty_time();
             }
         }
 

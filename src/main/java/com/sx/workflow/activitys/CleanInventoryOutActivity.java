@@ -218,7 +218,7 @@ public class CleanInventoryOutActivity extends BaseActivity implements View.OnCl
                 // Clamps the entered quantity to bean's number, the maximum shown in the hint. The
                 // setText below fires this watcher again, but the new text equals the limit, so it
                 // does not loop.
-                if(!TextUtils.isEmpty(outBoundKg.getText().toString().trim())){
+                if(!TextUtils.isEmpty(outBoundKg.getText().toString().trim()) && !".".equals(outBoundKg.getText().toString().trim())){
                     if(Double.valueOf(outBoundKg.getText().toString().trim())>Double.valueOf(bean.getNumber() )){
                         outBoundKg.setText(""+bean.getNumber());
                         mToast.showMessage("出库数量超过上限");
@@ -355,7 +355,7 @@ public class CleanInventoryOutActivity extends BaseActivity implements View.OnCl
 
 
 
-        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim())){
+        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim()) || ".".equals(outBoundKg.getText().toString().trim())){
             ToastUtils.s(mContext,"请输入出库数量");
             return;
         }
@@ -382,6 +382,8 @@ public class CleanInventoryOutActivity extends BaseActivity implements View.OnCl
         // With no media the form is submitted at once. Otherwise OSS credentials are fetched
         // first, every item is uploaded, and only then is the form submitted.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         }else {
             mDialog.showLoadingDialog();
@@ -402,18 +404,19 @@ public class CleanInventoryOutActivity extends BaseActivity implements View.OnCl
                         // video flag, in the order the callbacks arrive. Submission happens once,
                         // when the number of results equals the number of selected items. A failed
                         // upload never calls back, so nothing is submitted.
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(dataModel, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String objects) {
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(objects);
                                     } else {
                                         uploadSuccessImageList.add(objects);
                                     }
                                     //全部完成
-                                    if (uploadSuccessImageList.size()+uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size()+uploadSuccessVideoList.size() == total) {
                                         //上传信息
                                         mHandler.post(runSubmit);
                                     }
@@ -481,7 +484,7 @@ public class CleanInventoryOutActivity extends BaseActivity implements View.OnCl
      */
     private void recordVideo() {
         String[] mPermission = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission_group.MICROPHONE};
+                Manifest.permission.RECORD_AUDIO};
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, mPermission)) {
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");
         }

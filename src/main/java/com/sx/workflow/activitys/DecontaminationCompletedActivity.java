@@ -329,6 +329,8 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
         if (ArrayUtil.isEmpty(getSelectedImages())) {
             // Both submit paths post the same runnable through mHandler, so update() runs from the
             // handler in either case.
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -348,12 +350,13 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
                         uploadSuccessVideoList.clear();
                         // Uploads run concurrently, and each result is appended in completion
                         // order, so the stored URLs need not follow the on-screen order.
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(response, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String result) {
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(result);
                                     } else {
                                         uploadSuccessImageList.add(result);
@@ -363,7 +366,7 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
                                     // failure, the count never reaches the total and nothing is
                                     // submitted.
                                     if (uploadSuccessImageList.size() + uploadSuccessVideoList.size()
-                                            == getSelectedImages().size()) {
+                                            == total) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -421,7 +424,7 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
     private void recordVideo() {
         // If any of these is missing, the explanation dialog is shown before the request.
         String[] ss = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission_group.MICROPHONE};
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         boolean permit = PermissionsManager.getInstance().hasAllPermissions(mContext, ss);
         if (!permit) {
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");

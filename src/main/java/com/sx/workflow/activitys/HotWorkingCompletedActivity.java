@@ -57,7 +57,6 @@ import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.RECORD_AUDIO;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static android.Manifest.permission_group.MICROPHONE;
 
 public class HotWorkingCompletedActivity extends BaseActivity implements View.OnClickListener {
     private IngredientsFlowingInfoListBean bean;
@@ -161,8 +160,8 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
         // places with half-up rounding, then formatted by formatDouble4. Each watcher detaches the
         // other's watcher in beforeTextChanged and reattaches it in afterTextChanged. Without
         // that, the setText here would fire the reverse conversion and the two fields would keep
-        // rewriting each other. For example, number 2 with eachNum 500 gives out 4. A non-numeric
-        // text or an eachNum of zero throws.
+        // rewriting each other. For example, number 2 with eachNum 500 gives out 4. A lone "."
+        // counts as empty; an eachNum of zero throws.
         numberTw = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -176,7 +175,7 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(number.getText().toString())) {
+                if (!TextUtils.isEmpty(number.getText().toString()) && !".".equals(number.getText().toString())) {
                     BigDecimal b1 = new BigDecimal(number.getText().toString());
                     BigDecimal b2 = new BigDecimal(1000);
                     BigDecimal b3 = b1.multiply(b2);
@@ -205,7 +204,7 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(out_number.getText().toString())) {
+                if (!TextUtils.isEmpty(out_number.getText().toString()) && !".".equals(out_number.getText().toString())) {
                     BigDecimal b1 = new BigDecimal(out_number.getText().toString());
                     BigDecimal b2 = new BigDecimal(eachNum);
                     BigDecimal b3 = b1.multiply(b2);
@@ -374,7 +373,7 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
      */
     private void updateInfo() {
 
-        if (TextUtils.isEmpty(number.getText().toString().trim())) {
+        if (TextUtils.isEmpty(number.getText().toString().trim()) || ".".equals(number.getText().toString().trim())) {
             ToastUtils.s(mContext, "请输入数量");
             return;
         }
@@ -389,6 +388,8 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
             }
         };
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -401,19 +402,20 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
                         // URLs from the earlier try.
                         uploadSuccessImageList.clear();
                         uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(data, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String data) {
                                     // Uploads finish in any order, so URLs land in the image or
                                     // video list by type, not by tile position.
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(data);
                                     } else {
                                         uploadSuccessImageList.add(data);
                                     }
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -491,7 +493,7 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
         // Recording asks for storage, camera and audio together, and the capture screen opens only
         // once all are granted.
         String[] permissions = new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE,
-                CAMERA, RECORD_AUDIO, MICROPHONE};
+                CAMERA, RECORD_AUDIO};
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, permissions)) {
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");
         }

@@ -309,6 +309,8 @@ public class InventoryApprovedDetailActivity extends BaseActivity implements Vie
         // With no attachments the submit goes straight through the handler; otherwise it waits for
         // an OSS authorization and for every file to upload.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -327,15 +329,16 @@ public class InventoryApprovedDetailActivity extends BaseActivity implements Vie
                         // count earlier results twice.
                         uploadSuccessImageList.clear();
                         uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(response, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String response) {
                                     // Each result is sorted into the image or video list by the
-                                    // attachment's own isVideo flag, captured by index when the
-                                    // upload started.
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    // attachment's own isVideo flag, captured when the upload
+                                    // started.
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(response);
                                     } else {
                                         uploadSuccessImageList.add(response);
@@ -344,7 +347,7 @@ public class InventoryApprovedDetailActivity extends BaseActivity implements Vie
                                     // equals the number of attachments. If any upload fails, the
                                     // count never reaches the total and the approval is not sent;
                                     // only the failure message appears.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -410,7 +413,7 @@ public class InventoryApprovedDetailActivity extends BaseActivity implements Vie
 
         // Recording asks for storage, camera and audio permissions together; the dialog behaves as
         // in getPhoto.
-        String[] grantedPermissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission_group.MICROPHONE};
+        String[] grantedPermissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, grantedPermissions)) {
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");
         }

@@ -1,7 +1,6 @@
 package com.sx.workflow.activitys;
 
 import android.Manifest.permission;
-import android.Manifest.permission_group;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
@@ -206,7 +205,7 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                         }
                     } else {
-                        leftNum = leftNum - PictureVideoUtils.pictureNumber(list);
+                        leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
                         if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
@@ -231,7 +230,7 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
                 // Caps the quantity at bean.getNumber(). The setText call fires this watcher
                 // again, but the new text equals the limit and is not greater, so it stops after
                 // one pass.
-                if (!TextUtils.isEmpty(outBoundKg.getText().toString().trim())){
+                if (!TextUtils.isEmpty(outBoundKg.getText().toString().trim()) && !".".equals(outBoundKg.getText().toString().trim())){
                 if(Double.valueOf(outBoundKg.getText().toString().trim())>Double.valueOf(bean.getNumber())){
                     outBoundKg.setText("" + bean.getNumber());
                     ToastUtils.s(mContext, "出库数量超过上限");
@@ -454,7 +453,7 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
     private void updateInfo() {
         KeyboardUtil.hideSoftKeyboard(this,outBoundKg);
 
-        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim())) {
+        if (TextUtils.isEmpty(outBoundKg.getText().toString().trim()) || ".".equals(outBoundKg.getText().toString().trim())) {
             mToast.showMessage("请输入出库数量");
             return;
         }
@@ -469,7 +468,7 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
                 return;
             }
 
-            if (TextUtils.isEmpty(purchase_num_kg.getText().toString().trim())) {
+            if (TextUtils.isEmpty(purchase_num_kg.getText().toString().trim()) || ".".equals(purchase_num_kg.getText().toString().trim())) {
                 mToast.showMessage("请输入采购量");
                 return;
             }
@@ -515,6 +514,8 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
 
         if (ArrayUtil.isEmpty(getSelectedImages())) {
             // 没有选择图片
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             // 先上传图片，然后使用队列异步发布
@@ -536,15 +537,14 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
                         // toward completion.
                         uploadSuccessImageList.clear();
                         uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(data, getSelectedImages().get(i).getPath(), new Callback<String>() {
 
                                 @Override
                                 public void callback(String data) {
-                                    // finalI indexes the live selection, so the list must not
-                                    // change while uploads are running.
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(data);
                                     } else {
                                         uploadSuccessImageList.add(data);
@@ -555,7 +555,7 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
                                     // land in completion order, not selection order. A failed
                                     // upload adds to neither list, so the count is then not
                                     // reached and nothing is submitted.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         // 所有图片和视频都上传成功
                                         mHandler.post(runSubmit);
                                     }
@@ -646,8 +646,7 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
                 permission.READ_EXTERNAL_STORAGE,
                 permission.WRITE_EXTERNAL_STORAGE,
                 permission.CAMERA,
-                permission.RECORD_AUDIO,
-                permission_group.MICROPHONE
+                permission.RECORD_AUDIO
         };
         if (PermissionsManager.getInstance().hasAllPermissions(mContext, reqPermissions)) {
             // do nothing

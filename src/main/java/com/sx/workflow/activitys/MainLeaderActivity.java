@@ -73,6 +73,13 @@ public class MainLeaderActivity extends BaseActivity {
         drawerLayout = $(R.id.drawer_layout);
         // 抽屉的 id 与首页 Fragment 的重复（recyclerView、job），须在添加 Fragment 之前查找
         initDrawer();
+        // 重建时系统恢复的旧页面先移除，否则新页面叠在其上；恢复出的首页也没有打开抽屉的回调
+        for (int i = 0; i < 2; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tag_fragment_" + i);
+            if (restored != null) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+            }
+        }
         fragmentList = new ArrayList<>();
         fragmentList.add(new LeaderHomeFragment(new LeaderHomeFragment.OpenDrawerLayout() {
             @Override

@@ -295,6 +295,8 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
         // With no media chosen, the form is submitted straight away without asking for upload
         // authorization.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -317,14 +319,15 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
                         // All uploads start together and their URLs are appended as each one
                         // finishes. The order of the URLs can therefore differ from the order in
                         // list.
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(aliyunOssAuthModel, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String result) {
-                                    // The index captured in finalI decides whether the returned
-                                    // URL goes to the video list or the image list.
-                                    if(getSelectedImages().get(finalI).isVideo()){
+                                    // The video flag captured in isVideo decides whether the
+                                    // returned URL goes to the video list or the image list.
+                                    if(isVideo){
                                         uploadSuccessVideoList.add(result);
                                     }else{
                                         uploadSuccessImageList.add(result);
@@ -333,7 +336,7 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
                                     // The submit runs once, when the number of finished uploads
                                     // equals the number of selected items. If any upload fails,
                                     // that count is never reached and nothing is submitted.
-                                    if (uploadSuccessImageList.size()+uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size()+uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runSubmit);
 
                                     }
@@ -404,8 +407,7 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO,
-                Manifest.permission_group.MICROPHONE
+                Manifest.permission.RECORD_AUDIO
         };
 
         // As in getPhoto, the explanation dialog appears only when a permission is missing, and

@@ -349,6 +349,8 @@ public class MajorFlowApprovedActivity extends BaseActivity implements View.OnCl
         // Otherwise an OSS authorization is fetched first and every file is uploaded with it
         // before submitting.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -367,14 +369,15 @@ public class MajorFlowApprovedActivity extends BaseActivity implements View.OnCl
                     if (!ArrayUtil.isEmpty(getSelectedImages())) {
                         uploadSuccessImageList.clear();
                         uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(response, getSelectedImages().get(i).getPath(), new Callback<String>() {
 
                                 @Override
                                 public void callback(String string) {
                                     // 通过回调等待所有的请求返回
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(string);
                                     } else {
                                         uploadSuccessImageList.add(string);
@@ -385,7 +388,7 @@ public class MajorFlowApprovedActivity extends BaseActivity implements View.OnCl
                                     // files. If any upload fails, the count never matches and
                                     // nothing is submitted; a later tap clears both lists and
                                     // uploads every file again.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         // 所有文件上传成功
                                         mHandler.post(runSubmit);
                                     }
@@ -466,7 +469,6 @@ public class MajorFlowApprovedActivity extends BaseActivity implements View.OnCl
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA",
                 "android.permission.RECORD_AUDIO",
-                "android.permission-group.MICROPHONE",
 
         };
         // Recording needs storage, camera and audio permissions. The explanation dialog is shown

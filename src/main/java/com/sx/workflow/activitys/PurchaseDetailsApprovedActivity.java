@@ -311,6 +311,8 @@ public class PurchaseDetailsApprovedActivity extends BaseActivity implements Vie
         // With no attachments there is nothing to upload, so the OSS authorization is skipped and
         // the approval is sent directly.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             // Posted through mHandler so the submit runs on the same path whether or not uploads
             // were needed.
             mHandler.post(runSubmit);
@@ -330,14 +332,15 @@ public class PurchaseDetailsApprovedActivity extends BaseActivity implements Vie
                         // attempt does not count old URLs toward the total.
                         uploadSuccessImageList.clear();
                         uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            // The index is captured so the callback can tell whether this file was
-                            // a video or an image.
-                            final int finalI = i;
+                            // The video flag is captured so the callback can tell whether this file
+                            // was a video or an image.
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(data, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String obj) {
-                                    if (getSelectedImages().get(finalI).isVideo()) {//如果为视频文件添加入视频列表
+                                    if (isVideo) {//如果为视频文件添加入视频列表
                                         uploadSuccessVideoList.add(obj);
                                     } else {//如果为准备图片文件添加入图片列表
                                         uploadSuccessImageList.add(obj);
@@ -346,7 +349,7 @@ public class PurchaseDetailsApprovedActivity extends BaseActivity implements Vie
                                     // once the image and video result counts together match the
                                     // number of selected files. If one upload fails its callback
                                     // never runs, so this attempt never submits.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runSubmit);
                                     }
 
@@ -413,7 +416,7 @@ public class PurchaseDetailsApprovedActivity extends BaseActivity implements Vie
      */
     private void recordVideo() {
         final String[] permissions;
-        permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission_group.MICROPHONE};
+        permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         // The explanation appears only when at least one of the recording permissions is missing.
         if (!PermissionsManager.getInstance().hasAllPermissions(mContext, permissions))
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");

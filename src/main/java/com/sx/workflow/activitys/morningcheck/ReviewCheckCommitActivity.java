@@ -647,7 +647,7 @@ public class ReviewCheckCommitActivity extends BaseActivity {
                 }
             });
         } catch (
-                JSONException e) {
+                JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
@@ -656,17 +656,17 @@ public class ReviewCheckCommitActivity extends BaseActivity {
      * 拍照
      */
     private void getCamera() {
-        // Only storage permissions are checked before opening the system camera. A partial grant
-        // shows a message and opens nothing. When quick is set, the dialog leads to the settings
-        // screen for the denied permissions.
-        if (!PermissionsRequest.hasPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        // Storage and camera permissions are checked before opening the system camera. A partial
+        // grant shows a message and opens nothing. When quick is set, the dialog leads to the
+        // settings screen for the denied permissions.
+        if (!PermissionsRequest.hasPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。", "确认", "取消",
                     new Runnable() {
                         @Override
                         public void run() {
                             PermissionsRequest.with(activity)
                                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE,
-                                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                                     .request(new OnPermission() {
                                         @Override
                                         public void hasPermission(List<String> granted, boolean isAll) {

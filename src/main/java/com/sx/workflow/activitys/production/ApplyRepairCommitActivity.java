@@ -729,7 +729,7 @@ public class ApplyRepairCommitActivity extends BaseActivity {
 
         String[] sdk29Permissions = null;
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             sdk29Permissions = new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
             };

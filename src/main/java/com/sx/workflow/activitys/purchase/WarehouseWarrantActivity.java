@@ -284,7 +284,8 @@ public class WarehouseWarrantActivity extends BaseActivity {
     private void getCamera() {
         final String[] permissions = new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
         };
         // Without the permissions, an explanation dialog comes first and the system request
         // follows only after confirmation. If they are already held, the camera opens directly.

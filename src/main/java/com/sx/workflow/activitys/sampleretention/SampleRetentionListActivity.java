@@ -757,13 +757,14 @@ public class SampleRetentionListActivity extends BaseActivity {
     }
 
     /**
-     * Takes a photo with the system camera and asks only for storage permissions. Each returned
-     * path is added to the item at position.
+     * Takes a photo with the system camera and asks for storage and camera permissions. Each
+     * returned path is added to the item at position.
      */
     private void getCamera(final int position) {
         final String[] permissions = new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
         };
 
         if (!PermissionsRequest.hasPermission(mContext, permissions)) {

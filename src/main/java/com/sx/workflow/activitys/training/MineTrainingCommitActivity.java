@@ -194,9 +194,9 @@ public class MineTrainingCommitActivity extends BaseActivity {
      * 打开相机
      */
     private void getCamera() {
-        // Only the storage permissions are checked before the system camera opens for photos. Each
-        // returned path goes through selectImages.
-        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        // The storage and camera permissions are checked before the system camera opens for photos.
+        // Each returned path goes through selectImages.
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         boolean hasPermission = PermissionsRequest.hasPermission(mContext, permissions);
         if (!hasPermission) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。",

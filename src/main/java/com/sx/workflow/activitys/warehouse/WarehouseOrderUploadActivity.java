@@ -202,7 +202,7 @@ public class WarehouseOrderUploadActivity extends BaseActivity {
     }
     //权限列表
     private void getCamera() {
-        String[] camera = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] camera = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         // When the permissions are already held, the camera opens directly. Otherwise an
         // explanation dialog comes first, and the system request is made only after the user
         // confirms.

@@ -210,7 +210,13 @@ public class MyApplication extends Application implements FrameworkLibManager.Fr
         Intent intent = null;
         if ("warning".equals(action)) {
             intent = new Intent(context, WarningNotificationDetailActivity.class);
-            intent.putExtra("id", Long.valueOf(extraMap.get("commentId")));
+            String commentId = extraMap != null ? extraMap.get("commentId") : null;
+            try {
+                intent.putExtra("id", Long.valueOf(commentId));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
         } else if ("sample_warning".equals(action)) {
             intent = new Intent(context, SampleRetentionListActivity.class);
         } else if (!TextUtils.isEmpty(content)) {

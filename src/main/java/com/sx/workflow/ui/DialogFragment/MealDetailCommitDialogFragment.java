@@ -472,6 +472,8 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
         // authorization.
         if (ArrayUtil.isEmpty(getSelectedImages())) {
             //没有选择照片或视频
+            uploadSuccessImageList.clear();
+            uploadSuccessVideoList.clear();
             mHandler.post(runSubmit);
         } else {
             mDialog.showLoadingDialog();
@@ -489,12 +491,13 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
                         // from zero.
                         uploadSuccessImageList.clear();
                         uploadSuccessVideoList.clear();
+                        final int total = getSelectedImages().size();
                         for (int i = 0; i < getSelectedImages().size(); i++) {
-                            final int finalI = i;
+                            final boolean isVideo = getSelectedImages().get(i).isVideo();
                             uploadFile(dataModel, getSelectedImages().get(i).getPath(), new Callback<String>() {
                                 @Override
                                 public void callback(String data) {
-                                    if (getSelectedImages().get(finalI).isVideo()) {
+                                    if (isVideo) {
                                         uploadSuccessVideoList.add(data);
                                     } else {
                                         uploadSuccessImageList.add(data);
@@ -504,7 +507,7 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
                                     // Submission fires only once every chosen file has reported
                                     // success. A single failed upload means runSubmit is never
                                     // posted for this attempt.
-                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == getSelectedImages().size()) {
+                                    if (uploadSuccessImageList.size() + uploadSuccessVideoList.size() == total) {
                                         mHandler.post(runSubmit);
                                     }
                                 }
@@ -612,8 +615,7 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO,
-                Manifest.permission_group.MICROPHONE
+                Manifest.permission.RECORD_AUDIO
         };
         if (!PermissionsManager.getInstance().hasAllPermissions(getActivity(), permissions)) {
             mDialog.showTopMsgDialog("录像说明", "当您使用视频功能，需访问您的麦克风、相机、存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。");

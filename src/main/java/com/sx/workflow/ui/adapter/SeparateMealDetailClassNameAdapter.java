@@ -35,14 +35,17 @@ public class SeparateMealDetailClassNameAdapter extends BaseQuickAdapter<DailySe
         helper.setText(R.id.class_name, item.getClazzName());
         if (isShowSelect) {
             // Statuses "0" and "3" can be picked: the icon follows isSelect, and "3" also gets a
-            // 30%-alpha tint (0x4D = 77/255). Other status values leave the icon and background
-            // unchanged.
+            // 30%-alpha tint (0x4D = 77/255). "1", "2" and "4" show the disabled icon. Other
+            // status values leave the icon and background unchanged.
             if ("0".equals(item.getStatus()) || "3".equals(item.getStatus())) {
                 helper.setImageResource(R.id.imSelect, item.isSelect() ? R.drawable.ic_select_true : R.drawable.ic_select_empty);
                 helper.setBackgroundColor(R.id.linearLayout, "3".equals(item.getStatus()) ? Color.parseColor("#4DFFD0D0") : Color.parseColor("#FFFFFFFF"));
             } else if ("1".equals(item.getStatus()) || "2".equals(item.getStatus())) {
                 helper.setImageResource(R.id.imSelect, R.drawable.ic_select_false);
                 helper.setBackgroundColor(R.id.linearLayout, Color.parseColor("#4DCAF0DF"));
+            } else if ("4".equals(item.getStatus())) {
+                helper.setImageResource(R.id.imSelect, R.drawable.ic_select_false);
+                helper.setBackgroundColor(R.id.linearLayout, Color.parseColor("#4DDACBFF"));
             }
         }
         // setGone removes the icon entirely (GONE) rather than hiding it, so the name takes the

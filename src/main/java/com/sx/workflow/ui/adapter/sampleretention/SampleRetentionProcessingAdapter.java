@@ -163,12 +163,12 @@ public class SampleRetentionProcessingAdapter extends BaseQuickAdapter<WarningIn
     private BottomSheetDialog mBottomSheetDialog;
     /**
      * Opens the system camera for photos, adding each returned path to the row at position. When
-     * storage access is missing, an explanation is shown first, and the camera opens only if every
-     * requested permission is granted.
+     * storage or camera access is missing, an explanation is shown first, and the camera opens only
+     * if every requested permission is granted.
      */
     private void getCamera(int position) {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         boolean havePermission = PermissionsRequest.hasPermission(mContext, permissions);
         if (!havePermission) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。","确认", "取消", new Runnable() {

@@ -154,6 +154,8 @@ public class CheckMineMessageFragment extends BaseLazyFragment {
 
             @Override
             public void onFailure(String code, String msg) {
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // The error view's retry button requests the same page again.
                 setErrorMsg(msg);
             }

@@ -82,6 +82,7 @@ public class DecontaminationApprovedFragment extends BaseLazyFragment {
                         multiStateView.setViewState(2);
                     } else {
                         multiStateView.setViewState(0);
+                        list.clear();
                         list.addAll(datas);
                         adapter.notifyDataSetChanged();
                     }

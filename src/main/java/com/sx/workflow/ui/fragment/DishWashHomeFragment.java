@@ -1014,4 +1014,10 @@ public class DishWashHomeFragment extends BaseLazyFragment implements CalendarVi
             MessageHelper.updateUnreadMessge(mContext, tvMessageCount, true);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
 }

@@ -546,7 +546,7 @@ public class DistributionApprovedDetailFragment extends BaseLazyFragment {
         for (int j = 0; j < bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().size(); j++) {
             SplitTitleModel model = new SplitTitleModel();
             //套餐名称
-            model.setTitleName(bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(j).getPackagSetMenuName().length() < 2 ?
+            model.setTitleName(bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(j).getPackagSetMenuName() == null || bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(j).getPackagSetMenuName().length() < 2 ?
                     bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(j).getPackagSetMenuName() :
                     bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(j).getPackagSetMenuName().substring(0, 2));
             //套餐id和数量

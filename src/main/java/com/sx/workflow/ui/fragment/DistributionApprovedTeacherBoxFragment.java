@@ -170,7 +170,7 @@ public class DistributionApprovedTeacherBoxFragment extends BaseLazyFragment {
     {
         // Only a visible page for the matching car reacts, so a hidden page of the same car is
         // left untouched.
-        if (event != null && event.getCarId().equals(carId) && !isHidden)
+        if (event != null && event.getCarId().equals(carId) && !isHidden && adapter != null)
         {
             for (DailySeparateMealsInfoTeacherVOModel vo : list)
             {

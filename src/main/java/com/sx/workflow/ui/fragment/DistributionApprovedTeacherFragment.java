@@ -236,7 +236,7 @@ public class DistributionApprovedTeacherFragment extends BaseLazyFragment {
     {
         // Only a visible page for the matching car reacts, so a hidden page of the same car is
         // left untouched.
-        if (event != null && event.getCarId().equals(carId) && !isHidden)
+        if (event != null && event.getCarId().equals(carId) && !isHidden && adapter != null)
         {
             for (DailySeparateMealsInfoTeacherVOModel vo : list)
             {

@@ -119,6 +119,7 @@ public class DistributionTablewareRecyclingFragment extends BaseLazyFragment {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                        list.clear();
                         list.addAll(splitTaskModels);
                         adapter.notifyDataSetChanged();
                     }

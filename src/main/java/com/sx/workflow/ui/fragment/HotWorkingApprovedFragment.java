@@ -165,6 +165,8 @@ public class HotWorkingApprovedFragment extends BaseLazyFragment {
         ApiFoodMenu.getSetMenuList(mContext, selectDate, packageTypeId, new ApiBase.ResponseMoldel<List<PackageSetMenuOfferingsNewVOListModel>>() {
             @Override
             public void onSuccess(List<PackageSetMenuOfferingsNewVOListModel> data) {
+                list.clear();
+                mFragments = new ArrayList<>();
                 mTabLayout.setVisibility(View.VISIBLE);
                 // The "全部" tab is added even when data is null or empty, so a successful load
                 // always gives at least one tab and one page.

@@ -152,6 +152,7 @@ public class HotWorkingCompletedFlowFragment extends BaseLazyFragment {
                                 listNew.add(m);
                             }
                         }
+                        list.clear();
                         list.addAll(listNew);
                         adapter.notifyDataSetChanged();
                     }

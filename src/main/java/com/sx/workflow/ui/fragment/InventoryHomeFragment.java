@@ -498,6 +498,9 @@ public class InventoryHomeFragment extends BaseLazyFragment implements
                 list.add(model);
                 if (!ArrayUtil.isEmpty(listModels))
                     list.addAll(listModels);
+                if (menuSelect >= list.size()) {
+                    menuSelect = 0;
+                }
                 addCustomTab(title);
                 // The limit equals the page count, so every menu page stays alive while switching.
                 viewPager.setOffscreenPageLimit(mFragments.size());
@@ -1144,5 +1147,11 @@ public class InventoryHomeFragment extends BaseLazyFragment implements
         if (!hidden) {
             MessageHelper.updateUnreadMessge(mContext, tvMessageCount, true);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
     }
 }

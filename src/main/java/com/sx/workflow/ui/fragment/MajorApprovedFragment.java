@@ -164,6 +164,8 @@ public class MajorApprovedFragment extends BaseLazyFragment {
 		ApiFoodMenu.getSetMenuList(mContext, selectDate, packageTypeId, new ApiBase.ResponseMoldel<List<PackageSetMenuOfferingsNewVOListModel>>() {
 			@Override
 			public void onSuccess(List<PackageSetMenuOfferingsNewVOListModel> data) {
+				list.clear();
+				mFragments = new ArrayList<>();
 				// "全部" is added even when data is empty. The tab bar is then hidden, leaving one
 				// page.
 				PackageSetMenuOfferingsNewVOListModel vo = new PackageSetMenuOfferingsNewVOListModel();

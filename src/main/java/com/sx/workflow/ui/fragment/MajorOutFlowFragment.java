@@ -179,6 +179,7 @@ public class MajorOutFlowFragment extends BaseLazyFragment {
 							temp.add(bean);
 						}
 					}
+					list.clear();
 					list.addAll(temp);
 					// If no entry has depart type "2", nothing is pushed and the pages keep their
 					// previous lists.

@@ -226,7 +226,10 @@ public class MealDetailsFragment extends BaseLazyFragment {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout_student.getTabAt(position).select();
+                TabLayout.Tab tab = tabLayout_student.getTabAt(position);
+                if (tab != null) {
+                    tab.select();
+                }
                 viewPager_student.updateHeight(position);
             }
 

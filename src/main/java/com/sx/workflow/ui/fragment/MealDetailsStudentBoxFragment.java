@@ -86,7 +86,7 @@ public class MealDetailsStudentBoxFragment extends BaseLazyFragment {
                     collectModel.setMainMeal(true);
                     collectModel.setNumber(allmodel.getNumber());
                     //设置总人数
-                    String allCar = allmodel.getNumber() + "/" + new BigDecimal(allmodel.getNumber()).add(new BigDecimal(model.getFreeNumberAll()).add(new BigDecimal(model.getPoorNumberAll())));
+                    String allCar = allmodel.getNumber() + "/" + new BigDecimal(allmodel.getNumber()).add(new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll()).add(new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll())));
                     // Stored on the overall item so that each class's matching main item can copy
                     // it when the rows are built.
                     allmodel.setAllNumber(allCar);
@@ -195,10 +195,15 @@ public class MealDetailsStudentBoxFragment extends BaseLazyFragment {
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel z : model.getTablewareClazzList()) {
                     if (z.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel s : carmodel.getTablewareStudentList()) {
                             if (s.getTablewareId().equals(z.getTablewareId())) {
                                 carmodel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(s.getName(), s.getNumber() + ""));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            carmodel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(z.getName(), "0"));
                         }
                     }
                 }
@@ -293,7 +298,7 @@ public class MealDetailsStudentBoxFragment extends BaseLazyFragment {
         if (event == null) return;
         // Only the page that is currently shown for this car applies select-all. Hidden pages of
         // the same car keep their selection.
-        if (event.getCarId().equals(carId) && !isHidden) {
+        if (event.getCarId().equals(carId) && !isHidden && studentModelList != null) {
             for (ClazzDailyStatisticsVOListModel carmodel : studentModelList) {
                 if ("0".equals(carmodel.getStatus()) || "3".equals(carmodel.getStatus())) {
                     carmodel.setSelect(event.isAllSelect());

@@ -143,10 +143,10 @@ public class MealDetailsStudentFragment extends BaseLazyFragment {
 
                             mealDetailsCollectModel.setContentModel(contentModels);
                             // Shows the meal count over the meal count plus both free totals. For
-                            // example, number "10", free "2" and poor "3" give "10/15". All three
-                            // values must be numeric strings, or the BigDecimal constructor
-                            // throws.
-                            String allNum = allStatisticsVOList.getNumber() + "/" + new BigDecimal(allStatisticsVOList.getNumber()).add(new BigDecimal(model.getFreeNumberAll()).add(new BigDecimal(model.getPoorNumberAll())));
+                            // example, number "10", free "2" and poor "3" give "10/15". The meal
+                            // count must be a numeric string; an empty or null free or poor total
+                            // counts as 0.
+                            String allNum = allStatisticsVOList.getNumber() + "/" + new BigDecimal(allStatisticsVOList.getNumber()).add(new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll()).add(new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll())));
                             allStatisticsVOList.setAllNumber(allNum);
                             mealDetailsCollectModel.setNumber(allNum);
                             allStatisticsVOList.setContentModel(contentModels);
@@ -166,7 +166,7 @@ public class MealDetailsStudentFragment extends BaseLazyFragment {
                         if (isNUmberHave(model.getRiceAll())) //  主食
                             contentModels.add(new MealDetailsCollectModel.MealDetailsCollectContentModel("\u4e3b\u98df", model.getRiceAll(), TextUtils.isEmpty(menuNames.get("5")) ? "" : menuNames.get("5")));
                         mealDetailsCollectModel.setContentModel(contentModels);
-                        String allNum = allStatisticsVOList.getNumber() + "/" + new BigDecimal(allStatisticsVOList.getNumber()).add(new BigDecimal(model.getFreeNumberAll()).add(new BigDecimal(model.getPoorNumberAll())));
+                        String allNum = allStatisticsVOList.getNumber() + "/" + new BigDecimal(allStatisticsVOList.getNumber()).add(new BigDecimal(TextUtils.isEmpty(model.getFreeNumberAll()) ? "0" : model.getFreeNumberAll()).add(new BigDecimal(TextUtils.isEmpty(model.getPoorNumberAll()) ? "0" : model.getPoorNumberAll())));
                         allStatisticsVOList.setAllNumber(allNum);
                         mealDetailsCollectModel.setNumber(allNum);
                         allStatisticsVOList.setContentModel(contentModels);
@@ -231,7 +231,9 @@ public class MealDetailsStudentFragment extends BaseLazyFragment {
                         // pairing.
                         clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().get(position).setShow(collectModels.get(position).isShow());
                     }
-                    studentAdapter.notifyDataSetChanged();
+                    if (studentAdapter != null) {
+                        studentAdapter.notifyDataSetChanged();
+                    }
                 }
             });
         }
@@ -314,10 +316,15 @@ public class MealDetailsStudentFragment extends BaseLazyFragment {
                     // The same positive-count filter as the title row is applied here, then
                     // matched by tableware id against this class's own list.
                     if (s.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel tablewareStudentListModel : clazzDailyStatisticsVOListModel.getTablewareStudentList()) {
                             if (tablewareStudentListModel.getTablewareId().equals(s.getTablewareId())) {
                                 clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareStudentListModel.getName(), tablewareStudentListModel.getNumber() + ""));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(s.getName(), "0"));
                         }
                     }
                 }
@@ -410,13 +417,15 @@ public class MealDetailsStudentFragment extends BaseLazyFragment {
     public void onEventMainThread(MealDetailAllSelectEvent event) {
         // Only the fragment currently shown reacts, so a select-all for this car does not change
         // hidden pages of the same car.
-        if (null != event && event.getCarId().equals(carId) && (!isHidden)) { // fragment界面显示
+        if (null != event && event.getCarId().equals(carId) && (!isHidden) && studentModelList != null) { // fragment界面显示
             for (ClazzDailyStatisticsVOListModel model : studentModelList) {
                 if ("0".equals(model.getStatus()) || "3".equals(model.getStatus())) { // 0 未上传 3审批被驳回
                     model.setSelect(event.isAllSelect());
                 }
             }
-            classNameAdapter.notifyDataSetChanged();
+            if (classNameAdapter != null) {
+                classNameAdapter.notifyDataSetChanged();
+            }
         }
 
     }

@@ -114,7 +114,7 @@ public class MealDetailsTeacherBoxFragment extends BaseLazyFragment {
     public void onEventMainThread(MealDetailAllSelectEvent events){
         // Only reacts to a select-all for this fragment's carId while it is visible, so a hidden
         // page for the same car keeps its selection.
-        if (events != null && events.getCarId().equals(carId)&&!isHidden){
+        if (events != null && events.getCarId().equals(carId)&&!isHidden&&adapter!=null){
             for (DailySeparateMealsInfoTeacherVOModel model : list){
                 if ("0".equals(model.getStatus())||"3".equals(model.getStatus()))
                     model.setSelect(events.isAllSelect());

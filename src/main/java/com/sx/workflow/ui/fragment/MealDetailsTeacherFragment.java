@@ -152,7 +152,7 @@ public class MealDetailsTeacherFragment extends BaseLazyFragment{
     public void onEventMainThread(MealDetailAllSelectEvent events){
         // Handles select-all only for this carId while visible, so hidden pages of the same car
         // keep their selection.
-        if (events != null && events.getCarId().equals(carId)&&!isHidden){
+        if (events != null && events.getCarId().equals(carId)&&!isHidden&&adapter!=null){
             for (DailySeparateMealsInfoTeacherVOModel model : list){
                 if ("0".equals(model.getStatus())||"3".equals(model.getStatus()))
                     model.setSelect(events.isAllSelect());

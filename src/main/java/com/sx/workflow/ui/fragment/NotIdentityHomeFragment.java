@@ -343,7 +343,7 @@ public class NotIdentityHomeFragment extends BaseLazyFragment {
                             .getGroup().getCheckindate().get(0).getFlex_on_duty_time();
                     endFlex = checkInOptionModels.get(0)
                             .getGroup().getCheckindate().get(checkInOptionModels.get(0)
-                                    .getGroup().getCheckindate().size() - 1).getFlex_on_duty_time();//弹性打卡时间
+                                    .getGroup().getCheckindate().size() - 1).getFlex_off_duty_time();//弹性打卡时间
 
                 }
             }

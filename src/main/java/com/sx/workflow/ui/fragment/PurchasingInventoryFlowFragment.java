@@ -318,6 +318,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
                 // date.
                 startTime = selectdate;
                 endTime = selectdate;
+                refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn();
                 calendarDialog.cancel();
@@ -352,6 +353,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
                 // Null start and end remove the date filter from the next request.
                 startTime =null;
                 endTime = null;
+                refreshLayout.setNoMoreData(false);
                 page =1;
                 updateIn();
             }

@@ -433,7 +433,7 @@ public class SeparateMealDetailFragment extends BaseLazyFragment {
         // 452, or titles and counts drift apart.
         for (int i = 0; i < bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().size(); i++) {
             SplitTitleModel titleModel = new SplitTitleModel();
-            titleModel.setTitleName(bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(i).getPackagSetMenuName().length() < 2 ? bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(i).getPackagSetMenuName()
+            titleModel.setTitleName(bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(i).getPackagSetMenuName() == null || bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(i).getPackagSetMenuName().length() < 2 ? bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(i).getPackagSetMenuName()
                     : bean.getDailySeparateMealsInfoStudentVO().getPackageSetMenuAllStatisticsVOList().get(i).getPackagSetMenuName().substring(0, 2));
             // The package id must parse as an integer. The fixed columns below never set one. Only
             // titles with an id above zero open the dish popup at 417.

@@ -132,7 +132,10 @@ public class TablewareRecyclingDetailFragment extends BaseLazyFragment {
             // loop.
             @Override
             public void onPageSelected(int position) {
-                tabLayout_student.getTabAt(position).select();
+                TabLayout.Tab tab = tabLayout_student.getTabAt(position);
+                if (tab != null) {
+                    tab.select();
+                }
                 // The pager height follows the page now showing.
                 viewPager_student.updateHeight(position);
             }

@@ -101,14 +101,19 @@ public class TablewareRecyclingDetailStudentBoxFragment extends BaseLazyFragment
             statisticsVOListModel.getPackageSetMenuStatisticsVOList().addAll(vTagList);
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 // The columns follow the order of getTablewareClazzList with positive counts, so
-                // each class row lines up with the header. A class with no matching id gets no
+                // each class row lines up with the header. A class with no matching id gets a "0"
                 // cell for that column. Two student entries with the same id give two cells.
                 for (TablewareCarListModel carListModel : model.getTablewareClazzList()) {
                     if (carListModel.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel carListModel1 : statisticsVOListModel.getTablewareStudentList()) {
                             if (carListModel1.getTablewareId().equals(carListModel.getTablewareId())) {
                                 statisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(carListModel1.getName(), carListModel1.getNumber() + ""));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            statisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(carListModel.getName(), "0"));
                         }
                     }
                 }

@@ -107,14 +107,19 @@ public class TablewareRecyclingDetailStudentFragment extends BaseLazyFragment {
             clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().addAll(list);
             // Rebuilds the class's columns in the order of the day's tableware list, not the
             // class's own list. That keeps them in the title row's order. A type the class lacks
-            // adds no entry.
+            // adds a "0" entry.
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {
                     if (tablewareCarListModel.getNumber() > 0) {
+                        boolean tablewareFound = false;
                         for (TablewareCarListModel tablewareCarListModel1 : clazzDailyStatisticsVOListModel.getTablewareStudentList()) {
                             if (tablewareCarListModel1.getTablewareId().equals(tablewareCarListModel.getTablewareId())) {
                                 clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarListModel1.getName(), "" + tablewareCarListModel1.getNumber()));
+                                tablewareFound = true;
                             }
+                        }
+                        if (!tablewareFound) {
+                            clazzDailyStatisticsVOListModel.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(tablewareCarListModel.getName(), "0"));
                         }
                     }
                 }

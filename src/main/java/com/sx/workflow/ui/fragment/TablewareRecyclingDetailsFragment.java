@@ -222,7 +222,10 @@ public class TablewareRecyclingDetailsFragment extends BaseLazyFragment {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout_student.getTabAt(position).select();
+                TabLayout.Tab tab = tabLayout_student.getTabAt(position);
+                if (tab != null) {
+                    tab.select();
+                }
                 viewPager_student.updateHeight(position);
             }
 

@@ -146,6 +146,7 @@ public class TablewareRecyclingFragment extends BaseLazyFragment {
                         multiStateView.setViewState(2);
                     } else {
                         multiStateView.setViewState(0);
+                        list.clear();
                         list.addAll(data);
                         adapter.notifyDataSetChanged();
                     }

@@ -118,10 +118,15 @@ public class TablewareRecyclingStudentBoxFragment extends BaseLazyFragment {
                 // C "1". B is skipped because its car total is 0.
                 for (TablewareCarListModel booleanModelList : model.getTablewareClazzList()) {
                     if (booleanModelList.getNumber() > 0) {
+                        boolean tablewareFound=false;
                         for(TablewareCarListModel classBooleanModelList:studentModelList.get(i).getTablewareStudentList()){
                             if(classBooleanModelList.getTablewareId().equals(booleanModelList.getTablewareId())){
                                 studentModelList.get(i).getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(classBooleanModelList.getName(), ""+classBooleanModelList.getNumber()));
+                                tablewareFound=true;
                             }
+                        }
+                        if(!tablewareFound){
+                            studentModelList.get(i).getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(booleanModelList.getName(), "0"));
                         }
                     }
                 }
@@ -211,7 +216,7 @@ public class TablewareRecyclingStudentBoxFragment extends BaseLazyFragment {
     @Subscribe
     public void onEventMainThread(MealDetailAllSelectEvent Event){
         if(Event!=null&&Event.getCarId().equals(carId)){
-            if(!isHidden) {
+            if(!isHidden&&studentModelList!=null) {
                 for(ClazzDailyStatisticsVOListModel data:studentModelList) {
                     if (!"0".equals(data.getStatus())&&!"3".equals(data.getStatus())) {
                         continue;

@@ -110,8 +110,7 @@ public class TablewareRecyclingStudentFragment extends BaseLazyFragment {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only main-meal items toggle. The flag is copied to the entry at the same
                     // position in every class row, so each row must stay index-aligned with the
-                    // header. A class lacking a matching tableware has a shorter row, and its
-                    // index may point at another item or be out of range.
+                    // header. A class lacking a matching tableware gets a "0" entry in its place.
                     if(dataList[0].get(position).isMainMeal()) {
                         dataList[0].get(position).setShow(!dataList[0].get(position).isShow());
                         adapter.notifyDataSetChanged();
@@ -139,10 +138,15 @@ public class TablewareRecyclingStudentFragment extends BaseLazyFragment {
                 // and the class has C=1, A=2, so the row becomes A "2", C "1" and B is skipped.
                 for (TablewareCarListModel booleanModelList : model.getTablewareClazzList()) {
                     if (booleanModelList.getNumber() > 0) {
+                        boolean tablewareFound=false;
                         for(TablewareCarListModel classBooleanModelList:data.getTablewareStudentList()){
                             if(classBooleanModelList.getTablewareId().equals(booleanModelList.getTablewareId())){
                                 data.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(classBooleanModelList.getName(), ""+classBooleanModelList.getNumber()));
+                                tablewareFound=true;
                             }
+                        }
+                        if(!tablewareFound){
+                            data.getPackageSetMenuStatisticsVOList().add(new PackageSetMenuStatisticsVOListModel(booleanModelList.getName(), "0"));
                         }
                     }
                 }
@@ -230,7 +234,7 @@ public class TablewareRecyclingStudentFragment extends BaseLazyFragment {
     @Subscribe
     public void onEventMainThread(MealDetailAllSelectEvent Event){
         if(Event!=null&&Event.getCarId().equals(carId)){
-            if(!isHidden) {
+            if(!isHidden&&studentModelList!=null) {
                 for (ClazzDailyStatisticsVOListModel data : studentModelList) {
                     if (!"0".equals(data.getStatus())&&!"3".equals(data.getStatus())) {
                         continue;

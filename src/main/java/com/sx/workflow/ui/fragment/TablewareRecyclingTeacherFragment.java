@@ -141,7 +141,7 @@ public class TablewareRecyclingTeacherFragment extends BaseLazyFragment {
      */
     @Subscribe
     public void onEventMainThread(MealDetailAllSelectEvent event) {
-        if (event != null && event.getCarId().equals(carId) && !isHidden) {
+        if (event != null && event.getCarId().equals(carId) && !isHidden && adapter != null) {
             for (DailySeparateMealsInfoTeacherVOModel model : list) {
                 if ("0".equals(model.getStatus()) || "3".equals(model.getStatus())) {
                     model.setSelect(event.isAllSelect());

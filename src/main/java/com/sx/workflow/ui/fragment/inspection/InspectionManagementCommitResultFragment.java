@@ -291,7 +291,7 @@ public class InspectionManagementCommitResultFragment extends BaseLazyFragment {
     private void getCamera() {
         // Asks first only when any of these permissions is missing. Otherwise the camera opens at
         // once.
-        String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (!PermissionsRequest.hasPermission(mContext, permission)) {
             mDialog.showConfirmDialog("拍摄说明", "当您使用拍摄功能，需访问您的相机，存储相关权限，不授权会使您无法使用完整服务，但并不影响其他服务正常使用。", "确认", "取消", new Runnable() {
                 @Override

@@ -198,8 +198,8 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
                 // Clamps the weight to 1..1000. The setText below fires this watcher again, but
                 // the clamped value is already in range, so it stops there. Any value under 1,
                 // including the "0." produced by the filter, is replaced with "1". setSelection
-                // puts the cursor back at the end.
-                if (!TextUtils.isEmpty(et_weight.getText().toString())) {
+                // puts the cursor back at the end. A lone "." is left as it is, like an empty field.
+                if (!TextUtils.isEmpty(et_weight.getText().toString()) && isNumber(et_weight.getText().toString().trim())) {
                     if (Double.valueOf(et_weight.getText().toString().trim()) > 1000) {
 
                         et_weight.setText("1000");
@@ -341,14 +341,23 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
     }
 
 
+    private static boolean isNumber(String s) {
+        try {
+            Double.valueOf(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Limits weight input to two decimals and a total length of about seven or eight characters.
      */
     private InputFilter lengthFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // A dot typed into an empty field becomes "0.", so the text always starts with a digit
-            // and Double.valueOf can parse it.
+            // A dot typed into an empty field becomes "0.". Deleting the digits before the dot can
+            // still leave a lone ".", which Double.valueOf cannot parse.
             if (dest.length() == 0 && ".".equals(source.toString())) {
                 return "0.";
             }
@@ -568,7 +577,7 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
             mToast.showMessageAlways("请输入样品规格", 2000);
             return false;
         }
-        if (TextUtils.isEmpty(et_weight.getText().toString())) {
+        if (TextUtils.isEmpty(et_weight.getText().toString()) || !isNumber(et_weight.getText().toString().trim())) {
             mToast.showMessageAlways("请输入样品重量", 2000);
             return false;
         }

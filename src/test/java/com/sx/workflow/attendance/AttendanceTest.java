@@ -63,6 +63,19 @@ public class AttendanceTest extends LeaderTestBase {
     }
 
     @Test
+    public void teamAttendanceWithNoDayDataShowsZero() throws Exception {
+        server.answer(WORK + "getUserZtree", oldOk("[{\"id\":5,\"name\":\"后厨\",\"wxUserVOList\":[{\"userId\":\"a\",\"name\":\"张三\"}]}]"));
+        server.answer(WORK + "getUserList", oldOk("[{\"userId\":\"a\",\"name\":\"张三\"},{\"userId\":\"b\",\"name\":\"李四\"}]"));
+        server.answer(WORK + "getcheckinDaydata", oldOk("null"));
+        long days = count(WORK + "getcheckinDaydata");
+        AttendanceActivity screen = openFromLeaderHome("attendance");
+        waitFor(() -> count(WORK + "getcheckinDaydata") > days);
+
+        assertEquals("0", text(screen, R.id.tv_normal));
+        assertEquals("0", text(screen, R.id.tv_abnormal));
+    }
+
+    @Test
     public void myAttendanceFromMeTabShowsRuleAndHours() throws Exception {
         server.answer(WORK + "getcheckinDaydata", oldOk("[{\"base_info\":{\"recordType\":2,\"rule_info\":{\"groupname\":\"早班组\"}},"
                 + "\"summary_info\":{\"regular_work_sec\":27000},\"exception_infos\":[]}]"));

@@ -22,6 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
 /** 运营车辆（领导首页）与车辆轨迹（领导“我的”页） */
 public class CarTest extends LeaderTestBase {
 
@@ -82,6 +84,17 @@ public class CarTest extends LeaderTestBase {
         assertEquals("黄浦区中山路1号", text(map, R.id.tvAddress));
         AMap aMap = ReflectionHelpers.getField(map, "aMap");
         assertEquals(121.5, aMap.getCameraPosition().target.longitude, 0.0001);
+        // 定位刷新：车只留一个标记；状态为空时保留原状态
+        long locs = count(GPS + "/device/location");
+        tap(map.findViewById(R.id.imLocation));
+        waitFor(() -> count(GPS + "/device/location") > locs);
+        List<?> markers = ReflectionHelpers.getField(aMap, "markers");
+        assertEquals(1, markers.size());
+        server.answer(GPS + "/device/status", oldOk("{\"code\":0,\"data\":[]}"));
+        long statuses = count(GPS + "/device/status");
+        tap(map.findViewById(R.id.imLocation));
+        waitFor(() -> count(GPS + "/device/status") > statuses);
+        assertEquals("行驶(5分钟)", text(map, R.id.tvState));
 
         tap(map.findViewById(R.id.llData));
         StatisMapActivity statis = startNext(map);
@@ -95,6 +108,21 @@ public class CarTest extends LeaderTestBase {
         assertEquals("IMEI:86002", text(playBack, R.id.tvImei));
         tap(playBack.findViewById(R.id.tvEndTime));
         assertEquals("请先选择开始时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void carListShowsDevicesWhenStatusCodeIsNotZero() throws Exception {
+        server.answer(GPS + "/device", oldOk("[{\"imei\":\"86001\",\"deviceName\":\"冷链1号\"},"
+                + "{\"imei\":\"86002\",\"deviceName\":\"冷链2号\"}]"));
+        server.answer(GPS + "/device/status", oldOk("{\"code\":1,\"data\":[]}"));
+        long statuses = count(GPS + "/device/status");
+        Activity main = loginAs(leader("task"));
+        ((RadioButton) main.findViewById(R.id.rb_main_tab_me)).setChecked(true);
+        tap(main.findViewById(R.id.rl_car));
+        CarSelectActivity list = startNext(main);
+        waitFor(() -> count(GPS + "/device/status") > statuses);
+        String shown = texts(list.findViewById(R.id.rvCar));
+        assertTrue(shown, shown.contains("冷链1号") && shown.contains("冷链2号"));
     }
 
     @Test

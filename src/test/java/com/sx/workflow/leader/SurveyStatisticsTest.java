@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.PieData;
 import com.sx.workflow.R;
+import com.sx.workflow.activitys.JoinNumberSchoolActivity;
+import com.sx.workflow.activitys.QuestionnaireParticipantDetailsActivity;
 import com.sx.workflow.activitys.QuestionnaireStatisticsActivity;
 import com.sx.workflow.activitys.QuestionnaireStatisticsSelectDetailsActivity;
 import com.sx.workflow.activitys.SatisfactionStatisticsActivity;
@@ -55,6 +58,11 @@ public class SurveyStatisticsTest extends LeaderTestBase {
         assertEquals("90%", ((TextView) screen.findViewById(R.id.item_overall_satisfaction)).getText().toString());
         PieData pie = chartData(screen.findViewById(R.id.type_chart));
         assertEquals(4, pie.getDataSetByIndex(0).getEntryCount());
+        // 没有在校人数（enrollment 为 0）时参与人数页显示 0%
+        tap(screen.findViewById(R.id.join_number_layout));
+        JoinNumberSchoolActivity join = startNext(screen);
+        assertEquals("200", ((TextView) join.findViewById(R.id.join_number)).getText().toString());
+        assertEquals("0%", ((TextView) join.findViewById(R.id.join_degree)).getText().toString());
 
         pickSchool(screen, 1);
         waitFor(() -> "50%".equals(((TextView) screen.findViewById(R.id.item_overall_satisfaction)).getText().toString()));
@@ -84,6 +92,10 @@ public class SurveyStatisticsTest extends LeaderTestBase {
 
         pickSchool(screen, 1);
         waitFor(() -> server.last(SURVEY + "getSurveyQuestionStatistics").body.contains("orgId=31"));
+        // 一位参与人只选了选项，没有填写的理由（无 customizedAnswer）
+        server.answer(SURVEY + "pageSurveyPeople", oldOk("{\"datas\":[{\"studentName\":\"小明\",\"clazzName\":\"一班\",\"orgName\":\"一小\",\"phone\":\"1\","
+                + "\"surveyQuestionTopicDTOList\":[{\"content\":\"口味\",\"sort\":0,\"ifCustomized\":0,\"isMultiple\":0,"
+                + "\"surveyQuestionOptionsList\":[{\"id\":1,\"content\":\"咸\",\"chartSort\":\"A\"}],\"surveyUserAnswerVO\":{\"answer\":\"1\"}}]}]}"));
         tap(screen.findViewById(R.id.recyclerView).findViewById(R.id.analyze));
         QuestionnaireStatisticsSelectDetailsActivity detail = startNext(screen);
         waitFor(() -> server.last(SURVEY + "getSurveyQuestionStatisticsInfo") != null);
@@ -92,5 +104,10 @@ public class SurveyStatisticsTest extends LeaderTestBase {
         assertEquals("12", ((TextView) detail.findViewById(R.id.join_number)).getText().toString());
         BarData bars = chartData(detail.findViewById(R.id.chart));
         assertEquals(7f, bars.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+
+        clickRow(detail.findViewById(R.id.recyclerView), 0);
+        QuestionnaireParticipantDetailsActivity person = startNext(detail);
+        assertTrue(texts(person.findViewById(R.id.recyclerView)).contains("1.口味"));
+        assertEquals(View.GONE, person.findViewById(R.id.recyclerView).findViewById(R.id.copy).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.sx.workflow.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +91,10 @@ public class PushJobsTest extends ServerTestBase {
         Intent detail = nextStarted();
         assertEquals(WarningNotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(7L, detail.getLongExtra("id", 0));
+
+        // 没带 params 的预警通知：不打开页面
+        new MyJPushMessageService().onNotifyMessageOpened(RuntimeEnvironment.getApplication(),
+                message("{\"messageId\":\"p4\",\"type\":3,\"title\":\"温度预警\",\"type_key\":\"warning\"}"));
+        assertNull(nextStarted());
     }
 }

@@ -139,6 +139,17 @@ public class EntryScreensTest extends LeaderTestBase {
     }
 
     @Test
+    public void recyclingDetailWithoutClassesShowsTitles() throws Exception {
+        server.answer("/catering/workflow/task/dailyDistributionTeacherStatistics", oldOk("{\"id\":\"t1\",\"status\":\"0\","
+                + "\"packageSetMenuAllStatisticsVOList\":[{\"oderNumber\":3,\"packagSetMenuName\":\"A\"}]}"));
+        server.answer("/catering/workflow/task/dailyDistributionStudentStatistics", oldOk("{\"clazzDailyStatisticsVOList\":[]}"));
+        RecyclingDetailActivity screen = open(RecyclingDetailActivity.class, new Intent().putExtra("detailTaskId", "d9")
+                .putExtra("baseType", "tablewareRecycle").putExtra("titleName", "餐具回收").putExtra("state", "0"));
+        waitFor(() -> server.last("/catering/workflow/task/dailyDistributionStudentStatistics") != null);
+        assertTrue(texts(screen.findViewById(R.id.rvStudentTitle)).contains("班级"));
+    }
+
+    @Test
     public void fullScreenViewerPlaysVideoUrl() {
         ImageVideoPlayerActivity screen = open(ImageVideoPlayerActivity.class, new Intent().putExtra("url", "http://v/1.mp4").putExtra("isVideo", true));
         assertEquals("http://v/1.mp4", ((JzvdStd) screen.findViewById(R.id.videoplayer_dev)).url);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.CleanApproveApprovedActivity;
 import com.sx.workflow.activitys.DecontaminationCompletedActivity;
+import com.sx.workflow.activitys.DecontaminationTaskFlowActivity;
+import com.sx.workflow.model.DecontaminationTaskVO;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Dishwash (role 6) records washing; wash approval (role 11) approves it with a stain count. */
 public class WashJobsTest extends StationTestBase {
@@ -65,5 +69,21 @@ public class WashJobsTest extends StationTestBase {
                 && body.contains("\"temperature\":\"120\"") && body.contains("\"time\":\"30\"")
                 && body.contains("{\"name\":\"餐盘\",\"number\":\"4\",\"rate\":\"10%\"")
                 && body.contains("{\"name\":\"碗\",\"number\":\"-\""));
+    }
+
+    /** The task flow of a wash task lists its records; HomeFragment, its only opener, is on no page, so it starts from its extras. */
+    @Test
+    public void washFlowListsRecords() throws Exception {
+        server.answer(TASK + "decontaminationPutStorageList", oldOk("[{\"id\":\"r1\",\"riceCookerNumber\":\"3\",\"responsible\":\"张三\","
+                + "\"remark\":\"\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"createtime\":\"2026-12-15 10:00\"}]"));
+        DecontaminationTaskVO bean = new DecontaminationTaskVO();
+        bean.setId("x1");
+        bean.setState("1");
+        bean.setSpecifiedTime("12:00");
+        DecontaminationTaskFlowActivity flow = Robolectric.buildActivity(DecontaminationTaskFlowActivity.class, new Intent()
+                .putExtra("taskId", "t1").putExtra("taskDecontaminationId", "x1").putExtra("state", "1").putExtra("bean", bean)).setup().get();
+        waitFor(() -> shown(flow.findViewById(R.id.recyclerView), "张三"));
+        assertTrue(shown(flow.findViewById(R.id.recyclerView), "2026-12-15 10:00"));
+        assertTrue(sent(TASK + "decontaminationPutStorageList").contains("taskDecontaminationId=x1"));
     }
 }

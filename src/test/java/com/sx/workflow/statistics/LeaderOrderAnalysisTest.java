@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.github.mikephil.charting.data.BarData;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.OrderAmountAnalysisActivity;
 import com.sx.workflow.activitys.OrderVolumeAnalysisActivity;
@@ -44,5 +45,20 @@ public class LeaderOrderAnalysisTest extends LeaderTestBase {
         assertEquals("12,345.60", ((TextView) amount.findViewById(R.id.order_number_all_price)).getText().toString());
         assertEquals("100.00元", ((TextView) amount.findViewById(R.id.cancellation_amount)).getText().toString());
         assertEquals("50.00元", ((TextView) amount.findViewById(R.id.refund_amount)).getText().toString());
+    }
+
+    /** 领导首页 → 订单金额分析：某部门金额为空时按 0 画柱。 */
+    @Test
+    public void orderAmountChartsAnEmptyDepartmentPriceAsZero() throws Exception {
+        String l = "/catering/workflow/leader/statistics";
+        server.answer(l + "/orderStatistics", oldOk("[]"));
+        server.answer(l + "/orderStatisticsByMonth", oldOk("{\"totalList\":[{\"classfyType\":\"total\",\"totalPrice\":\"100\"}],\"classfyList\":[],"
+                + "\"departmentList\":[{\"classfyType\":\"一小\",\"totalPrice\":\"\"},{\"classfyType\":\"二中\",\"totalPrice\":\"30\"}]}"));
+        OrderAmountAnalysisActivity amount = openFromLeaderHome("orderAmount");
+        waitFor(() -> server.last(l + "/orderStatisticsByMonth") != null);
+
+        BarData bars = chartData(amount.findViewById(R.id.order_number_chart));
+        assertEquals(0f, bars.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0);
+        assertEquals(30f, bars.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
     }
 }

@@ -2,6 +2,7 @@ package com.sx.workflow.account;
 
 import static com.sx.workflow.account.AccountJobsTest.clickItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorbera.framework.ui.widgets.MultiStateView;
 import com.lorbera.framework.ui.widgets.tablayout.TabLayout;
 import com.lorbera.user.ui.activity.agreement.RoleAgreementActivity;
 import com.lorbera.user.ui.activity.statis.ScreenWaterActivity;
@@ -131,6 +133,20 @@ public class MoreJobsTest extends ServerTestBase {
         tap(split.findViewById(R.id.tv_split));
         waitFor(() -> server.last("/catering/workflow/foodMenu/teacherMealConfirmation") != null);
         assertTrue(server.last("/catering/workflow/foodMenu/teacherMealConfirmation").body.contains("packageTypeId=p1"));
+    }
+
+    /** 当天没有套餐：分餐页显示空页，不显示确认分餐。 */
+    @Test
+    public void splitMealWithoutPackagesShowsTheEmptyPage() throws Exception {
+        server.answer("/catering/workflow/foodMenu/getSplitMeal", oldOk("[]"));
+        SplitMealActivity split = Robolectric.buildActivity(SplitMealActivity.class,
+                new Intent().putExtra("month", "2026-12-15")).setup().get();
+        MultiStateView state = split.findViewById(R.id.multiStateView);
+        waitFor(() -> state.getViewState() == MultiStateView.VIEW_STATE_EMPTY);
+
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, state.getViewState());
+        assertTrue(server.last("/catering/workflow/foodMenu/getSplitMeal").body.contains("time=2026-12-15"));
+        assertFalse(split.findViewById(R.id.tv_split).isShown());
     }
 
     @Test

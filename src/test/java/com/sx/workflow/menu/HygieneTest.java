@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.EmployeeMemberSingleSelectActivity;
 import com.sx.workflow.activitys.UseRecordActivity;
@@ -55,6 +57,26 @@ public class HygieneTest extends MenuTestBase {
         assertEquals("PUT", put.method);
         assertTrue(put.body, put.body.contains("\"id\":15") && put.body.contains("\"cleanType\":\"碱洗\"") && put.body.contains("\"inspectorId\":9")
                 && put.body.contains("\"imageUrl\":\"/img/old.jpg\"") && put.body.contains("\"beginTime\":\"2024-05-06 08:00:00\""));
+    }
+
+    /** 没有图片的清洗记录也能打开编辑：图片栏只有添加格。 */
+    @Test
+    public void cleaningRecordWithoutImagesOpensForEditing() throws Exception {
+        String record = "{\"id\":16,\"name\":\"烤箱\",\"cleanType\":\"水洗\",\"disinfectType\":\"高温\",\"cleanerIds\":\"5\",\"cleanerName\":\"赵六\","
+                + "\"beginTime\":\"2024-05-06 08:00\",\"endTime\":\"2024-05-06 09:00\",\"inspectorId\":6,\"inspectorName\":\"钱七\",\"imageUrl\":\"\"}";
+        server.answer(P + "/CleanRecord/page", newOk("{\"list\":[" + record + "]}"));
+        server.answer(P + "/CleanRecord/detail", newOk(record));
+        server.answer(PERSONS, newOk("[]"));
+        CleanRecordActivity list = openTile("PURGE", "清洗记录");
+        waitShown(list, "烤箱");
+        click(list.getWindow().getDecorView(), "烤箱");
+        CleanRecordDetailActivity detail = startNext(list);
+        waitShown(detail, "钱七");
+
+        click(detail.getWindow().getDecorView(), "编辑");
+        CleanRecordAddActivity edit = startNext(detail);
+        waitShown(edit, "钱七");
+        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getAdapter().getItemCount());
     }
 
     @Test

@@ -40,6 +40,12 @@ public class MorningCheckTest extends MenuTestBase {
                 + "\"items\":[{\"id\":5,\"name\":\"体温\",\"type\":\"1\",\"required\":true,\"status\":true}]}";
     }
 
+    /** 晨检人员：体温项（发热 ≥37.3）之外再有测温图片项。 */
+    private static String personWithFace(String extra) {
+        return person("0").replace("\"status\":true}]}", "\"status\":true,\"descCriteriaMap\":{\"发热\":\"37.3\"}},"
+                + "{\"id\":8,\"name\":\"人脸\",\"type\":\"3\",\"itemSource\":\"2\",\"defaultItemType\":1,\"required\":false,\"status\":true}]" + extra + "}");
+    }
+
     @Test
     public void morningCheckSendsEnteredValues() throws Exception {
         server.answer(C + "/management/hr/inspect/inspect/info", newOk("{\"toBeInspectedCount\":1,\"reinspectCount\":0,\"exceptionCount\":0,"
@@ -60,6 +66,43 @@ public class MorningCheckTest extends MenuTestBase {
         assertTrue(body, body.contains("\"5\":36.5") && body.contains("\"employeeId\":7") && body.contains("\"result\":\"1\""));
         waitFor(() -> count(C + "/management/hr/inspect/inspect/info") > loads);
         assertTrue(count(C + "/management/hr/inspect/inspect/info") > loads);
+    }
+
+    /** 体温先输入“-”再拍测温图片（列表重绘），然后改成 38：不崩溃，提示“发热”。 */
+    @Test
+    public void partialTemperatureSurvivesTypingAndRedraw() throws Exception {
+        server.answer(C + "/management/hr/inspect/inspect/info", newOk("{\"toBeInspectedCount\":1,\"details\":[[" + personWithFace("") + "],[],[],[]]}"));
+        EveryMorningCheckActivity check = openTile("MorningCheck", "每日晨检");
+        waitShown(check, "张三");
+        click(check.getWindow().getDecorView(), "张三");
+        MorningCheckCommitActivity commit = startNext(check);
+        ((EditText) commit.findViewById(R.id.et_reason)).setText("-");
+        assertEquals(View.GONE, commit.findViewById(R.id.tv_desc).getVisibility());
+
+        // 第二行测温图片的拍照格 → 相册选择，选后整张列表重绘
+        tap(((RecyclerView) commit.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.rl_face));
+        pickFromAlbum(commit);
+        ((EditText) commit.findViewById(R.id.et_reason)).setText("38");
+        assertEquals(View.VISIBLE, commit.findViewById(R.id.tv_desc).getVisibility());
+        assertEquals("发热", ((TextView) commit.findViewById(R.id.tv_desc)).getText().toString());
+    }
+
+    /** 已存晨检（报告与测温图片在服务器上）再提交：服务器收到测温图片。 */
+    @Test
+    public void savedMorningCheckSendsItsFaceImage() throws Exception {
+        String saved = personWithFace(",\"faceImg\":\"/img/face.jpg\",\"report\":\"{\\\"5\\\":\\\"36.5\\\",\\\"8\\\":\\\"\\\"}\"");
+        server.answer(C + "/management/hr/inspect/inspect/info", newOk("{\"toBeInspectedCount\":1,\"details\":[[" + saved + "],[],[],[]]}"));
+        server.answer(C + "/management/hr/inspect", newOk("null"));
+        EveryMorningCheckActivity check = openTile("MorningCheck", "每日晨检");
+        waitShown(check, "张三");
+        click(check.getWindow().getDecorView(), "张三");
+        MorningCheckCommitActivity commit = startNext(check);
+        ((EditText) commit.findViewById(R.id.et_reason)).setText("36.5");
+        tap(commit.findViewById(R.id.tv_commit));
+        waitFor(commit::isFinishing);
+
+        String body = server.last(C + "/management/hr/inspect").body.replace("\\/", "/");
+        assertTrue(body, body.contains("\"faceImg\"") && body.contains("face.jpg"));
     }
 
     /** 已晨检合格的人只读打开：没有提交 */

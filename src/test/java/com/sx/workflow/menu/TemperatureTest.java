@@ -48,6 +48,24 @@ public class TemperatureTest extends MenuTestBase {
                 && body.contains("\"temperaturePics\":\"/img/a.jpg\"") && body.contains("\"mealType\":1"));
     }
 
+    /** 测温区域先为空，点区域时重新取区域与菜品：菜品不重复。 */
+    @Test
+    public void areaReloadKeepsEachDishOnce() throws Exception {
+        server.answer(C + "/app/menu/packageType/list", newOk("[{\"mealTypeId\":1,\"name\":\"午餐\"}]"));
+        server.answer(C + "/appDishTemperatureAreaConfig/list", newOk("[]"));
+        server.answer(C + "/menu/menu/getPackageTypeDishByDate", newOk("[{\"packageType\":1,\"dishVOList\":[{\"id\":31,\"name\":\"红烧肉\"}]}]"));
+        UploadMealTemperatureActivity upload = openTile("temperature", "餐食温度");
+        waitShown(upload, "红烧肉");
+
+        server.answer(C + "/appDishTemperatureAreaConfig/list", newOk("[{\"id\":4,\"name\":\"一号窗口\"}]"));
+        int loads = count(C + "/menu/menu/getPackageTypeDishByDate");
+        tap(upload.findViewById(R.id.tv_area));
+        clickInDialog("确定");
+        waitFor(() -> count(C + "/menu/menu/getPackageTypeDishByDate") > loads);
+        assertEquals("一号窗口", ((TextView) upload.findViewById(R.id.tv_area)).getText().toString());
+        assertEquals(1, ((RecyclerView) upload.findViewById(R.id.recyclerView_dish)).getAdapter().getItemCount());
+    }
+
     @Test
     public void recordsShowTemperatureAndOpenPhotos() throws Exception {
         server.answer(C + "/appDishTemperatureRecord/page", newOk("{\"list\":[{\"areaName\":\"一号窗口\",\"dishName\":\"红烧肉\",\"temperature\":65.5,"

@@ -29,13 +29,7 @@ public class BuyingStationTest extends LeaderTestBase {
     /** 采购工位 → 任务 → 日常采购任务 → 当日食材 → 进货入库 → 提交：服务器收到入库数量和单价。 */
     @Test
     public void buyerOpensDailyTaskAndPutsGoodsIntoStorage() throws Exception {
-        server.answer(T + "getCommandBuyingTaskList", oldOk("[{\"id\":\"b1\",\"type\":\"1\",\"status\":\"0\",\"relayTaskTime\":\"2026-12-14 08:00:00\",\"endTime\":\"2026-12-14 18:00:00\",\"allNumber\":1,\"finishNumber\":0}]"));
-        server.answer(T + "getCommandBuyingTaskInfoNew", oldOk("[{\"commandBuyingTaskId\":\"b1\",\"time\":\"2026-12-14\",\"commandBuyingTaskInfoVOList\":[{\"id\":\"c1\",\"ingredientId\":\"i1\","
-                + "\"ingredientName\":\"青菜\",\"time\":\"2026-12-14 08:00:00\",\"number\":\"10\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}],\"packageSetMenuOfferingsNewVOList\":[]}]"));
-        server.answer(T + "getCommandBuyingTaskInfoAll", oldOk("[{\"ingredientId\":\"i1\",\"supplierId\":\"s1\",\"commandBuyingTaskInfoVOList\":[{\"id\":\"c1\",\"ingredientId\":\"i1\","
-                + "\"time\":\"2026-12-14 08:00:00\",\"number\":\"10\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}]}]"));
-        server.answer(T + "stockfluctuateNew", oldOk("{}"));
-        server.answer("/catering/workflow/user/getDepartmentInfo", oldOk("{\"discount\":\"1\",\"tax\":\"1\",\"freight\":\"0\"}"));
+        answerDailyTask();
         Activity main = loginAtStation("9");
         clickId(main, R.id.rb_main_tab_task);
         waitFor(() -> server.last(T + "getCommandBuyingTaskList") != null);
@@ -152,6 +146,48 @@ public class BuyingStationTest extends LeaderTestBase {
 
         assertTrue(server.last("/catering/workflow/foodMenu/getFoodMenuList").body.contains("orgId=3"));
         assertEquals("供应午餐", ((TextView) plan.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** 进货入库，单价不是折扣价也不含税：数量 3、单价 10、折扣率 15、税率 13，提交页面算出的折扣额和税额；折扣率改回 0 时折扣额为 0。 */
+    @Test
+    public void plainPriceSendsTheDiscountAndTaxAmounts() throws Exception {
+        answerDailyTask();
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_task);
+        tapRow(main, v -> v.getId() == R.id.name && v instanceof TextView && ((TextView) v).getText().toString().endsWith("采购任务"));
+        PurchaseDailyTaskActivity daily = next(main);
+
+        String body = "&" + putIntoStorage(daily, "15") + "&";
+        assertTrue(body, body.contains("&deduction=4.5&") && body.contains("&expensesTaxation=3.32&"));
+        body = "&" + putIntoStorage(daily, "15", "0") + "&";
+        assertTrue(body, body.contains("&deduction=0&") && body.contains("&expensesTaxation=3.9&"));
+    }
+
+    /** 当日食材 → 进货入库：数量 3、单价 10，依次填各折扣率，税率 13，提交；返回服务器收到的内容。 */
+    private static String putIntoStorage(PurchaseDailyTaskActivity daily, String... rates) throws Exception {
+        clickId(daily, R.id.approved);
+        ProcurementWarehousingActivity put = next(daily);
+        ((android.widget.EditText) put.findViewById(R.id.out_bound_kg)).setText("3");
+        ((android.widget.EditText) put.findViewById(R.id.price)).setText("10");
+        for (String rate : rates) {
+            ((android.widget.EditText) put.findViewById(R.id.discount_rate)).setText(rate);
+        }
+        ((TextView) put.findViewById(R.id.tax_rate)).setText("13");
+        assertEquals("0".equals(rates[rates.length - 1]) ? "0" : "4.5", textOf(put, R.id.discount_amount));
+        clickId(put, R.id.tv_yes);
+        waitFor(put::isFinishing);
+        return server.last(T + "stockfluctuateNew").body;
+    }
+
+    /** 日常采购任务 b1：青菜 10 斤，甲农场供货；部门按折扣和税率记账。 */
+    private static void answerDailyTask() {
+        server.answer(T + "getCommandBuyingTaskList", oldOk("[{\"id\":\"b1\",\"type\":\"1\",\"status\":\"0\",\"relayTaskTime\":\"2026-12-14 08:00:00\",\"endTime\":\"2026-12-14 18:00:00\",\"allNumber\":1,\"finishNumber\":0}]"));
+        server.answer(T + "getCommandBuyingTaskInfoNew", oldOk("[{\"commandBuyingTaskId\":\"b1\",\"time\":\"2026-12-14\",\"commandBuyingTaskInfoVOList\":[{\"id\":\"c1\",\"ingredientId\":\"i1\","
+                + "\"ingredientName\":\"青菜\",\"time\":\"2026-12-14 08:00:00\",\"number\":\"10\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}],\"packageSetMenuOfferingsNewVOList\":[]}]"));
+        server.answer(T + "getCommandBuyingTaskInfoAll", oldOk("[{\"ingredientId\":\"i1\",\"supplierId\":\"s1\",\"commandBuyingTaskInfoVOList\":[{\"id\":\"c1\",\"ingredientId\":\"i1\","
+                + "\"time\":\"2026-12-14 08:00:00\",\"number\":\"10\",\"sucessNumber\":\"0\",\"purchasingUnit\":\"斤\",\"state\":\"0\",\"supplierId\":\"s1\",\"supplierName\":\"甲农场\"}]}]"));
+        server.answer(T + "stockfluctuateNew", oldOk("{}"));
+        server.answer("/catering/workflow/user/getDepartmentInfo", oldOk("{\"discount\":\"1\",\"tax\":\"1\",\"freight\":\"0\"}"));
     }
 
     private static boolean isInList(View view) {

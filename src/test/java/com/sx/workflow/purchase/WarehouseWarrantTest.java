@@ -97,6 +97,13 @@ public class WarehouseWarrantTest extends MenuJobsTestBase {
         clickText(food, "土豆");
         clickId(food, R.id.tv_confirm);
         returnResult(create, food);
+        // 先输“1.”再删去 1，框里只剩“.”：数量、单价都不崩溃
+        for (int id : new int[]{R.id.et_num, R.id.et_price}) {
+            EditText field = byId(create, id);
+            field.setText("1.");
+            field.getText().delete(0, 1);
+            assertEquals(".", field.getText().toString());
+        }
         ((EditText) byId(create, R.id.et_num)).setText("3");
         ((EditText) byId(create, R.id.et_price)).setText("2.5");
         int loads = count(PP + "/appPage");

@@ -96,11 +96,16 @@ public class SaleJobsTest extends MenuJobsTestBase {
         assertEquals("一号库", textOf(outbound, R.id.tv_store_name));
         ((android.widget.EditText) byId(outbound, R.id.editText)).setText("2");
         assertEquals("1种，共2件", textOf(outbound, R.id.tv_center_num));
+        // 优惠率填了又清空：按原价出库
+        android.widget.EditText rate = byId(outbound, R.id.et_discount_rate);
+        rate.setText("50");
+        rate.setText("");
 
         clickId(outbound, R.id.tv_save);
         waitFor(outbound::isFinishing);
         String body = server.last("/mall4cloud_catering/c/storeManagement/saleOutstorageAppInfo/salesOrderOutAppInfosSubmit").body;
         assertTrue(body, body.contains("\"storeId\":2") && body.contains("\"outstorageCount\":2") && body.contains("\"ingredientId\":31"));
+        assertTrue(body, body.contains("\"discountRate\":0.0,") && body.contains("\"afterDiscountAmount\":400,"));
         assertEquals("出库成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 

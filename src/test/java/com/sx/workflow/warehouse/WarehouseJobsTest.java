@@ -91,7 +91,7 @@ public class WarehouseJobsTest extends MenuJobsTestBase {
         assertTrue(count(inv + "/page") > loads);
     }
 
-    /** 出库单 → 新建 → 业务原因 → 选商品 → 出库数量 → 提交：服务器收到出库单。 */
+    /** 出库单 → 新建 → 业务原因 → 仓库 → 选商品 → 出库数量 → 提交：服务器收到出库单。 */
     @Test
     public void outboundOrderIsCreated() throws Exception {
         server.answer(SM + "/purchaseAppOutstorageInfo/page", newOk("{\"list\":[]}"));
@@ -109,6 +109,9 @@ public class WarehouseJobsTest extends MenuJobsTestBase {
         settle();
         clickId(create, R.id.tv_biz_name);
         confirmDialog("确定");
+        clickId(create, R.id.tv_store_name);
+        confirmDialog("确定");
+        settle();
         clickId(create, R.id.ll_select_ingredient);
         WarehouseOrderSelectIngredientActivity pick = next(create);
         clickText(pick, "土豆");
@@ -120,5 +123,7 @@ public class WarehouseJobsTest extends MenuJobsTestBase {
 
         String body = server.last(SM + "/purchaseAppOutstorageInfo/outstorageIngredientInfosSubmit").body;
         assertTrue(body, body.contains("\"outstorageBizId\":2") && body.contains("\"ingredientId\":31") && body.contains("\"storeId\":5"));
+        // 出库单记在所选仓库下（单头的 storeId），不是 0
+        assertEquals(body, 5, new org.json.JSONObject(body).getLong("storeId"));
     }
 }

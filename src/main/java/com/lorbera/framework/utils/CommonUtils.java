@@ -105,6 +105,16 @@ public class CommonUtils {
         return format(value, "0.##", RoundingMode.HALF_UP);
     }
 
+    /** Whether the text parses as a number; a half-typed "." or "-" does not. */
+    public static boolean isNumber(String s) {
+        try {
+            Double.valueOf(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * 数字字符串保留最多两位小数；空串或无法解析时返回 ""
      */

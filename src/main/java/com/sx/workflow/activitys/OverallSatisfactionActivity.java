@@ -284,15 +284,7 @@ public class OverallSatisfactionActivity extends BaseActivity {
                 // the new topic's data loads.
                 chart.highlightValue(null);
                 topicId = model.getTopicId();
-                // With no answers the chart is cleared, and the participant count and percentage
-                // are reset for the new topic.
-                if (!ArrayUtil.isEmpty(model.getSurveyStatisticsInfoAnswerVOList())) {
-                    showChart(model);
-                } else {
-                    chart.clear();
-                    join_number.setText("（参与人数：" + model.getTotal() + "人）");
-                    satisfaction_degree.setText("-");
-                }
+                showTopicChart(model);
                 filtration = "";
                 // Only one item stays highlighted across both groups, so the other group's
                 // selection is cleared.
@@ -315,13 +307,7 @@ public class OverallSatisfactionActivity extends BaseActivity {
                 tv_prompt_satisfaction.setText(model.getName());
                 topicId = model.getTopicId();
                 chart.highlightValue(null);
-                if (!ArrayUtil.isEmpty(questionList.get(position).getSurveyStatisticsInfoAnswerVOList())) {
-                    showChart(model);
-                } else {
-                    chart.clear();
-                    join_number.setText("（参与人数：" + model.getTotal() + "人）");
-                    satisfaction_degree.setText("-");
-                }
+                showTopicChart(model);
                 filtration = "";
                 totalAdapter.setPosition(-1);
                 satisfactionDialog.cancel();
@@ -330,6 +316,20 @@ public class OverallSatisfactionActivity extends BaseActivity {
                 update();
             }
         });
+    }
+
+    /**
+     * Draws the topic's chart. With no answers the chart is cleared, and the participant count and
+     * percentage are reset for the topic.
+     */
+    private void showTopicChart(SurveyStatisticsInfoVOModel model) {
+        if (!ArrayUtil.isEmpty(model.getSurveyStatisticsInfoAnswerVOList())) {
+            showChart(model);
+        } else {
+            chart.clear();
+            join_number.setText("（参与人数：" + model.getTotal() + "人）");
+            satisfaction_degree.setText("-");
+        }
     }
 
     //统计（图、文字）

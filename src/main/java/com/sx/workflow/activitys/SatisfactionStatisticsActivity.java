@@ -432,21 +432,11 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 pie_show_layout.setVisibility(View.GONE);
                 totalAdapter.setPosition(position);
-                // model is the item the pie and the detail links refer to; topicId follows it. An
-                // item without answers clears the pie and legend and shows its own participant
-                // count, with "-" as its satisfaction.
+                // model is the item the pie and the detail links refer to; topicId follows it.
                 model=totalList.get(position);
                 question.setText(model.getName());
                 topicId=model.getTopicId();
-                if (!ArrayUtil.isEmpty(model.getSurveyStatisticsInfoAnswerVOList())){
-                    setPieData(model);
-                }else {
-                    type_chart.clear();
-                    pieList.clear();
-                    pieAdapter.notifyDataSetChanged();
-                    item_join_number.setText(model.getTotal()+"");
-                    item_overall_satisfaction.setText("-");
-                }
+                showTopicPie(model);
                 // Selecting a summary item clears the question selection, keeping a single
                 // selection across both lists.
                 questionAdapter.setPosition(-1);
@@ -461,15 +451,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
                 model=questionList.get(position);
                 question.setText(model.getName());
                 topicId=model.getTopicId();
-                if (!ArrayUtil.isEmpty(questionList.get(position).getSurveyStatisticsInfoAnswerVOList())){
-                    setPieData(model);
-                }else {
-                    type_chart.clear();
-                    pieList.clear();
-                    pieAdapter.notifyDataSetChanged();
-                    item_join_number.setText(model.getTotal()+"");
-                    item_overall_satisfaction.setText("-");
-                }
+                showTopicPie(model);
                 // Selecting a question clears the summary selection, for the same reason.
                 totalAdapter.setPosition(-1);
                 satisfactionDialog.cancel();
@@ -853,6 +835,22 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
         totalAdapter.notifyDataSetChanged();
         questionAdapter.notifyDataSetChanged();
     }
+    /**
+     * Draws the item's pie. An item without answers clears the pie and legend and shows its own
+     * participant count, with "-" as its satisfaction.
+     */
+    private void showTopicPie(SurveyStatisticsInfoVOModel model) {
+        if (!ArrayUtil.isEmpty(model.getSurveyStatisticsInfoAnswerVOList())){
+            setPieData(model);
+        }else {
+            type_chart.clear();
+            pieList.clear();
+            pieAdapter.notifyDataSetChanged();
+            item_join_number.setText(model.getTotal()+"");
+            item_overall_satisfaction.setText("-");
+        }
+    }
+
     /**
      * Fills the pie for one question and recomputes its satisfaction figure. Callers always pass
      * the current model, so bean and model are the same object here and totals may be read from

@@ -162,7 +162,7 @@ public class WasteBillAddActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 //限制数值
-                if (!TextUtils.isEmpty(et_weight.getText().toString()) && isNumber(et_weight.getText().toString())) {
+                if (!TextUtils.isEmpty(et_weight.getText().toString()) && CommonUtils.isNumber(et_weight.getText().toString())) {
                     // Caps the value at 9999.99. The setText here fires this watcher again, but
                     // the capped value is no longer greater, so it stops. The cursor is then moved
                     // to the end.
@@ -184,7 +184,7 @@ public class WasteBillAddActivity extends BaseActivity {
                     mToast.showMessage("请选择日期");
                 } else if (TextUtils.isEmpty(et_type.getText().toString().trim())) {
                     mToast.showMessage("请输入类别");
-                } else if (TextUtils.isEmpty(et_weight.getText().toString()) || !isNumber(et_weight.getText().toString())) {
+                } else if (TextUtils.isEmpty(et_weight.getText().toString()) || !CommonUtils.isNumber(et_weight.getText().toString())) {
                     mToast.showMessage("请输入数量");
                 } else if (Double.valueOf(et_weight.getText().toString()) == 0) {
                     mToast.showMessage("数量不能为0");
@@ -326,15 +326,6 @@ public class WasteBillAddActivity extends BaseActivity {
                 finish();
             }
         });
-    }
-
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**

@@ -290,7 +290,7 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
                 // getPrice call would overwrite the total the user is typing with price times
                 // quantity.
                 et_price.removeTextChangedListener(priceTextWatcher);
-                if (!isNumber(et_all_price.getText().toString()) || !isNumber(et_num.getText().toString())) {
+                if (!CommonUtils.isNumber(et_all_price.getText().toString()) || !CommonUtils.isNumber(et_num.getText().toString())) {
                     // An empty or unparseable total or quantity sets the price to 0, but the other
                     // field is left as it is.
                     et_price.setText("0");
@@ -323,7 +323,7 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // setText enters this callback again, and the second pass sees exactly the cap,
                 // not more, so it stops. Setting the selection keeps the cursor at the end.
-                if (isNumber(et_price.getText().toString()) && Double.valueOf(et_price.getText().toString()) > 9999999.99) {
+                if (CommonUtils.isNumber(et_price.getText().toString()) && Double.valueOf(et_price.getText().toString()) > 9999999.99) {
                     et_price.setText(CommonUtils.formatDouble1(9999999.99));
                     et_price.setSelection(et_price.getText().length());
                 }
@@ -344,7 +344,7 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Quantity is capped the same way as price, and afterTextChanged then recalculates
                 // the total.
-                if (isNumber(et_num.getText().toString()) && Double.valueOf(et_num.getText().toString()) > 9999999.99) {
+                if (CommonUtils.isNumber(et_num.getText().toString()) && Double.valueOf(et_num.getText().toString()) > 9999999.99) {
                     et_num.setText(CommonUtils.formatDouble1(9999999.99));
                     et_num.setSelection(et_num.getText().length());
                 }
@@ -376,7 +376,7 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
                     mToast.showMessage("请输入正确的保质期");
                     return;
                 }
-                if (!isNumber(et_num.getText().toString())) {
+                if (!CommonUtils.isNumber(et_num.getText().toString())) {
                     mToast.showMessage("请输入数量");
                     return;
                 }
@@ -386,7 +386,7 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
                     mToast.showMessage("请输入数量");
                     return;
                 }
-                if (!isNumber(et_price.getText().toString())) {
+                if (!CommonUtils.isNumber(et_price.getText().toString())) {
                     mToast.showMessage("请输入验收单价");
                     return;
                 }
@@ -423,21 +423,12 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
         // The total watcher is detached while the total is written, so it doesn't derive the price
         // from the total again and loop between the two fields.
         et_all_price.removeTextChangedListener(allTextWatcher);
-        if (isNumber(et_price.getText().toString()) && isNumber(et_num.getText().toString())) {
+        if (CommonUtils.isNumber(et_price.getText().toString()) && CommonUtils.isNumber(et_num.getText().toString())) {
             // For example, 2.5 times 4 gives 10. If either field is empty or unparseable, the
             // total is left unchanged.
             Double allPrice = Double.valueOf(et_price.getText().toString()) * Double.valueOf(et_num.getText().toString());
             et_all_price.setText(CommonUtils.formatDouble1(allPrice));
         }
         et_all_price.addTextChangedListener(allTextWatcher);
-    }
-
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 }

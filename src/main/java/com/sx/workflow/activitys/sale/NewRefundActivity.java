@@ -199,7 +199,7 @@ public class NewRefundActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // An empty field or a lone "." is skipped so Double.valueOf is never given text it
                 // cannot parse.
-                if (TextUtils.isEmpty(et_discount_rate.getText().toString()) || !isNumber(et_discount_rate.getText().toString())) return;
+                if (TextUtils.isEmpty(et_discount_rate.getText().toString()) || !CommonUtils.isNumber(et_discount_rate.getText().toString())) return;
                 double rate = Double.valueOf(et_discount_rate.getText().toString());
                 // Caps the order discount at 100 percent. setText runs this watcher again, but
                 // "100" no longer passes the check, so it does not repeat.
@@ -214,7 +214,7 @@ public class NewRefundActivity extends BaseActivity {
                 // With either value missing, or a lone "." as the rate, the price after discount
                 // equals the total, as save then sends rate 0.
                 if (TextUtils.isEmpty(tv_center_price.getText().toString())
-                        || TextUtils.isEmpty(et_discount_rate.getText().toString()) || !isNumber(et_discount_rate.getText().toString())) {
+                        || TextUtils.isEmpty(et_discount_rate.getText().toString()) || !CommonUtils.isNumber(et_discount_rate.getText().toString())) {
                     tv_after_price.setText(tv_center_price.getText().toString());
                 } else {
                     double rate = Double.valueOf(et_discount_rate.getText().toString());
@@ -252,7 +252,7 @@ public class NewRefundActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (TextUtils.isEmpty(tv_after_price.getText().toString()) || TextUtils.isEmpty(et_payment.getText().toString()) || !isNumber(et_payment.getText().toString()))
+                if (TextUtils.isEmpty(tv_after_price.getText().toString()) || TextUtils.isEmpty(et_payment.getText().toString()) || !CommonUtils.isNumber(et_payment.getText().toString()))
                     return;
                 double after = Double.valueOf(tv_after_price.getText().toString());
                 double num = Double.valueOf(et_payment.getText().toString());
@@ -342,14 +342,14 @@ public class NewRefundActivity extends BaseActivity {
                         jsonArray.put(jsonObject);
                     }
                     // An empty rate, or a lone ".", counts as no discount.
-                    double rate = TextUtils.isEmpty(et_discount_rate.getText().toString()) || !isNumber(et_discount_rate.getText().toString()) ? 0 : Double.valueOf(et_discount_rate.getText().toString());
+                    double rate = TextUtils.isEmpty(et_discount_rate.getText().toString()) || !CommonUtils.isNumber(et_discount_rate.getText().toString()) ? 0 : Double.valueOf(et_discount_rate.getText().toString());
                     // Manual discount amount is the total times the rate percent, for example 200
                     // at 10 gives 20, passed through formatDoubleToYuan. The after price on the
                     // next line is the amount returned.
                     long manualDiscountAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_center_price.getText().toString()) * rate * 0.01);
                     long returnAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_after_price.getText().toString()));
                     // An empty payment field, or a lone ".", sends a refund of 0.
-                    long refundAmount = TextUtils.isEmpty(et_payment.getText().toString()) || !isNumber(et_payment.getText().toString()) ? 0 : CommonUtils.formatDoubleToYuan(Double.valueOf(et_payment.getText().toString()));
+                    long refundAmount = TextUtils.isEmpty(et_payment.getText().toString()) || !CommonUtils.isNumber(et_payment.getText().toString()) ? 0 : CommonUtils.formatDoubleToYuan(Double.valueOf(et_payment.getText().toString()));
                     if (refundAmount > returnAmount) {
                         mToast.showMessage("支付退款不能大于优惠后金额");
                         return;
@@ -567,7 +567,7 @@ public class NewRefundActivity extends BaseActivity {
             num += saleOrderItemModel.getSalesCount();
         }
         tv_center_price.setText(CommonUtils.formatDoubleYuan1(centerPrice));
-        if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && isNumber(et_discount_rate.getText().toString())) {
+        if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && CommonUtils.isNumber(et_discount_rate.getText().toString())) {
             double rate = Double.valueOf(et_discount_rate.getText().toString());
             // The whole-order discount is a percentage of the total: a total of 200 at rate 10
             // gives 180.
@@ -578,15 +578,6 @@ public class NewRefundActivity extends BaseActivity {
         // Shows kinds and pieces, for example "3种，共12件" for three items adding up to 12 pieces.
         tv_center_num.setText(list.size() + "种，共" + CommonUtils.formatDouble1(num) + "件");
         checkCommitState();
-    }
-
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**

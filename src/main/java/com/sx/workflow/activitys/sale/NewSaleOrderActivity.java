@@ -292,7 +292,7 @@ public class NewSaleOrderActivity extends BaseActivity {
                 // Values above 100 are clamped to "100". Because setText calls this watcher again,
                 // the second pass sees exactly 100 and stops. The cursor is then moved to the end
                 // of the new text.
-                if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && isNumber(et_discount_rate.getText().toString())) {
+                if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && CommonUtils.isNumber(et_discount_rate.getText().toString())) {
                     if (Double.valueOf(et_discount_rate.getText().toString()) > 100) {
                         et_discount_rate.setText("100");
                         et_discount_rate.setSelection(et_discount_rate.getText().length());
@@ -305,7 +305,7 @@ public class NewSaleOrderActivity extends BaseActivity {
                 // After-discount price = total − rate% of total. For example, a total of 200 at
                 // rate 15 gives 200 − 0.15 × 200 = 170. This relies on tv_center_price holding
                 // text that Double.valueOf can parse.
-                if (!TextUtils.isEmpty(tv_center_price.getText().toString()) && !TextUtils.isEmpty(et_discount_rate.getText().toString()) && isNumber(et_discount_rate.getText().toString())) {
+                if (!TextUtils.isEmpty(tv_center_price.getText().toString()) && !TextUtils.isEmpty(et_discount_rate.getText().toString()) && CommonUtils.isNumber(et_discount_rate.getText().toString())) {
                     double discountRate = Double.valueOf(et_discount_rate.getText().toString());
                     double centerPrice = Double.valueOf(tv_center_price.getText().toString());
                     tv_after_price.setText(CommonUtils.formatDouble1(centerPrice - (discountRate * 0.01 * centerPrice)));
@@ -400,7 +400,7 @@ public class NewSaleOrderActivity extends BaseActivity {
             }
 
             double discountRate = 0d;
-            if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && isNumber(et_discount_rate.getText().toString())) {
+            if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && CommonUtils.isNumber(et_discount_rate.getText().toString())) {
                 discountRate = Double.valueOf(et_discount_rate.getText().toString());
             }
 
@@ -730,15 +730,6 @@ public class NewSaleOrderActivity extends BaseActivity {
         }
     }
 
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     /**
      * 重新计算总价
      */
@@ -762,7 +753,7 @@ public class NewSaleOrderActivity extends BaseActivity {
         tv_center_price.setText(CommonUtils.formatDoubleYuan1(allPrice));
 
         //优惠后总价
-        if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && isNumber(et_discount_rate.getText().toString())) {
+        if (!TextUtils.isEmpty(et_discount_rate.getText().toString()) && CommonUtils.isNumber(et_discount_rate.getText().toString())) {
             double discountRate = Double.valueOf(et_discount_rate.getText().toString());
             tv_after_price.setText(CommonUtils.formatDoubleYuan1(allPrice - (discountRate * 0.01 * allPrice)));
         } else {

@@ -89,7 +89,7 @@ public class InspectionManagementCommitResultAdapter extends BaseQuickAdapter<In
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(et_num.getText().toString()) && isNumber(et_num.getText().toString())) {
+                if (!TextUtils.isEmpty(et_num.getText().toString()) && CommonUtils.isNumber(et_num.getText().toString())) {
                     // Values above 999999 are clamped. The setText re-enters this watcher once,
                     // and there the value no longer exceeds the cap.
                     if (Double.valueOf(et_num.getText().toString().trim()) > 999999) {
@@ -109,15 +109,6 @@ public class InspectionManagementCommitResultAdapter extends BaseQuickAdapter<In
         et_num.addTextChangedListener(textWatcher);
         //将TextWatcher作为tag绑定在EditText中
         et_num.setTag(textWatcher);
-    }
-
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**

@@ -71,7 +71,7 @@ public class CreateWarehouseWarrantOrderAdapter extends BaseQuickAdapter<Purchas
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!TextUtils.isEmpty(et_num.getText().toString()) && isNumber(et_num.getText().toString()) &&
+                if (!TextUtils.isEmpty(et_num.getText().toString()) && CommonUtils.isNumber(et_num.getText().toString()) &&
                         Double.valueOf(et_num.getText().toString()) > 9999999.99) {
                     et_num.setText(CommonUtils.formatDouble1(9999999.99));
                     et_num.setSelection(et_num.getText().length());
@@ -80,7 +80,7 @@ public class CreateWarehouseWarrantOrderAdapter extends BaseQuickAdapter<Purchas
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(et_num.getText().toString()) && isNumber(et_num.getText().toString())) {
+                if (!TextUtils.isEmpty(et_num.getText().toString()) && CommonUtils.isNumber(et_num.getText().toString())) {
                     double price = Double.valueOf(et_num.getText().toString());
                     item.setNum(price);
                 } else {
@@ -134,7 +134,7 @@ public class CreateWarehouseWarrantOrderAdapter extends BaseQuickAdapter<Purchas
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Values over 9999999.99 are replaced by the cap. The nested setText calls this
                 // method again with text that passes the check.
-                if (!TextUtils.isEmpty(et_price.getText().toString()) && isNumber(et_price.getText().toString()) &&
+                if (!TextUtils.isEmpty(et_price.getText().toString()) && CommonUtils.isNumber(et_price.getText().toString()) &&
                         Double.valueOf(et_price.getText().toString()) > 9999999.99) {
                     et_price.setText(CommonUtils.formatDouble1(9999999.99));
                     et_price.setSelection(et_price.getText().length());
@@ -143,7 +143,7 @@ public class CreateWarehouseWarrantOrderAdapter extends BaseQuickAdapter<Purchas
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(et_price.getText().toString()) && isNumber(et_price.getText().toString())) {
+                if (!TextUtils.isEmpty(et_price.getText().toString()) && CommonUtils.isNumber(et_price.getText().toString())) {
                     double price = Double.valueOf(et_price.getText().toString());
                     item.setNewPrice(CommonUtils.formatDoubleToYuan(price));
                 } else {
@@ -210,15 +210,6 @@ public class CreateWarehouseWarrantOrderAdapter extends BaseQuickAdapter<Purchas
 
             }
         });
-    }
-
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     public interface onDataChange {

@@ -64,7 +64,7 @@ public class NewOfferSelectFoodAdapter extends BaseQuickAdapter<SaleIngredientsL
         baseViewHolder.getView(R.id.iv_subtract).setOnClickListener(new NoDoubleListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (!TextUtils.isEmpty(editText.getText().toString()) && isNumber(editText.getText().toString())) {
+                if (!TextUtils.isEmpty(editText.getText().toString()) && CommonUtils.isNumber(editText.getText().toString())) {
                     double num = Double.valueOf(editText.getText().toString());
                     // Only whole steps of 1 are taken, so the value never goes negative; 0.5 stays
                     // 0.5.
@@ -78,7 +78,7 @@ public class NewOfferSelectFoodAdapter extends BaseQuickAdapter<SaleIngredientsL
         baseViewHolder.getView(R.id.iv_add).setOnClickListener(new NoDoubleListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (!TextUtils.isEmpty(editText.getText().toString()) && isNumber(editText.getText().toString())) {
+                if (!TextUtils.isEmpty(editText.getText().toString()) && CommonUtils.isNumber(editText.getText().toString())) {
                     double num = Double.valueOf(editText.getText().toString());
                     editText.setText(CommonUtils.formatDouble1(num + 1));
                 }else{
@@ -103,7 +103,7 @@ public class NewOfferSelectFoodAdapter extends BaseQuickAdapter<SaleIngredientsL
             public void afterTextChanged(Editable s) {
                 // Empty text, or a lone ".", means quantity 0 and unselected. A row is selected
                 // only when its number is positive.
-                if(!TextUtils.isEmpty(editText.getText().toString()) && isNumber(editText.getText().toString())){
+                if(!TextUtils.isEmpty(editText.getText().toString()) && CommonUtils.isNumber(editText.getText().toString())){
                     double num = Double.valueOf(editText.getText().toString());
                     saleIngredientsListModel.setSelect(num>0?true:false);
                     saleIngredientsListModel.setNum(num);
@@ -123,15 +123,6 @@ public class NewOfferSelectFoodAdapter extends BaseQuickAdapter<SaleIngredientsL
         editText.setTag(watcher);
 
         baseViewHolder.setText(R.id.tv_name, saleIngredientsListModel.getName());
-    }
-
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     public interface onDataChange{

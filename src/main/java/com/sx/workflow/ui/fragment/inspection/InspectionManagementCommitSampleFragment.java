@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.ui.BaseLazyFragment;
 import com.lorbera.framework.utils.ArrayUtil;
+import com.lorbera.framework.utils.CommonUtils;
 import com.lorbera.framework.utils.KeyboardUtil;
 import com.lorbera.framework.utils.NoDoubleListener;
 import com.lorbera.framework.utils.PickerViewUtil;
@@ -199,7 +200,7 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
                 // the clamped value is already in range, so it stops there. Any value under 1,
                 // including the "0." produced by the filter, is replaced with "1". setSelection
                 // puts the cursor back at the end. A lone "." is left as it is, like an empty field.
-                if (!TextUtils.isEmpty(et_weight.getText().toString()) && isNumber(et_weight.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(et_weight.getText().toString()) && CommonUtils.isNumber(et_weight.getText().toString().trim())) {
                     if (Double.valueOf(et_weight.getText().toString().trim()) > 1000) {
 
                         et_weight.setText("1000");
@@ -340,15 +341,6 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
         });
     }
 
-
-    private static boolean isNumber(String s) {
-        try {
-            Double.valueOf(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
 
     /**
      * Limits weight input to two decimals and a total length of about seven or eight characters.
@@ -577,7 +569,7 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
             mToast.showMessageAlways("请输入样品规格", 2000);
             return false;
         }
-        if (TextUtils.isEmpty(et_weight.getText().toString()) || !isNumber(et_weight.getText().toString().trim())) {
+        if (TextUtils.isEmpty(et_weight.getText().toString()) || !CommonUtils.isNumber(et_weight.getText().toString().trim())) {
             mToast.showMessageAlways("请输入样品重量", 2000);
             return false;
         }

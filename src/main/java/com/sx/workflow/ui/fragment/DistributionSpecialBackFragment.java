@@ -262,7 +262,7 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (TextUtils.isEmpty(listPay.get(position).getPath())) {
                     //添加一张图片
-                    leftPayNum = leftPayNum - PictureVideoUtils.pictureNumber(listPay);
+                    leftPayNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(listPay);
                     if (PictureVideoUtils.pictureFull(listPay, MAX_IMAGE)) {
                         isPayImage = true;
                         KeyboardUtil.hideSoftKeyboard(mContext, etKm);
@@ -736,6 +736,11 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
      * 提交返回信息
      */
     private void updateBack() {
+        if (driverExecuteTaskModel == null) {
+            mDialog.closeDialog();
+            update();
+            return;
+        }
         mDialog.showLoadingDialog();
         ApiTask.updateDriverExecuteTask(mContext, driverExecuteTaskModel.getId(), etKm.getText().toString(),
                 ArrayUtil.listToString(uploadSuccessImageList),
@@ -958,8 +963,10 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // This builds the same one-shot client as initLocation, with the sign-in purpose
-            // added.
+            // added. On denial it is still built, since getLocation needs one once the permission
+            // is granted later, but it is not started.
             case REQUEST_CODE_STORAGE:
+                boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 try {
                     mLocationClient = new AMapLocationClient(mContext);
                 } catch (Exception e) {
@@ -973,7 +980,12 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
                 }
                 if (null != mLocationClient) {
                     mLocationClient.setLocationOption(mLocationOption);
-                    mLocationClient.startLocation();
+                    if (granted) {
+                        mLocationClient.startLocation();
+                    }
+                }
+                if (!granted) {
+                    mToast.showMessage("您需要开启位置权限才能验证位置");
                 }
                 break;
             // Results with request code 1 go to PermissionsManager, which then calls the grant or

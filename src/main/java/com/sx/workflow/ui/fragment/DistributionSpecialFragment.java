@@ -244,6 +244,9 @@ public class DistributionSpecialFragment extends BaseLazyFragment {
         // The option is normally still null on this path, so it is the one that gets the SignIn
         // purpose.
         if (requestCode == REQUEST_CODE_STORAGE) {
+            // On denial the client is still built, so a later tap works once the permission is
+            // granted, but it is not started.
+            boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             try {
                 mLocationClient = new AMapLocationClient(mContext);
             } catch (Exception e) {
@@ -263,7 +266,12 @@ public class DistributionSpecialFragment extends BaseLazyFragment {
             //给定位客户端对象设置定位参数
             if (mLocationClient != null) {
                 mLocationClient.setLocationOption(mLocationOption);
-                mLocationClient.startLocation();//启动定位
+                if (granted) {
+                    mLocationClient.startLocation();//启动定位
+                }
+            }
+            if (!granted) {
+                mToast.showMessage("您需要开启位置权限才能验证位置");
             }
         } else {
             mToast.showMessage("您需要开启位置权限才能验证位置");

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.text.Editable;
@@ -693,6 +694,10 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
             // Code 100 comes from initPermissionLocation. A new client is built each time,
             // replacing any earlier one.
             case 100:
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    mToast.showMessage("您需要开启位置权限才能验证位置");
+                    break;
+                }
                 try {
                     mLocationClient = new AMapLocationClient(mContext);
                 } catch (Exception e) {
@@ -712,9 +717,13 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
                     mLocationClient.startLocation();
                 }
                 break;
-            // Code 101 comes from the departure check and goes straight to the location and fence
-            // check.
+            // Code 101 comes from the departure check and, once granted, goes to the location and
+            // fence check.
             case 101:
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    mToast.showMessage("您需要开启位置权限才能验证位置");
+                    break;
+                }
                 getLocation();
 				break;
             // Code 1 results are handed to PermissionsManager. Any code not listed shows the
@@ -1173,9 +1182,18 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
                     }
                 }
             };
-            // Requires mLocationClient to exist already, which initLocation or the permission
-            // result for code 100 provides.
-            mLocationClient.setLocationListener(aMapLocationListener);
+            // Creates mLocationClient here when neither initLocation nor the permission result
+            // for code 100 has provided one yet.
+            if (mLocationClient == null) {
+                try {
+                    mLocationClient = new AMapLocationClient(mContext);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (mLocationClient != null) {
+                mLocationClient.setLocationListener(aMapLocationListener);
+            }
         }
         initLocation();
     }

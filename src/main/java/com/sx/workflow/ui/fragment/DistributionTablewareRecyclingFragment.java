@@ -37,6 +37,7 @@ public class DistributionTablewareRecyclingFragment extends BaseLazyFragment {
     private List<SplitTaskModel> list = new ArrayList<>();
     private DistributionTablewareRecyclingAdapter adapter;
     private View emptyView;
+    private int requestSeq;
 
     @Override
     protected void initViewsAndEvents() {
@@ -102,6 +103,7 @@ public class DistributionTablewareRecyclingFragment extends BaseLazyFragment {
      * empty state without a call.
      */
     private void update() {
+        final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
@@ -109,11 +111,13 @@ public class DistributionTablewareRecyclingFragment extends BaseLazyFragment {
             ApiUser.getSeparateMealsTask(mContext, taskId, new ApiBase.ResponseMoldel<List<SplitTaskModel>>() {
                 @Override
                 public void onFailure(int code, String msg) {
+                    if (seq != requestSeq) return;
                     setErrorMsg(msg);
                 }
 
                 @Override
                 public void onSuccess(List<SplitTaskModel> splitTaskModels) {
+                    if (seq != requestSeq) return;
                     // A null or empty result shows the empty message instead of an empty list.
                     if (ArrayUtil.isEmpty(splitTaskModels)) {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);

@@ -82,6 +82,8 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
      * updateIn clears the list when it sees 1.
      */
     private int page = 1;
+    // Sequence number of the latest list request; older responses are ignored.
+    private int requestSeq;
     private String searchTxt;
     private List<IngredientsFlowingInfoListBean> list = new ArrayList<>();
     private FlowListAdapter adpter;
@@ -228,6 +230,7 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
     private void updateIn(int msgType) {
         // Runs on every load, including load-more.
         KeyboardUtil.hideSoftKeyboard(getActivity());
+        final int seq = ++requestSeq;
         if (page == 1) {
             list.clear();
             adpter.notifyDataSetChanged();
@@ -238,6 +241,7 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
         ApiTask.ingredientsFlowingPageListNew(mContext, etSearch.getText().toString(), "", "", msgType, null, null, page, new ApiBase.ResponseMoldel<IngredientsFlowingPageListBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (seq != requestSeq) return;
                 setErrorMsg(error_msg);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
@@ -245,6 +249,7 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
 
             @Override
             public void onSuccess(IngredientsFlowingPageListBean result) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 // A null result or an empty first page shows the empty state and returns before

@@ -53,6 +53,8 @@ public class HistoryTaskFragment extends BaseLazyFragment
 
 	private String endTime;
 
+	private int requestSeq;
+
 	/**
 	 * Stores the range in the arguments, which onCreate reads back into startTime and endTime.
 	 */
@@ -94,11 +96,15 @@ public class HistoryTaskFragment extends BaseLazyFragment
 		list.clear();
 		adapter.notifyDataSetChanged();
 		multiStateView.setViewState(3);
+		final int seq = ++requestSeq;
 		ApiTask.getCommandBuyingTaskHistoryList(mContext, startTime, endTime, new ApiBase.ResponseMoldel<List<CommandBuyingTaskVO>>()
 		{
 			@Override
 			public void onFailure(int code, String message)
 			{
+				if (seq != requestSeq) {
+					return;
+				}
 				// Both callbacks end the pull-to-refresh. A failure shows the empty view (state 2,
 				// whose text is set in initView) and toasts the message.
 				refreshLayout.finishRefresh();
@@ -109,6 +115,9 @@ public class HistoryTaskFragment extends BaseLazyFragment
 			@Override
 			public void onSuccess(List<CommandBuyingTaskVO> object)
 			{
+				if (seq != requestSeq) {
+					return;
+				}
 				refreshLayout.finishRefresh();
 				// A null or empty result leaves the list cleared and shows the empty view.
 				if(ArrayUtil.isEmpty(object)){

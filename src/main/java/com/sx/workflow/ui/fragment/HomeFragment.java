@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -565,7 +566,9 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
         switch (requestCode) {
             // Code 100 comes from initPermissionLocation. The SignIn purpose is applied only if
             // the option is created here; if initLocation built it first, it is reused unchanged.
+            // On denial the client is still built, for a later grant, but it is not started.
             case REQUEST_CODE_STORAGE:
+                boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 try {
                     mLocationClient = new AMapLocationClient(mContext);
                 } catch (Exception e) {
@@ -579,7 +582,12 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                 }
                 if (null != mLocationClient) {
                     mLocationClient.setLocationOption(mLocationOption);
-                    mLocationClient.startLocation();
+                    if (granted) {
+                        mLocationClient.startLocation();
+                    }
+                }
+                if (!granted) {
+                    showStateDialog("您需要开启位置权限才能验证位置", 0);
                 }
                 break;
             // Code 101 is the tap-time request; its result goes to the waiting PermissionsResultAction.
@@ -863,14 +871,15 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                 }
             }
 
-            // Row 0 is always the single header, so taskList.get(0) tells which role's list is
-            // shown. Item i of that header's list sits at row i + 1, hence position - 1.
+            // Row 0 is always a header, so taskList.get(0) tells which role's list is shown.
+            // Storage rows are read at position, since that role can show several groups. For the
+            // single-header roles, item i sits at row i + 1, hence position - 1.
             @Override
             public void onFoodInfoClickListener(int position) {
                 BaseTaskModel baseTaskModel = taskList.get(0);
                 if (baseTaskModel instanceof StrogeTaskModel) {
                     StrogeTaskModel stroge = (StrogeTaskModel) baseTaskModel;
-                    StrogeTaskModel.InventoryTaskInfoVOListBean inventoryTaskInfoVOListBean = stroge.getInventoryTaskInfoVOList().get(position - 1);
+                    StrogeTaskModel.InventoryTaskInfoVOListBean inventoryTaskInfoVOListBean = (StrogeTaskModel.InventoryTaskInfoVOListBean) taskList.get(position);
                     Intent intent = new Intent(mContext, OutboundFlowActivity.class);
                     intent.putExtra("ingredientsId", inventoryTaskInfoVOListBean.getIngredientsId());
                     intent.putExtra("name", inventoryTaskInfoVOListBean.getName());
@@ -927,7 +936,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                 BaseTaskModel baseTaskModel = taskList.get(0);
                 if (baseTaskModel instanceof StrogeTaskModel) {
                     StrogeTaskModel stroge = (StrogeTaskModel) baseTaskModel;
-                    StrogeTaskModel.InventoryTaskInfoVOListBean inventoryTaskInfoVOListBean = stroge.getInventoryTaskInfoVOList().get(position - 1);
+                    StrogeTaskModel.InventoryTaskInfoVOListBean inventoryTaskInfoVOListBean = (StrogeTaskModel.InventoryTaskInfoVOListBean) taskList.get(position);
                     // States "1", "2" and "3" open the in-progress flow screen. Any other state,
                     // including null, opens the choose-outbound or completed screen for that role.
                     if ("1".equals(inventoryTaskInfoVOListBean.getState())
@@ -1210,8 +1219,10 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
 
     public AMapLocationClient mLocationClient = null;
     private AMapLocationListener aMapLocationListener;
+    private int distributionPosition;
 
     private void getLocation(int position) {
+        distributionPosition = position;
         if (null == mLocationClient) {
             initLocation();
         }
@@ -1228,14 +1239,14 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                         if (amapLocation.getErrorCode() == 0) {
                             curLatitude = amapLocation.getLatitude();
                             curLongitude = amapLocation.getLongitude();
-                            double distance = GetDistance(distriTaskModelList.get(position - 1).getLatitude(),
-                                    distriTaskModelList.get(position - 1).getLongitude(), curLatitude, curLongitude);
+                            double distance = GetDistance(distriTaskModelList.get(distributionPosition - 1).getLatitude(),
+                                    distriTaskModelList.get(distributionPosition - 1).getLongitude(), curLatitude, curLongitude);
                             // distance is in whole metres and is compared with the row's fence
                             // distance. Only a position strictly inside the fence finishes the
                             // delivery; otherwise the not-arrived dialog is shown.
-                            if (distance < distriTaskModelList.get(position - 1).getFenceDistance()) {
+                            if (distance < distriTaskModelList.get(distributionPosition - 1).getFenceDistance()) {
                                 mDialog.showLoadingDialog();
-                                ApiTask.driverDistributionTaskFinsh(mContext, distriTaskModelList.get(position - 1).getId(), new ApiBase.ResponseMoldel<String>() {
+                                ApiTask.driverDistributionTaskFinsh(mContext, distriTaskModelList.get(distributionPosition - 1).getId(), new ApiBase.ResponseMoldel<String>() {
                                     @Override
                                     public void onFailure(int errorNo, String strMsg) {
                                         mDialog.closeDialog();

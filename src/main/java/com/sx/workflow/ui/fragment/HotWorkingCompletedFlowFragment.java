@@ -46,6 +46,7 @@ public class HotWorkingCompletedFlowFragment extends BaseLazyFragment {
     private MultiStateView multiStateView;
     private View emptyView;
     private String taskId;
+    private int requestSeq;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -127,6 +128,7 @@ public class HotWorkingCompletedFlowFragment extends BaseLazyFragment {
     }
 
     private void update() {
+        final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
         // Old rows are cleared before loading, so a failure or an empty result shows no earlier
@@ -137,6 +139,7 @@ public class HotWorkingCompletedFlowFragment extends BaseLazyFragment {
             ApiTask.hotPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
                 @Override
                 public void onSuccess(List<MajorTaskBean> data) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     if (ArrayUtil.isEmpty(data)) {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
@@ -160,6 +163,7 @@ public class HotWorkingCompletedFlowFragment extends BaseLazyFragment {
 
                 @Override
                 public void onFailure(int code, String msg) {
+                    if (seq != requestSeq) return;
                     // On failure the list stays cleared and the error view offers a retry.
                     setErrorMsg(msg);
                     refreshLayout.finishRefresh();

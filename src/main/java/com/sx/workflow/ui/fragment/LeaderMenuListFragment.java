@@ -85,6 +85,7 @@ public class LeaderMenuListFragment extends BaseLazyFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, 10)));
         // list is a copy of the day's entries; the adapter keeps this list, not the bean.
+        list.clear();
         if (bean != null && !ArrayUtil.isEmpty(bean.getDailyProcessingStatisticsVOList()))// 工作流返回数据
             list.addAll(bean.getDailyProcessingStatisticsVOList());
 

@@ -185,8 +185,7 @@ public class MajorApprovedFlowFragment extends BaseLazyFragment {
                     mDialog.closeDialog();
                     list.clear();
                     list.addAll(model);
-                    if (!ArrayUtil.isEmpty(list))
-                        setFragmentList();
+                    setFragmentList();
                 }
 
                 @Override

@@ -61,7 +61,12 @@ public class MajorTaskFragment extends BaseLazyFragment {
         }
 
         if (adapter!=null){
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(list);
+            if (et_search!=null){
+                // re-apply the current search text to the new data
+                et_search.setText(et_search.getText());
+                et_search.setSelection(et_search.length());
+            }
         }
 
         return this;

@@ -351,7 +351,7 @@ public class MealDetailsFragment extends BaseLazyFragment {
             }
         }
 
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
 
             // The current student page decides which group counts: a MealDetailsStudentFragment
             // means type "1" (buffet), anything else means type "2" (box meal).
@@ -647,7 +647,7 @@ public class MealDetailsFragment extends BaseLazyFragment {
             }
         }
 
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
 
             String type = studentFragment.get(viewPager_student.getCurrentItem()) instanceof MealDetailsStudentFragment ? "1" : "2";
             for (DailySeparateMealsInfoStudentVOModel s : bean.getDailySeparateMealsInfoStudentVO()) {

@@ -666,9 +666,9 @@ public class NotIdentityHomeFragment extends BaseLazyFragment {
                 viewDefault();
                 calendarView.setVisibility(View.VISIBLE);
                 tvTitleDay.setVisibility(View.VISIBLE);
-                // Switching back to the day tab shows the existing day card again without
-                // re-requesting data.
-                slDayDetail.setVisibility(View.VISIBLE);
+                // Switching back to the day tab shows the existing day card again, when there
+                // are check-in records, without re-requesting data.
+                slDayDetail.setVisibility(ArrayUtil.isEmpty(checkInDayDataModels) ? View.GONE : View.VISIBLE);
                 tvChangeDay.setBackgroundResource(R.drawable.round_white_12dp);
                 tvChangeDay.setTextColor(ContextCompat.getColor(mContext, R.color.text_default_color));
                 tvChangeDay.getPaint().setFakeBoldText(true);

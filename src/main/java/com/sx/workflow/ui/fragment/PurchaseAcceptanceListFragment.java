@@ -248,6 +248,7 @@ public class PurchaseAcceptanceListFragment extends BaseLazyFragment {
      */
     public void setSearch(String search) {
         this.search = search;
+        refreshLayout.setNoMoreData(false);
         page = 1;
         update();
     }

@@ -305,6 +305,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
                 // customPopWindow is non-null here, because this list is only visible inside that
                 // popup.
                 customPopWindow.dissmiss();
+                refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn();
             }
@@ -341,6 +342,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
         $(R.id.search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                refreshLayout.setNoMoreData(false);
                 page =1;
                 updateIn();
             }

@@ -69,7 +69,7 @@ public class SafeCampusTraceSearchFragment extends BaseLazyFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh is the only place page returns to 1.
+                // Pull-to-refresh and a new search return page to 1.
                 page = 1;
                 getData();
             }
@@ -79,6 +79,7 @@ public class SafeCampusTraceSearchFragment extends BaseLazyFragment {
             public void onClick(View v) {
                 // Blank or whitespace-only input shows a hint and sends no request.
                 if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
+                    page = 1;
                     getData();
                 } else {
                     ToastUtils.s(mContext, "请输入姓名或手机号");
@@ -92,6 +93,7 @@ public class SafeCampusTraceSearchFragment extends BaseLazyFragment {
                 // consumes the key. This path does not check for empty input.
                 if (keyCode == KeyEvent.KEYCODE_SEARCH
                         && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    page = 1;
                     getData();
                     return true;
                 }
@@ -131,7 +133,7 @@ public class SafeCampusTraceSearchFragment extends BaseLazyFragment {
                             $(R.id.layout_content).setVisibility(View.VISIBLE);
                             // Page 1 gets a fresh adapter so a new search or refresh replaces old
                             // rows; later pages append to the existing list.
-                            if (page == 1) {
+                            if (page == 1 || adapter == null) {
                                 adapter = new CampusTraceSearchAdapter(getContext());
                                 rvContent.setAdapter(adapter);
                                 adapter.setList(item.getDatas());

@@ -834,12 +834,12 @@ public class SeparateMealDetailFragment extends BaseLazyFragment {
             for (int k = 0; k < selectMealsInfo.getPackageSetMenuStatisticsVO().size(); k++) {
                 if (selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).getPackagSetMenuId() == teacherModel.getSetMenuId()) {
                     //如果已经存在相同套餐则进行叠加
-                    selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).setOderNumber(selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).getOderNumber() + Integer.valueOf(teacherModel.getOderNumber()));
+                    selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).setOderNumber(selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).getOderNumber() + (TextUtils.isEmpty(teacherModel.getOderNumber()) ? 0 : Integer.valueOf(teacherModel.getOderNumber())));
                     isContainGrowupTeacher = true;
                 }
                 if (selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).getPackagSetMenuId() == teacherModel.getSpecialSetMenuId()) {
                     //如果已经存在相同套餐则进行叠加
-                    selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).setOderNumber(selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).getOderNumber() + Integer.valueOf(teacherModel.getSpecialOderNumber()));
+                    selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).setOderNumber(selectMealsInfo.getPackageSetMenuStatisticsVO().get(k).getOderNumber() + (TextUtils.isEmpty(teacherModel.getSpecialOderNumber()) ? 0 : Integer.valueOf(teacherModel.getSpecialOderNumber())));
                     isContainMuslim = true;
                 }
             }
@@ -865,8 +865,8 @@ public class SeparateMealDetailFragment extends BaseLazyFragment {
             selectMealsInfo.setFoodBoxNumberAll(selectMealsInfo.getFoodBoxNumberAll() + Integer.valueOf(teacherModel.getFoodBoxNumber()));
             selectMealsInfo.setRiceCookerNumberAll(selectMealsInfo.getRiceCookerNumberAll() + Integer.valueOf(teacherModel.getRiceCookerNumber()));
             selectMealsInfo.setCutleryBoxNumberAll(selectMealsInfo.getCutleryBoxNumberAll() + Integer.valueOf(teacherModel.getCutleryBoxNumber()));
-            selectMealsInfo.setOderNumberAll(selectMealsInfo.getOderNumberAll() + Integer.valueOf(teacherModel.getOderNumber()));
-            selectMealsInfo.setOderNumberBoxAll(selectMealsInfo.getOderNumberBoxAll() + Integer.valueOf(teacherModel.getSpecialOderNumber()));
+            selectMealsInfo.setOderNumberAll(selectMealsInfo.getOderNumberAll() + (TextUtils.isEmpty(teacherModel.getOderNumber()) ? 0 : Integer.valueOf(teacherModel.getOderNumber())));
+            selectMealsInfo.setOderNumberBoxAll(selectMealsInfo.getOderNumberBoxAll() + (TextUtils.isEmpty(teacherModel.getSpecialOderNumber()) ? 0 : Integer.valueOf(teacherModel.getSpecialOderNumber())));
         }
         // Meal preparation is always added as its own "备餐" entry with no package id, so it never
         // merges with a package. Only its food box count joins the container totals.

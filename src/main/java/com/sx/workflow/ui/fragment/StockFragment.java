@@ -93,6 +93,10 @@ public class StockFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(List<IngredientsTypeVOModel> data) {
+                // Each reply rebuilds from empty lists, so a second reply does not append to the
+                // first one's tabs and pages.
+                ingredientsTypeList.clear();
+                mFragments = new ArrayList<>();
                 // The "全部" tab always comes first, so there is at least one tab even when data is
                 // empty or null.
                 ingredientsTypeList.add(new IngredientsTypeVOModel("全部"));

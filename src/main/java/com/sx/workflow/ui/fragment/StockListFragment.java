@@ -418,6 +418,8 @@ public class StockListFragment extends BaseLazyFragment {
         if (page == 1) {
             stockList.clear();
             allIngredientsModelList.clear();
+            stockListAdapter.notifyDataSetChanged();
+            refreshLayout.setNoMoreData(false);
             mDialog.showLoadingDialog();
         }
         ApiTask.getIngredientsPageList(mContext, name, typeId, typeChild, page, departmentTypeId, new ApiBase.ResponseMoldel<PageBean<IngredientsPageVO>>() {

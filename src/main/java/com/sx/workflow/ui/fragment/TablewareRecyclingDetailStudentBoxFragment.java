@@ -76,9 +76,9 @@ public class TablewareRecyclingDetailStudentBoxFragment extends BaseLazyFragment
 
     private void initData() {
         studentModelList = model.getClazzDailyStatisticsVOList();
-        // The header row is set only when package statistics exist. Its columns still come from
+        // The header row is set only when class tableware exists. Its columns come from
         // getTablewareClazzList.
-        if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList())) {
+        if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
             List<MealDetailsCollectModel> titleModels = new ArrayList<>();
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel carListModel : model.getTablewareClazzList()) {

@@ -325,7 +325,7 @@ public class TablewareRecyclingDetailsFragment extends BaseLazyFragment {
                 }
             }
         }
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
             String type = studentFragment.get(viewPager_student.getCurrentItem()) instanceof TablewareRecyclingStudentFragment ? "1" : "2";
             for (DailySeparateMealsInfoStudentVOModel dailySeparateMealsInfoStudentVOModel : bean.getDailySeparateMealsInfoStudentVO()) {
                 if (type.equals(dailySeparateMealsInfoStudentVOModel.getType())) {
@@ -490,6 +490,9 @@ public class TablewareRecyclingDetailsFragment extends BaseLazyFragment {
             if (!ArrayUtil.isEmpty(selfTeacher)) {
                 teacherFragment.add(0, TablewareRecyclingTeacherFragment.getInstance(selfTeacher, isShowDetail, bean.getCarId()));
             }
+            // With only one page the tab strip is hidden, because there is nothing to switch
+            // between.
+            tabLayout_teacher.setVisibility(teacherFragment.size() <= 1 ? View.GONE : View.VISIBLE);
             viewPager_teacher.setAdapter(new FragmentsPagerAdapter(getChildFragmentManager(), teacherFragment));
             viewPager_teacher.initIndexList(teacherFragment.size());
         }
@@ -549,7 +552,7 @@ public class TablewareRecyclingDetailsFragment extends BaseLazyFragment {
                 }
             }
         }
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
             String type = studentFragment.get(viewPager_student.getCurrentItem()) instanceof TablewareRecyclingStudentFragment ? "1" : "2";
             for (DailySeparateMealsInfoStudentVOModel dailySeparateMealsInfoStudentVOModel : bean.getDailySeparateMealsInfoStudentVO()) {
                 if (type.equals(dailySeparateMealsInfoStudentVOModel.getType())) {

@@ -46,6 +46,7 @@ public class TablewareRecyclingFragment extends BaseLazyFragment {
     private List<DistributionTaskVO> list = new ArrayList<>();
     private TablewareRecyclingAdapter adapter;
     private String taskId;
+    private int requestSeq;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -126,6 +127,7 @@ public class TablewareRecyclingFragment extends BaseLazyFragment {
      * path calls finishRefresh, so the pull-to-refresh spinner always stops.
      */
     private void update() {
+        final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
         multiStateView.setViewState(3);
@@ -134,12 +136,14 @@ public class TablewareRecyclingFragment extends BaseLazyFragment {
             ApiTask.getDistributionTask(mContext, taskId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
                 @Override
                 public void onFailure(int code, String message) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     setErrorMsg(message);
                 }
 
                 @Override
                 public void onSuccess(List<DistributionTaskVO> data) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     // Null or empty data shows the empty state instead of a blank list.
                     if (ArrayUtil.isEmpty(data)) {

@@ -442,8 +442,8 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
                                         mToast.showMessage("结束时间必须大于开始时间");
                                         return;
                                     }
-                                    startDate = startTemporarilyDate;
-                                    endDate = endTemporarilyDate;
+                                    startDate.setTime(startTemporarilyDate.getTime());
+                                    endDate.setTime(endTemporarilyDate.getTime());
                                     tv_time_range.setText(dateToStrYYYMMdd(startDate.getTime()) + "-" + dateToStrYYYMMdd(endDate.getTime()));
                                     // Comma-joined range in the form "yyyy-MM-dd,yyyy-MM-dd".
                                     approvalTime = dateToStr(startDate.getTime()) + "," + dateToStr(endDate.getTime());
@@ -486,6 +486,8 @@ public class InspectionManagementCommitSampleFragment extends BaseLazyFragment {
             // Each reopening starts with the start field highlighted and the wheel on startDate,
             // whatever was highlighted last time.
             isSelectedStart = true;
+            startTemporarilyDate.setTime(startDate.getTime());
+            endTemporarilyDate.setTime(endDate.getTime());
             tv_start_time.setText(dateToStr(startDate.getTime()));
             tv_start_time.setBackgroundResource(R.drawable.round_eff7f3_18dp_stroke_00a95f_1dp);
             tv_start_time.setTextColor(Color.parseColor("#00A95F"));

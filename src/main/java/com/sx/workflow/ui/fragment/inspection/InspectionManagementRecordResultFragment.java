@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Shows a report's items and its attached files from the model passed to setModel. Both lists are
- * filled once when the views are set up.
+ * refilled from the model each time it is shown.
  */
 public class InspectionManagementRecordResultFragment extends BaseLazyFragment {
     private RecyclerView recyclerView;
@@ -62,6 +62,11 @@ public class InspectionManagementRecordResultFragment extends BaseLazyFragment {
         // With no model set, the person, items and attachments are left empty.
         if(model!=null){
             tv_person.setText(model.getTestMemberName());
+
+            list.clear();
+            commitList.clear();
+            resultAdapter.notifyDataSetChanged();
+            commitAdapter.notifyDataSetChanged();
 
             if(!ArrayUtil.isEmpty(model.getInspectionReportItemVO())){
                 list.addAll(model.getInspectionReportItemVO());

@@ -88,6 +88,9 @@ public class InspectionManagementRecordSampleFragment extends BaseLazyFragment {
      * date, so any trailing time part is dropped.
      */
     private static String dateConvertion(String date){
+        if (date == null) {
+            return null;
+        }
         java.text.SimpleDateFormat    sdf2   =   new    java.text.SimpleDateFormat("yyyy-MM-dd");
         java.util.Date    dt2    =    null;
         String    dates = null;

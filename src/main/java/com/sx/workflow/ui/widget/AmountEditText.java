@@ -41,14 +41,15 @@ public class AmountEditText extends AppCompatEditText implements TextWatcher {
                 return null;
             }
 
-            // The check uses only the text already present. For "12.34", str[1] is "34" and digts
-            // = 3 - 2 = 1, so one character is cut from the insertion. For "12.3", digts = 0 and
-            // the insertion passes.
-            String[] str = dest.toString().split("\\.");
-            if (str.length > 1) {
-                int digts = (str[1].length() + 1) - 2;
-                if (digts > 0) {
-                    return source.subSequence(start, end - digts);
+            // Only an insertion after an existing point is limited; it is cut so that at most two
+            // decimals remain. For "12.3" one more digit passes; for "12.34" the insertion is
+            // dropped. Text before the point can always be edited.
+            int dot = dest.toString().indexOf('.');
+            if (dot >= 0 && dstart > dot) {
+                int digts = (dest.length() - dot - 1) - (dend - dstart);
+                int keep = Math.max(2 - digts, 0);
+                if (keep < end - start) {
+                    return source.subSequence(start, start + keep);
                 }
             }
 

@@ -74,7 +74,7 @@ public class BannerClickUtil {
                         UserPreferences.setCalendarDate(TextUtils.isEmpty(map.get("time")) ? "" : map.get("time"));
                         EventBus.getDefault().post(new EventCenter(-1));
                         JpushHelper.setJpushTagsAndAlias(UserPreferences.getUserInfo());
-                        context.startActivity(new Intent(context, FrameworkLibManager.getLibListener().getMainPage()));
+                        context.startActivity(new Intent(context, FrameworkLibManager.getLibListener().getMainPage()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 } else if (String.valueOf(map.get("codeType")).equals("workflowFinsh")) {//跳到工作流列表
                     // Unlike workflow, commonId is not required here. When it is absent, map.get
@@ -84,7 +84,7 @@ public class BannerClickUtil {
                     UserPreferences.setCalendarDate(TextUtils.isEmpty(map.get("time")) ? "" : map.get("time"));
                     EventBus.getDefault().post(new EventCenter(-1));
                     JpushHelper.setJpushTagsAndAlias(UserPreferences.getUserInfo());
-                    context.startActivity(new Intent(context, FrameworkLibManager.getLibListener().getMainPage()));
+                    context.startActivity(new Intent(context, FrameworkLibManager.getLibListener().getMainPage()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if (String.valueOf(map.get("codeType")).equals("workflowReturn")) {//被驳回跳转配车单详情页面
                     Intent intent = new Intent(context, DistributionCarInfoActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

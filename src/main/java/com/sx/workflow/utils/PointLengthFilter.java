@@ -51,7 +51,8 @@ public class PointLengthFilter implements InputFilter {
                     && (strList[1].length() + 1 - KEEP_SEVERAL_DECIMAL_PLACES) > 0) {
                 return "";
             }
-            if (end >= KEEP_SEVERAL_DECIMAL_PLACES && dValue.contains(".") && strList != null) {//不能超过总位数
+            if (end >= KEEP_SEVERAL_DECIMAL_PLACES && dValue.contains(".") && strList != null
+                    && dstart > dValue.indexOf(".")) {//不能超过总位数
                 if (strList.length == 1) {
                     return source.subSequence(start, KEEP_SEVERAL_DECIMAL_PLACES);
                 } else {

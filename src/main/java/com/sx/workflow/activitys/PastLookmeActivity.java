@@ -500,9 +500,10 @@ public class PastLookmeActivity extends BaseActivity {
     public void finish() {
         super.finish();
         // The rotate helper is obtained through getInstance, so clear its listener, which captures
-        // this activity. Also drop the pending runnable, so the sensor is not re-enabled after
-        // leaving.
+        // this activity, and stop its sensor. Also drop the pending runnable, so the sensor is not
+        // re-enabled after leaving.
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(null);
+        ScreenRotateUtils.getInstance(getApplicationContext()).stop();
         mHandler.removeCallbacks(sensorRunnable);
         videoplayer.setOnScreenChangedListener(null);
         Jzvd.releaseAllVideos();

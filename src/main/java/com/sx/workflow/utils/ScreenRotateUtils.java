@@ -48,6 +48,15 @@ public class ScreenRotateUtils implements SensorEventListener {
     }
 
     /**
+     * 停止监听重力感应
+     */
+    public void stop() {
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+    }
+
+    /**
      * false 时忽略方向变化（如用户手动切换全屏后的一段时间）
      */
     public void setOpenSensor(boolean openSensor) {

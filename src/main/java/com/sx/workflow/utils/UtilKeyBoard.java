@@ -16,16 +16,17 @@ public class UtilKeyBoard {
 
 	public static void openKeybord(EditText et) {
 		try {
-			et.findFocus();
+			et.requestFocus();
 		} catch (Exception e) {
 
 		}
 		InputMethodManager imhs = (InputMethodManager) MyApplication
 				.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
-		// Both a direct show request and a forced toggle are issued.
-		imhs.showSoftInput(et, InputMethodManager.SHOW_FORCED);
-		imhs.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-				InputMethodManager.HIDE_IMPLICIT_ONLY);
+		// A forced toggle is issued only when the direct show request fails.
+		if (!imhs.showSoftInput(et, InputMethodManager.SHOW_FORCED)) {
+			imhs.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+					InputMethodManager.HIDE_IMPLICIT_ONLY);
+		}
 	}
 
 	public static void closeKeybord(EditText et) {

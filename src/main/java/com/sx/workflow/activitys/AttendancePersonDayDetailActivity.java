@@ -593,7 +593,7 @@ public class AttendancePersonDayDetailActivity extends BaseActivity {
                 else
                     calendarLayout.shrink(0);
                 tvTitleDay.setVisibility(View.VISIBLE);
-                llDayDetail.setVisibility(View.VISIBLE);
+                llDayDetail.setVisibility(ArrayUtil.isEmpty(checkInDayDataModels) && ArrayUtil.isEmpty(checkInOptionModels) ? View.GONE : View.VISIBLE);
                 tvExpand.setVisibility(View.VISIBLE);
                 mTitleBarView.mTxtRight.setVisibility(View.VISIBLE);
 

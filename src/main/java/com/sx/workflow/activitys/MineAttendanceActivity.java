@@ -547,7 +547,7 @@ public class MineAttendanceActivity extends BaseActivity {
 
                 calendarView.setVisibility(View.VISIBLE);
                 tvTitleDay.setVisibility(View.VISIBLE);
-                slDayDetail.setVisibility(View.VISIBLE);
+                slDayDetail.setVisibility(ArrayUtil.isEmpty(checkInDayDataModels) ? View.GONE : View.VISIBLE);
 
                 tvChangeDay.setBackgroundResource(R.drawable.round_white_12dp);
                 tvChangeDay.setTextColor(ContextCompat.getColor(mContext, R.color.text_default_color));

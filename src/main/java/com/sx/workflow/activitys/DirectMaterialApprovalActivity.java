@@ -42,6 +42,7 @@ public class DirectMaterialApprovalActivity extends BaseActivity {
     private SmartRefreshLayout refreshLayout;
     private DirectMaterialApprovalAdapter adapter;
     private List<IngredientsFlowingInfoExtractModel> list=new ArrayList<>();
+    private int requestSeq;
     private int year;
     private int month;
     private int day;
@@ -97,6 +98,7 @@ public class DirectMaterialApprovalActivity extends BaseActivity {
     }
 
     private void update(){
+        final int seq = ++requestSeq;
         mDialog.showLoadingDialog();
         list.clear();
         adapter.notifyDataSetChanged();
@@ -105,6 +107,7 @@ public class DirectMaterialApprovalActivity extends BaseActivity {
         ApiTask.ingredientsFlowingInfoExtract(mContext, roleId, selectdate,new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoExtractModel>>(){
             @Override
             public void onFailure(int code, String msg) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 mDialog.closeDialog();
             }
@@ -112,6 +115,7 @@ public class DirectMaterialApprovalActivity extends BaseActivity {
             // DirectMaterialApprovalActivity.this.
             @Override
             public void onSuccess(List<IngredientsFlowingInfoExtractModel> list) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 mDialog.closeDialog();
                 // A null or empty result shows the empty view over the already cleared list.

@@ -43,6 +43,7 @@ public class MajorApprovedFlowActivity extends BaseActivity {
      * (clear/addAll) and never reassigned.
      */
     private List<IngredientsFlowingInfoListBean> list = new ArrayList<>();
+    private int requestSeq;
     private SmartRefreshLayout refreshLayout;
     private View emptyView;
 
@@ -137,6 +138,7 @@ public class MajorApprovedFlowActivity extends BaseActivity {
     }
 
     private void update() {
+        final int seq = ++requestSeq;
         // Old rows are cleared before the request, so stale items are not shown or clicked while
         // loading.
         list.clear();
@@ -146,6 +148,7 @@ public class MajorApprovedFlowActivity extends BaseActivity {
         ApiTask.getIngredientsFlowingInfoList(mContext, taskId, ingredientsId, new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoListBean>>() {
             @Override
             public void onFailure(int code, String message) {
+                if (seq != requestSeq) return;
                 // Both outcomes must stop the pull-to-refresh indicator, or it keeps spinning.
                 refreshLayout.finishRefresh();
                 setErrorMsg(message);
@@ -153,6 +156,7 @@ public class MajorApprovedFlowActivity extends BaseActivity {
 
             @Override
             public void onSuccess(List<IngredientsFlowingInfoListBean> resultData) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 // A null or empty result leaves the list cleared and shows the empty view.
                 if (ArrayUtil.isEmpty(resultData)) {

@@ -41,6 +41,7 @@ import java.util.List;
 public class PurchaseApprovalListFragment extends BaseLazyFragment {
 
     private List<CommandBuyingTaskVO> list = new ArrayList<>();
+    private int requestSeq;
     private PurchaseApprovalListAdapter adapter;
     private String type;
     private String childType;
@@ -77,12 +78,14 @@ public class PurchaseApprovalListFragment extends BaseLazyFragment {
      * On success only a null or empty result shows the empty state.
      */
     private void update() {
+        final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
         mDialog.showLoadingDialog();
         ApiEnterpriseDataStatistics.getCommandBuyingTaskList(mContext, type, childType, new ApiBase.ResponseMoldel<List<CommandBuyingTaskVO>>() {
             @Override
             public void onFailure(int code, String msg) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 mDialog.closeDialog();
                 mToast.showMessage(msg);
@@ -90,6 +93,7 @@ public class PurchaseApprovalListFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(List<CommandBuyingTaskVO> rows) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 mDialog.closeDialog();
                 if (!ArrayUtil.isEmpty(rows)) {

@@ -48,6 +48,7 @@ public class CheckInventoryInFlowFragment extends BaseLazyFragment {
      * have loaded it is 3.
      */
     private int page = 1;
+    private int requestSeq;
     public static CheckInventoryInFlowFragment getInstance(String taskId){
         CheckInventoryInFlowFragment instance = new CheckInventoryInFlowFragment();
         Bundle bundle = new Bundle();
@@ -104,6 +105,7 @@ public class CheckInventoryInFlowFragment extends BaseLazyFragment {
     }
 
     private void update() {
+        final int seq = ++requestSeq;
         // Only the first page clears rows and shows loading; later pages append under the existing
         // content.
         if (page == 1) {
@@ -114,6 +116,7 @@ public class CheckInventoryInFlowFragment extends BaseLazyFragment {
         ApiTask.ingredientsFlowingPageListNew(mContext, "","","",-1,null,null,  page, new ApiBase.ResponseMoldel<IngredientsFlowingPageListBean>() {
             @Override
             public void onFailure(int code, String msg) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows already shown.
                 if (page == 1) {
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
@@ -125,6 +128,7 @@ public class CheckInventoryInFlowFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(IngredientsFlowingPageListBean bean) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 // An empty first page shows the empty state. An empty later page falls through and

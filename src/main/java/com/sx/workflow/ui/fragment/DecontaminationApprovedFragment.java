@@ -43,6 +43,7 @@ public class DecontaminationApprovedFragment extends BaseLazyFragment {
     private List<DistributionTaskVO> list = new ArrayList<>();
     private DecontaminationApprovedAdapter adapter;
     private String taskId;
+    private int requestSeq;
 
     @Subscribe
     public void onEventMainThread(GetTaskIdEvent event) {
@@ -62,6 +63,7 @@ public class DecontaminationApprovedFragment extends BaseLazyFragment {
      * Without a taskId, no request is made and the empty state is shown.
      */
     private void update() {
+        final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
         // view states: 0 content, 1 error, 2 empty, 3 loading
@@ -70,12 +72,14 @@ public class DecontaminationApprovedFragment extends BaseLazyFragment {
             ApiTask.getDistributionTask(mContext, taskId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
                 @Override
                 public void onFailure(int code, String msg) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     setErrorMsg(msg);
                 }
 
                 @Override
                 public void onSuccess(List<DistributionTaskVO> datas) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     // Both a null and an empty result show the empty state.
                     if (ArrayUtil.isEmpty(datas)) {

@@ -45,6 +45,7 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
     private DecontaminationTaskFlowAdapter adapter;
     private View emptyView;
     private String taskId;
+    private int requestSeq;
     private List<DecontaminationTaskLoggerModel> list = new ArrayList<>();
 
 
@@ -119,6 +120,7 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
      * View states: 0 content, 2 empty, 3 loading.
      */
     private void update() {
+        final int seq = ++requestSeq;
         // Old rows are cleared and the loading state is shown before the request, so a previous
         // task's entries never linger.
         list.clear();
@@ -128,6 +130,7 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
             ApiTask.getDecontaminationTaskLogger(mContext, taskId, new ApiBase.ResponseMoldel<List<DecontaminationTaskLoggerModel>>() {
                 @Override
                 public void onSuccess(List<DecontaminationTaskLoggerModel> beans) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     // A null or empty result shows the empty state.
                     if (ArrayUtil.isEmpty(beans)) {
@@ -142,6 +145,7 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
 
                 @Override
                 public void onFailure(int code, String msg) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     // A failure shows the same empty view as having no entries.
                     multiStateView.setViewState(2);

@@ -55,6 +55,7 @@ public class DinningApprovedFlowFragment extends BaseLazyFragment {
      */
     private List<MajorTaskBean> list = new ArrayList<>();
     private String taskId;
+    private int requestSeq;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -148,6 +149,7 @@ public class DinningApprovedFlowFragment extends BaseLazyFragment {
 
     // view states: 0 content, 1 error, 2 empty, 3 loading
     private void update() {
+        final int seq = ++requestSeq;
         // Clearing first keeps the previous task's rows hidden while loading and stops clicks from
         // reaching stale positions.
         list.clear();
@@ -159,12 +161,14 @@ public class DinningApprovedFlowFragment extends BaseLazyFragment {
             ApiTask.hotPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
                 @Override
                 public void onFailure(int i, String string) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     setErrorMsg(string);
                 }
 
                 @Override
                 public void onSuccess(List<MajorTaskBean> model) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     // A null or empty result shows the empty state. The list is already cleared
                     // above.

@@ -75,6 +75,7 @@ public class FlowOutListFragment extends BaseLazyFragment implements View.OnClic
     private FlowOutListAdapter mAdapter;
     private int msgType = 0; // -1:全部;  0:待收货; 1:已收货; 2:已拒收; 3:已完成;
     private String taskId;//仓库ID
+    private int requestSeq;
     private List<IngredientsFlowingInfoListBean> list = new ArrayList<>();
     private List<IngredientsFlowingInfoListBean> screeningList = new ArrayList<>();
     private View choiceStation;
@@ -190,6 +191,7 @@ public class FlowOutListFragment extends BaseLazyFragment implements View.OnClic
      * 获取出库流水
      */
     private void updateOut(int type) {
+        final int seq = ++requestSeq;
         // Both lists are emptied and the adapter notified before the request, so no stale rows
         // show or stay clickable during loading, or after a failure or a missing taskId.
         screeningList.clear();
@@ -202,6 +204,7 @@ public class FlowOutListFragment extends BaseLazyFragment implements View.OnClic
             ApiTask.getIngredientsFlowingInfoList(mContext, taskId, type, etSearch.getText().toString().trim(),"1", new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoListBean>>() {
                 @Override
                 public void onSuccess(List<IngredientsFlowingInfoListBean> entryList) {
+                    if (seq != requestSeq) return;
                     // finishRefresh is called on every path, including the no-task branch below,
                     // so a pull-to-refresh spinner always stops.
                     refreshLayout.finishRefresh();
@@ -241,6 +244,7 @@ public class FlowOutListFragment extends BaseLazyFragment implements View.OnClic
 
                 @Override
                 public void onFailure(int code, String msg) {
+                    if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     setErrorMsg(msg);
                 }

@@ -56,6 +56,7 @@ public class HotWorkingApprovedFlowFragment extends BaseLazyFragment {
 	 * Starts from UserPreferences and is replaced by each GetTaskIdEvent.
 	 */
 	private String taskId;
+	private int requestSeq;
 
 	@Override
 	protected void initViewsAndEvents() {
@@ -137,6 +138,7 @@ public class HotWorkingApprovedFlowFragment extends BaseLazyFragment {
 	}
 
 	private void update() {
+		final int seq = ++requestSeq;
 		list.clear();
 		adapter.notifyDataSetChanged();
 		multiStateView.setViewState(3);
@@ -145,12 +147,14 @@ public class HotWorkingApprovedFlowFragment extends BaseLazyFragment {
 			ApiTask.cleanPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
 				@Override
 				public void onFailure(int code, String message) {
+					if (seq != requestSeq) return;
 					setErrorMsg(message);
 					refreshLayout.finishRefresh();
 				}
 
 				@Override
 				public void onSuccess(List<MajorTaskBean> object) {
+					if (seq != requestSeq) return;
 					refreshLayout.finishRefresh();
 					if(ArrayUtil.isEmpty(object)){
 						multiStateView.setViewState(2);

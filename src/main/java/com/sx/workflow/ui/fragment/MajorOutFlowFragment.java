@@ -48,6 +48,7 @@ public class MajorOutFlowFragment extends BaseLazyFragment {
 	private ViewPager viewPager;
 	private List<MajorTaskBean> list = new ArrayList<>();
 	private String taskId;
+	private int requestSeq;
 	private String pageType;
 	private OnRefreshListener refreshListener;
 	private RefreshLayout refreshLayout;
@@ -162,6 +163,7 @@ public class MajorOutFlowFragment extends BaseLazyFragment {
 	 * list is cleared first. With no taskId, every page is given an empty list.
 	 */
 	private void update() {
+		final int seq = ++requestSeq;
 		list.clear();
 		if (!TextUtils.isEmpty(taskId)) {
 			mDialog.showLoadingDialog();
@@ -172,6 +174,7 @@ public class MajorOutFlowFragment extends BaseLazyFragment {
 						refreshLayout.finishRefresh();
 					}
 					mDialog.closeDialog();
+					if (seq != requestSeq) return;
 					List<MajorTaskBean> temp = new ArrayList<>();
 					// data must be non-null here, since the loop dereferences it.
 					for (MajorTaskBean bean : data) {
@@ -194,6 +197,7 @@ public class MajorOutFlowFragment extends BaseLazyFragment {
 						refreshLayout.finishRefresh();
 					}
 					mDialog.closeDialog();
+					if (seq != requestSeq) return;
 					// On failure the cleared list is pushed, so every page shows empty.
 					setFragmentList();
 				}

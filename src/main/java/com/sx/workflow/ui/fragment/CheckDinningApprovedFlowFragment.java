@@ -39,6 +39,7 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
     private LinearLayout title_layout;
     private CheckDinningApprovedTaskFlowAdapter adapter;
     private List<MajorTaskBean> list = new ArrayList<>();
+    private int requestSeq;
     private String taskId;
 
     /**
@@ -139,6 +140,7 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
     }
 
     private void update(){
+        final int seq = ++requestSeq;
         // Clearing and notifying before the request keeps old rows out of the loading state and
         // lets the success branch simply append.
         list.clear();
@@ -148,6 +150,7 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
         ApiTask.hotPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
+                if (seq != requestSeq) return;
                 // A failed request ends the refresh spinner and shows the same empty view (state
                 // 2) as an empty result, with the header row hidden.
                 refreshLayout.finishRefresh();
@@ -157,6 +160,7 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(List<MajorTaskBean> model) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 if(ArrayUtil.isEmpty(model)){
                     title_layout.setVisibility(View.GONE);

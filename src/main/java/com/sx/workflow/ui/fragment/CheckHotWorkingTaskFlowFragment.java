@@ -39,6 +39,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
     private MultiStateView multiStateView;
     private View emptyView;
     private List<MajorTaskBean> list = new ArrayList<>();
+    private int requestSeq;
     private CheckHotWorkingTaskFlowAdapter adapter;
     private LinearLayout title_layout;
 
@@ -128,6 +129,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
     }
 
     private void update() {
+        final int seq = ++requestSeq;
         // Clear and notify first so stale rows are neither shown nor clickable while the request
         // runs.
         list.clear();
@@ -136,6 +138,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
         ApiTask.hotPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
             @Override
             public void onFailure(int code, String msg) {
+                if (seq != requestSeq) return;
                 // Finish the refresh on every outcome so the pull indicator always stops.
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
@@ -144,6 +147,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(List<MajorTaskBean> strings) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(strings)) {
                     multiStateView.setViewState(2);

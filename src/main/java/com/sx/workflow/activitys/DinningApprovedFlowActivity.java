@@ -37,6 +37,7 @@ public class DinningApprovedFlowActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private DinningApprovedFlowAdapter adapter;
     private List<MajorTaskBean> list = new ArrayList<>();
+    private int requestSeq;
     private SmartRefreshLayout refreshLayout;
     private MultiStateView multiStateView;
     private View emptyView;
@@ -121,18 +122,21 @@ public class DinningApprovedFlowActivity extends BaseActivity {
      * state. Both outcomes end the pull-to-refresh animation.
      */
     private void update() {
+        final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.hotPutStorageList(mContext, taskId,taskHotId, new ApiBase.ResponseMoldel<List<MajorTaskBean>>(){
             @Override
             public void onFailure(int code, String msg) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 setErrorMsg(msg);
             }
 
             @Override
             public void onSuccess(List<MajorTaskBean> data) {
+                if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 // A null or empty result shows the empty view, and the list stays cleared.
                 if (ArrayUtil.isEmpty(data)) {

@@ -275,6 +275,7 @@ public class PurchasingInventoryHistoryFlowActivity extends BaseActivity impleme
             @Override
             protected void onNoDoubleClick(View v) {
                 KeyboardUtil.hideSoftKeyboard(mContext, et_search);
+                refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn();
             }

@@ -134,6 +134,7 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
                         childAdapter.setSelectId(childAdapter.getSelectId());
                         typeChild = childAdapter.getSelectId();
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         update();
                     }
                 })
@@ -215,6 +216,7 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
                 if (childAdapter.getSelectId()==0 || childAdapter.isSelect()){
                     typeChild=childAdapter.getSelectId();
                     page = 1;
+                    refreshLayout.setNoMoreData(false);
                     update();
                 }
             }

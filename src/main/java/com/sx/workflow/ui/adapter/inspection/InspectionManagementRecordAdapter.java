@@ -40,6 +40,9 @@ public class InspectionManagementRecordAdapter extends BaseQuickAdapter<Inspecti
      */
     private static String dateConvertion(String timeString) {
         String tempTimeString = null;
+        if (timeString == null) {
+            return null;
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date = sdf.parse(timeString);

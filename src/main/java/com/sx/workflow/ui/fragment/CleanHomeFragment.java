@@ -454,6 +454,7 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
                 }
                 // 0: content state
                 multiStateView.setViewState(0);
+                cleanInfoVOList.clear();
                 cleanInfoVOList.addAll(cleanInfoVOList2);
                 getMenuList();
             }
@@ -480,7 +481,10 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
         menuSelect = viewPager.getCurrentItem();
         list.clear();
         mFragments = new ArrayList<>();
-        ApiFoodMenu.getSetMenuList(mContext, selectDate, packageTypeId, new ApiBase.ResponseMoldel<List<PackageSetMenuOfferingsNewVOListModel>>() {
+        // The committed date and meal are read back, since a dialog choice left unconfirmed also
+        // changes selectDate and packageTypeId.
+        String menuDate = TextUtils.isEmpty(UserPreferences.getCalendarDate()) ? new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()) : UserPreferences.getCalendarDate();
+        ApiFoodMenu.getSetMenuList(mContext, menuDate, UserPreferences.getPackageTypeId(), new ApiBase.ResponseMoldel<List<PackageSetMenuOfferingsNewVOListModel>>() {
             @Override
             public void onFailure(int statusCode, String errorMsg) {
 
@@ -488,6 +492,10 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
 
             @Override
             public void onSuccess(List<PackageSetMenuOfferingsNewVOListModel> model) {
+                // Each reply rebuilds from empty lists, so a second reply does not append to the
+                // first one's tabs and pages.
+                list.clear();
+                mFragments = new ArrayList<>();
                 mTabLayout.setVisibility(View.VISIBLE);
                 // A nameless-id "全部" entry is always put first, so tab 0 exists even when the menu
                 // response is empty.

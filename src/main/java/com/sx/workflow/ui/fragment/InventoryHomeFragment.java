@@ -454,6 +454,7 @@ public class InventoryHomeFragment extends BaseLazyFragment implements
                 } else {
                     // state 0: content
                     multiStateView.setViewState(0);
+                    strogeTaskModelList.clear();
                     strogeTaskModelList.addAll(list.get(0).getInventoryTaskInfoVOList());
                     // Menu tabs are built only after task content arrives, since each tab's
                     // fragment is built from strogeTaskModelList.
@@ -483,13 +484,20 @@ public class InventoryHomeFragment extends BaseLazyFragment implements
         list.clear();
         // A new list is used so that addCustomTab appends to an empty list.
         mFragments = new ArrayList<>();
-        ApiFoodMenu.getSetMenuList(mContext, selectDate, packageTypeId, new ApiBase.ResponseMoldel<List<PackageSetMenuOfferingsNewVOListModel>>() {
+        // The committed date and meal are read back, since a dialog choice left unconfirmed also
+        // changes selectDate and packageTypeId.
+        String menuDate = TextUtils.isEmpty(UserPreferences.getCalendarDate()) ? new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()) : UserPreferences.getCalendarDate();
+        ApiFoodMenu.getSetMenuList(mContext, menuDate, UserPreferences.getPackageTypeId(), new ApiBase.ResponseMoldel<List<PackageSetMenuOfferingsNewVOListModel>>() {
             @Override
             public void onFailure(int code, String message) {
             }
 
             @Override
             public void onSuccess(List<PackageSetMenuOfferingsNewVOListModel> listModels) {
+                // Each reply rebuilds from empty lists, so a second reply does not append to the
+                // first one's tabs and pages.
+                list.clear();
+                mFragments = new ArrayList<>();
                 mTabLayout.setVisibility(View.VISIBLE);
                 // A synthetic "全部" entry is always at index 0, so at least one tab exists even
                 // when the server returns no menus.

@@ -302,7 +302,7 @@ public class DecontaminationApprovedDetailsFragment extends BaseLazyFragment {
                 }
 
                 ClazzDailyStatisticsVOListModel vo = null;
-                if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+                if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
 
                     // The visible student page decides the group: a
                     // DecontaminationApprovedStudentFragment page means type "1", any other page
@@ -498,7 +498,7 @@ public class DecontaminationApprovedDetailsFragment extends BaseLazyFragment {
             }
         }
 
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
 
             String isType = studentFragment.get(viewPager_student.getCurrentItem()) instanceof DecontaminationApprovedStudentFragment ? "1" : "2";
             for (DailySeparateMealsInfoStudentVOModel model : bean.getDailySeparateMealsInfoStudentVO()) {
@@ -842,7 +842,7 @@ public class DecontaminationApprovedDetailsFragment extends BaseLazyFragment {
 
         }
 
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
 
             String isType = studentFragment.get(viewPager_student.getCurrentItem()) instanceof DecontaminationApprovedStudentFragment ? "1" : "2";
             for (DailySeparateMealsInfoStudentVOModel model : bean.getDailySeparateMealsInfoStudentVO()) {

@@ -340,7 +340,7 @@ public class DistributionApprovedDetailsFragment extends BaseLazyFragment {
                 String remark = "";
                 ClazzDailyStatisticsVOListModel listModel = null;
                 // 获取学生选中详情，先获取它的
-                if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+                if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
                     // The student meal type comes from the class of the page on screen: a
                     // DistributionApprovedStudentFragment means type "1", any other page means
                     // "2". This relies on initStudent building pages of only those two kinds.
@@ -517,7 +517,7 @@ public class DistributionApprovedDetailsFragment extends BaseLazyFragment {
                 }
             }
         }
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
             String type = studentFragment.get(viewPager_student.getCurrentItem()) instanceof DistributionApprovedStudentFragment ? "1" : "2";
             for (DailySeparateMealsInfoStudentVOModel studentVOModel :
                     bean.getDailySeparateMealsInfoStudentVO()) {
@@ -856,7 +856,7 @@ public class DistributionApprovedDetailsFragment extends BaseLazyFragment {
                 }
             }
         }
-        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO())) {
+        if (!ArrayUtil.isEmpty(bean.getDailySeparateMealsInfoStudentVO()) && !studentFragment.isEmpty()) {
             String type = studentFragment.get(viewPager_student.getCurrentItem()) instanceof DistributionApprovedStudentFragment ? "1" : "2";
             for (DailySeparateMealsInfoStudentVOModel studentVOModel :
                     bean.getDailySeparateMealsInfoStudentVO()) {

@@ -91,9 +91,9 @@ public class DecontaminationApprovedStudentFragment extends BaseLazyFragment {
     private void initData() {
         studentModelList = model.getClazzDailyStatisticsVOList();
         List<String> listTitle = new ArrayList<>();
-        // The title row gets an adapter and click handling only when the package menu list is
+        // The title row gets an adapter and click handling only when the tableware list is
         // non-empty.
-        if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList())) {
+        if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
             List<MealDetailsCollectModel> collectModels = new ArrayList<>();
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {

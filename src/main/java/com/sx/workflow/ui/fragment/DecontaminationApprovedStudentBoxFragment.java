@@ -84,9 +84,9 @@ public class DecontaminationApprovedStudentBoxFragment extends BaseLazyFragment 
 
     private void initData() {
         studentModelList = model.getClazzDailyStatisticsVOList();
-        // The title row gets an adapter only when the package menu list is non-empty, although its
+        // The title row gets an adapter only when the tableware list is non-empty, since its
         // columns come from the tableware list.
-        if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList())) {
+        if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
             List<MealDetailsCollectModel> collectModels = new ArrayList<>();
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {

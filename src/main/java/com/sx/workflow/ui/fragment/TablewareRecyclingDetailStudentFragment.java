@@ -69,9 +69,9 @@ public class TablewareRecyclingDetailStudentFragment extends BaseLazyFragment {
 
     private void initData() {
         studentModelList = model.getClazzDailyStatisticsVOList();
-        // The title row and its click handler are set up only when the all-meal statistics list
-        // has entries. The row itself is built from the tableware list.
-        if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList())) {
+        // The title row and its click handler are set up only when the tableware list has
+        // entries. The row itself is built from the tableware list.
+        if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
             final List<MealDetailsCollectModel> collectModels = new ArrayList<>();
             if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {

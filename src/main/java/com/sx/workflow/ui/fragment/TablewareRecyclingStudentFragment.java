@@ -87,9 +87,9 @@ public class TablewareRecyclingStudentFragment extends BaseLazyFragment {
         // from a final variable. It starts empty so it is never null, even without a header.
         final List<MealDetailsCollectModel>[] dataList = (List<MealDetailsCollectModel>[]) new List[1];
         dataList[0] =new ArrayList<>();
-        // The header appears only when the package statistics list is non-empty, but its items
-        // come from the car's tableware list. Entries with a number of 0 or less are dropped.
-        if(!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList())){
+        // The header appears only when the car's tableware list is non-empty, and its items come
+        // from that list. Entries with a number of 0 or less are dropped.
+        if(!ArrayUtil.isEmpty(model.getTablewareClazzList())){
             dataList[0] =new ArrayList<>();
             if(!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel menuModel : model.getTablewareClazzList()) {

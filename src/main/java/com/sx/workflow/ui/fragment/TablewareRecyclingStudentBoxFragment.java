@@ -89,9 +89,9 @@ public class TablewareRecyclingStudentBoxFragment extends BaseLazyFragment {
      */
     private void initData() {
         studentModelList=model.getClazzDailyStatisticsVOList();
-        // The header appears only when the package statistics list is non-empty, yet its items
-        // come from the car's tableware list. Tableware with a number of 0 or less is left out.
-        if(!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList())){
+        // The header appears only when the car's tableware list is non-empty, and its items come
+        // from that list. Tableware with a number of 0 or less is left out.
+        if(!ArrayUtil.isEmpty(model.getTablewareClazzList())){
             List<MealDetailsCollectModel> dataList=new ArrayList<>();
             if(!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
                 for (TablewareCarListModel booleanModelList : model.getTablewareClazzList()) {

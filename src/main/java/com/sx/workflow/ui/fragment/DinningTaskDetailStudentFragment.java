@@ -247,8 +247,9 @@ public class DinningTaskDetailStudentFragment extends BaseLazyFragment {
 
             // Sorts the model's list in place, putting main-push ("1") ahead of "0". This runs for
             // every class, but only the first pass changes the order.
-            Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
-            for (int i = 0; i < model.getPackageSetMenuAllStatisticsVOList().size(); i++) {
+            if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()))
+                Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
+            for (int i = 0; !ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()) && i < model.getPackageSetMenuAllStatisticsVOList().size(); i++) {
                 PackageSetMenuAllStatisticsVOListModel packageSetMenuAllStatistics = model.getPackageSetMenuAllStatisticsVOList().get(i);
                 // With no main-push package at all, the sorted list starts with a non-main one, so
                 // the free-meal columns go first, again matching the header.

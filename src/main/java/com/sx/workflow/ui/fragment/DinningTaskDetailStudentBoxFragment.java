@@ -137,9 +137,10 @@ public class DinningTaskDetailStudentBoxFragment extends BaseLazyFragment {
             // Collections.sort is stable, so with values "1" and "0" the order matches the title
             // row's two passes. Each class row below must line up column for column with that
             // title row. The list is re-sorted on every class, with the same result each time.
-            Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
+            if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()))
+                Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
             //存在班级数据里面的套餐
-            for(int i = 0; i < model.getPackageSetMenuAllStatisticsVOList().size(); i++){
+            for(int i = 0; !ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()) && i < model.getPackageSetMenuAllStatisticsVOList().size(); i++){
                 PackageSetMenuAllStatisticsVOListModel model1 = model.getPackageSetMenuAllStatisticsVOList().get(i);
                 if(!"1".equals(model1.getIfMainPush())){//副餐非主菜
                     // With no main entry, index 0 is non-main, so the free-meal columns go first.

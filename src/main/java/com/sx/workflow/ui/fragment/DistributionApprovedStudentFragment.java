@@ -249,8 +249,9 @@ public class DistributionApprovedStudentFragment extends BaseLazyFragment {
             // menu keeps its received order. The result matches the title row built above:
             // main-push menus, then the free meal columns, then the other menus. Re-sorting on
             // each pass gives the same order.
-            Collections.sort(model.getPackageSetMenuAllStatisticsVOList(),new mainCampare());
-            for(int i=0;i<this.model.getPackageSetMenuAllStatisticsVOList().size();i++){
+            if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()))
+                Collections.sort(model.getPackageSetMenuAllStatisticsVOList(),new mainCampare());
+            for(int i=0;!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()) && i<this.model.getPackageSetMenuAllStatisticsVOList().size();i++){
                 PackageSetMenuAllStatisticsVOListModel a=model.getPackageSetMenuAllStatisticsVOList().get(i);
               if (!"1".equals(a.getIfMainPush())){
                   // After the sort, a non-main-push menu at index 0 means no main-push menu

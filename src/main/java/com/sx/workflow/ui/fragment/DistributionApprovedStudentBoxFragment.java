@@ -173,8 +173,9 @@ public class DistributionApprovedStudentBoxFragment extends BaseLazyFragment {
             clazzDailyStatisticsVOListModel.setSelect(!"1".equals(clazzDailyStatisticsVOListModel.getStatus()));
             List<PackageSetMenuStatisticsVOListModel> packageSetMenuStatisticsVOList = new ArrayList<>();
             //主推套餐排在前面
-            Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
-            for (int j = 0; j < model.getPackageSetMenuAllStatisticsVOList().size(); j++) {
+            if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()))
+                Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
+            for (int j = 0; !ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()) && j < model.getPackageSetMenuAllStatisticsVOList().size(); j++) {
                 PackageSetMenuAllStatisticsVOListModel allMenuStatisticsModel = model.getPackageSetMenuAllStatisticsVOList().get(j);
                 // After sorting, a first entry that is not main-push means no main-push package
                 // exists. The free-meal cells then go first, as they do in the header.

@@ -247,8 +247,9 @@ public class MealDetailsStudentFragment extends BaseLazyFragment {
             // Main-push items ("1") are moved ahead of the others. Collections.sort is stable, so
             // the main-push items keep their relative order, which is the order the title row
             // used. The list is shared, so the sort also reorders the model itself.
-            Collections.sort(this.model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
-            for (int i1 = 0; i1 < model.getPackageSetMenuAllStatisticsVOList().size(); i1++) { // 全班套餐
+            if (!ArrayUtil.isEmpty(this.model.getPackageSetMenuAllStatisticsVOList()))
+                Collections.sort(this.model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
+            for (int i1 = 0; !ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()) && i1 < model.getPackageSetMenuAllStatisticsVOList().size(); i1++) { // 全班套餐
                 PackageSetMenuAllStatisticsVOListModel allStatisticsVOListModel = model.getPackageSetMenuAllStatisticsVOList().get(i1);
 
 

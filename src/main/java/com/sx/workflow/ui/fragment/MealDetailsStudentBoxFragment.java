@@ -131,8 +131,9 @@ public class MealDetailsStudentBoxFragment extends BaseLazyFragment {
             carmodel.setSelect("1".equals(carmodel.getStatus()) || "2".equals(carmodel.getStatus()));
             List<PackageSetMenuStatisticsVOListModel> pList = new ArrayList<>();
             //给后台传过来的数据进行排序
-            Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
-            for (int i = 0; i < model.getPackageSetMenuAllStatisticsVOList().size(); i++) {
+            if (!ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()))
+                Collections.sort(model.getPackageSetMenuAllStatisticsVOList(), new mainCampare());
+            for (int i = 0; !ArrayUtil.isEmpty(model.getPackageSetMenuAllStatisticsVOList()) && i < model.getPackageSetMenuAllStatisticsVOList().size(); i++) {
                 PackageSetMenuAllStatisticsVOListModel allModel = model.getPackageSetMenuAllStatisticsVOList().get(i);
                 // If the first item after sorting is not a main item, there are no main items at
                 // all, so the free-meal cells go at the very start, matching the header.

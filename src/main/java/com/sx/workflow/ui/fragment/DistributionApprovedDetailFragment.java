@@ -913,14 +913,14 @@ public class DistributionApprovedDetailFragment extends BaseLazyFragment {
                     isSameGrowup = true;
                     selectMealsInfo.getPackageSetMenuStatisticsVO().get(i).setOderNumber(
                             selectMealsInfo.getPackageSetMenuStatisticsVO().get(i).getOderNumber()+
-                                    Integer.valueOf(teacherModel.getOderNumber())
+                                    (TextUtils.isEmpty(teacherModel.getOderNumber()) ? 0 : Integer.valueOf(teacherModel.getOderNumber()))
                     );
                 }
                 if (selectMealsInfo.getPackageSetMenuStatisticsVO().get(i).getPackagSetMenuId() == teacherModel.getSpecialSetMenuId()){
                     isSameMuslim = true;
                     selectMealsInfo.getPackageSetMenuStatisticsVO().get(i).setOderNumber(
                             selectMealsInfo.getPackageSetMenuStatisticsVO().get(i).getOderNumber()+
-                                    Integer.valueOf(teacherModel.getSpecialOderNumber())
+                                    (TextUtils.isEmpty(teacherModel.getSpecialOderNumber()) ? 0 : Integer.valueOf(teacherModel.getSpecialOderNumber()))
                     );
                 }
             }
@@ -947,9 +947,9 @@ public class DistributionApprovedDetailFragment extends BaseLazyFragment {
             selectMealsInfo.setCutleryBoxNumberAll(selectMealsInfo.getCutleryBoxNumberAll() +
                     Integer.valueOf(teacherModel.getCutleryBoxNumber()));
             selectMealsInfo.setOderNumberAll(selectMealsInfo.getOderNumberAll() +
-                    Integer.valueOf(teacherModel.getOderNumber()));
+                    (TextUtils.isEmpty(teacherModel.getOderNumber()) ? 0 : Integer.valueOf(teacherModel.getOderNumber())));
             selectMealsInfo.setOderNumberBoxAll(selectMealsInfo.getOderNumberBoxAll() +
-                    Integer.valueOf(teacherModel.getSpecialOderNumber()));
+                    (TextUtils.isEmpty(teacherModel.getSpecialOderNumber()) ? 0 : Integer.valueOf(teacherModel.getSpecialOderNumber())));
         }
         // Preparation adds an entry named "备餐" with no package id, plus its food box count and
         // mealPreparationNumber. An empty number counts as 0.

@@ -64,7 +64,12 @@ public class MajorApprovedFlowStateFragment extends BaseLazyFragment {
 			multiStateView.setViewState(ArrayUtil.isEmpty(list) ? 2 : 0);
 		}
 		if (adapter != null) {
-			adapter.notifyDataSetChanged();
+			adapter.setNewData(this.list);
+			if (et_search != null) {
+				// re-apply the current search text to the new data
+				et_search.setText(et_search.getText());
+				et_search.setSelection(et_search.length());
+			}
 		}
 		return this;
 	}

@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbera.framework.MyActivityManager;
 import com.lorbera.framework.net.HttpComponent;
@@ -139,6 +142,38 @@ public abstract class ServerTestBase {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** How many requests the stand-in has received on the path. */
+    public static int count(String path) {
+        return (int) server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    /** Pulls the view down from its top with a finger and lets go, as a user asks for fresh rows. */
+    protected static void pullDown(Activity screen, View view) throws InterruptedException {
+        drag(screen, view, 10, 15 * view.getResources().getDisplayMetrics().density);
+    }
+
+    /** Scrolls the list to its last row and pulls up there with a finger, as a user asks for more rows. */
+    protected static void pullUpAtEnd(Activity screen, RecyclerView rows) throws InterruptedException {
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        waitFor(() -> true);
+        drag(screen, rows, rows.getHeight() * 0.8f, -rows.getHeight() * 0.05f);
+    }
+
+    /** Puts a finger down fromTop within the view, moves it ten steps of step pixels and lifts it. */
+    private static void drag(Activity screen, View view, float fromTop, float step) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + fromTop;
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + 10 * step, 0));
+        waitFor(() -> true);
     }
 
     /** Lets a drawer's opening or closing slide run to its end. */

@@ -62,11 +62,6 @@ public abstract class LeaderTestBase extends ServerTestBase {
         return startNext(choice);
     }
 
-    /** How many requests the stand-in has received on the path. */
-    protected static long count(String path) {
-        return server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
     protected static String today() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
     }

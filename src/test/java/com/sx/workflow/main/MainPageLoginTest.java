@@ -152,6 +152,24 @@ public class MainPageLoginTest extends ServerTestBase {
         assertEquals(NotIdentityHomeFragment.class, tab(page, R.id.rb_main_tab_home).getClass());
     }
 
+    @Test
+    public void emptyDayCardStaysHiddenAfterWeekTab() throws Exception {
+        String dayData = "/catering/workflow/developerWorkWeixin/getcheckinDaydata";
+        server.answer("/catering/workflow/developerWorkWeixin/getcheckinoption", oldOk("[]"));
+        server.answer(dayData, oldOk("[]"));
+        MainNotIdentityActivity page = loginAs("{\"roleType\":1,\"ifShowCheckingIn\":1,\"token\":\"tk\",\"userName\":\"13800000000\",\"nickName\":\"张三\",\"ckName\":\"一号中厨\",\"wxUserId\":\"wx1\"}");
+        View home = shown(page).getView();
+        waitFor(() -> server.last(dayData) != null);
+        assertEquals(View.GONE, home.findViewById(R.id.sl_day_detail).getVisibility());
+
+        // 当天没有打卡记录：切到周再切回日，日卡片仍不显示
+        tap(home.findViewById(R.id.tv_change_week));
+        waitFor(() -> count(dayData) == 2);
+        tap(home.findViewById(R.id.tv_change_day));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, home.findViewById(R.id.sl_day_detail).getVisibility());
+    }
+
     static String leader(String ckId) {
         return "{\"roleType\":2,\"token\":\"tk\",\"userName\":\"13800000000\",\"nickName\":\"李四\",\"occupation\":\"厨长\",\"ckId\":\"" + ckId + "\","
                 + "\"enterpriseRoleVOList\":[{\"code\":\"task\",\"name\":\"任务分析\"},{\"code\":\"attendance\",\"name\":\"考勤\"}],"

@@ -2,9 +2,12 @@ package com.sx.workflow.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,8 @@ import com.sx.workflow.ui.fragment.inspection.InspectionManagementCommitSampleFr
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 public class InspectionTest extends MenuTestBase {
 
@@ -48,6 +53,25 @@ public class InspectionTest extends MenuTestBase {
         waitShown(detail, "周九");
         assertTrue(shows(detail, "2024/05/01-2024/05/31"));
         assertEquals("inspectionReportId=51", server.last(M + "/inspection_report/getInfo").query);
+    }
+
+    @Test
+    public void inspectionReportWithoutStartDatesOpens() throws Exception {
+        server.answer(M + "/inspection_plan/page", newOk("{\"list\":[{\"id\":41,\"planName\":\"五月抽检\",\"sampleTypeName\":\"蔬菜\",\"inspectionReportCount\":1,"
+                + "\"executionStartTime\":\"2024-05-01\",\"executionEndTime\":\"2024-05-31\"}]}"));
+        server.answer(M + "/inspection_report/page", newOk("{\"list\":[{\"id\":51,\"uniqueNumber\":\"JY001\",\"sampleName\":\"青菜\",\"inspectionResult\":1,\"createdOn\":\"2024-05-06T10:00:00\",\"provingEndTime\":\"2024-05-08\"}]}"));
+        server.answer(M + "/inspection_report/getInfo", newOk("{\"id\":51,\"planName\":\"五月抽检\",\"sampleName\":\"青菜\",\"samplerName\":\"周九\",\"sampleNumber\":\"S001\","
+                + "\"planExecutionEndTime\":\"2024-05-31\",\"provingEndTime\":\"2024-05-08\",\"inspectionReportItemVO\":[]}"));
+        InspectionManagementListActivity plans = openTile("inspection", "检验管理");
+        waitShown(plans, "检验计划名称：五月抽检");
+        tap(plans.findViewById(R.id.tv_result));
+        InspectionManagementRecordActivity reports = startNext(plans);
+        waitShown(reports, "检验编号：JY001");
+
+        click(reports.getWindow().getDecorView(), "检验编号：JY001");
+        InspectionManagementRecordDetailActivity detail = startNext(reports);
+        waitShown(detail, "周九");
+        assertTrue(shows(detail, "S001") && shows(detail, "五月抽检"));
     }
 
     @Test
@@ -107,6 +131,35 @@ public class InspectionTest extends MenuTestBase {
 
     @Test
     public void inspectionPlanIsExecuted() throws Exception {
+        String body = executePlan(sample -> { });
+        assertTrue(body, body.contains("\"planId\":41") && body.contains("\"sampleId\":91") && body.contains("\"sampleName\":\"青菜\"")
+                && body.contains("\"sampleSpecifications\":\"500g/袋\"") && body.contains("\"sampler\":6") && body.contains("\"testMember\":6")
+                && body.contains("\"inspectionItemId\":81") && body.contains("\"text\":\"合格\"") && body.contains("\"fileUrls\":\"/img/a.jpg\""));
+    }
+
+    @Test
+    public void cancelledRangeChangeIsNotSubmitted() throws Exception {
+        String body = executePlan(sample -> {
+            tap(sample.findViewById(R.id.tv_time_range));
+            clickInDialog("确认");
+            assertEquals("2024/05/01-2024/05/01", ((TextView) sample.findViewById(R.id.tv_time_range)).getText().toString());
+            // 防重复点击：与上一次点选相隔一秒
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tap(sample.findViewById(R.id.tv_time_range));
+            clickInDialog("02日");
+            assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2024-05-02") != null);
+            clickInDialog("取消");
+        });
+        assertTrue(body, body.contains("\"provingStartTime\":\"2024-05-01\"") && body.contains("\"provingEndTime\":\"2024-05-01\""));
+    }
+
+    /** A step on the sample tab, after its fields are filled. */
+    private interface SampleStep {
+        void run(View sample) throws Exception;
+    }
+
+    /** Executes plan 41 with its sample and result filled in, running the step on the sample tab; gives the sent report. */
+    private static String executePlan(SampleStep onSample) throws Exception {
         server.answer(M + "/inspection_plan/page", newOk("{\"list\":[{\"id\":41,\"state\":1,\"planName\":\"五月抽检\",\"sampleType\":2,\"sampleTypeName\":\"蔬菜\","
                 + "\"executionStartTime\":\"2024-05-01\",\"executionEndTime\":\"2099-05-31\",\"inspectionItemList\":[{\"id\":81,\"itemName\":\"农残\",\"type\":2,"
                 + "\"qualifiedOption\":\"合格\",\"ineligibleOptions\":\"不合格\"}]}]}"));
@@ -140,6 +193,7 @@ public class InspectionTest extends MenuTestBase {
         tap(sample.findViewById(R.id.tv_person));
         waitFor(() -> count("/mall4cloud_catering/c/hr/employee/listAll") > 0);
         clickInDialog("确定");
+        onSample.run(sample);
 
         click(result, "合格");
         tap(result.findViewById(R.id.tv_person));
@@ -148,10 +202,6 @@ public class InspectionTest extends MenuTestBase {
         pickFromAlbum(commit);
         tap(commit.findViewById(R.id.tv_commit));
         waitFor(commit::isFinishing);
-
-        String body = server.last(M + "/inspection_report/created").body.replace("\\/", "/");
-        assertTrue(body, body.contains("\"planId\":41") && body.contains("\"sampleId\":91") && body.contains("\"sampleName\":\"青菜\"")
-                && body.contains("\"sampleSpecifications\":\"500g/袋\"") && body.contains("\"sampler\":6") && body.contains("\"testMember\":6")
-                && body.contains("\"inspectionItemId\":81") && body.contains("\"text\":\"合格\"") && body.contains("\"fileUrls\":\"/img/a.jpg\""));
+        return server.last(M + "/inspection_report/created").body.replace("\\/", "/");
     }
 }

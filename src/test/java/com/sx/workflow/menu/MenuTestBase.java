@@ -186,17 +186,6 @@ public abstract class MenuTestBase extends ServerTestBase {
         return null;
     }
 
-    /** How many requests the stand-in received for this path. */
-    protected static int count(String path) {
-        int n = 0;
-        for (standin.StandInServer.Request r : server.requests()) {
-            if (r.path.equals(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     /** Upload credentials that send files to the stand-in, which answers the upload with 200. */
     protected static void answerUploads() {
         server.answer("/mall4cloud_biz/ua/oss/info", newOk("{\"host\":\"" + server.url() + "/oss\",\"dir\":\"img/\",\"fileName\":\"a.jpg\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}"));

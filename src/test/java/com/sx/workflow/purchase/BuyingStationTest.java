@@ -3,6 +3,7 @@ package com.sx.workflow.purchase;
 import static com.sx.workflow.purchase.MenuJobsTestBase.next;
 import static com.sx.workflow.purchase.MenuJobsTestBase.clickId;
 import static com.sx.workflow.purchase.MenuJobsTestBase.tapRow;
+import static com.sx.workflow.purchase.MenuJobsTestBase.byId;
 import static com.sx.workflow.purchase.MenuJobsTestBase.find;
 import static com.sx.workflow.purchase.MenuJobsTestBase.textOf;
 import static org.junit.Assert.assertEquals;
@@ -163,6 +164,28 @@ public class BuyingStationTest extends LeaderTestBase {
         assertTrue(body, body.contains("&deduction=0&") && body.contains("&expensesTaxation=3.9&"));
     }
 
+    /** 采购工位 → 库存：上拉到空页即到底；搜索“青菜”后滑到底再上拉：按“青菜”取第 2 页。 */
+    @Test
+    public void buyerSearchesStockAndPagesOnAfterTheListEnd() throws Exception {
+        String row = "{\"id\":\"i1\",\"name\":\"青菜\",\"stock\":12,\"purchasingUnit\":\"斤\",\"departmentTypeId\":\"9\",\"shelfLifeStatus\":\"1\"}";
+        server.answer(T + "getIngredientsType", oldOk("[{\"typeId\":1,\"typeName\":\"蔬菜\",\"ingredientsTypeChildVOList\":[]}]"));
+        server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[" + row + "]}"));
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_stock);
+        find(main, v -> v.getId() == R.id.tvName && "青菜".contentEquals(((TextView) v).getText()));
+        server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[]}"));
+        pullUpAtEnd(main, byId(main, R.id.recyclerviewList));
+        assertTrue(server.last(T + "ingredientsPageList").body.contains("page=2"));
+
+        server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[" + row + "]}"));
+        ((android.widget.EditText) byId(main, R.id.tvName)).setText("青菜");
+        clickId(main, R.id.tvSearch);
+        pullUpAtEnd(main, byId(main, R.id.recyclerviewList));
+
+        String asked = java.net.URLDecoder.decode(server.last(T + "ingredientsPageList").body, "UTF-8");
+        assertTrue("load-more after the search sent no page 2; last request: " + asked, asked.contains("page=2") && asked.contains("name=青菜"));
+    }
+
     /** 当日食材 → 进货入库：数量 3、单价 10，依次填各折扣率，税率 13，提交；返回服务器收到的内容。 */
     private static String putIntoStorage(PurchaseDailyTaskActivity daily, String... rates) throws Exception {
         clickId(daily, R.id.approved);
@@ -189,6 +212,7 @@ public class BuyingStationTest extends LeaderTestBase {
         server.answer(T + "stockfluctuateNew", oldOk("{}"));
         server.answer("/catering/workflow/user/getDepartmentInfo", oldOk("{\"discount\":\"1\",\"tax\":\"1\",\"freight\":\"0\"}"));
     }
+
 
     private static boolean isInList(View view) {
         for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {

@@ -115,8 +115,4 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
         waitFor(() -> true);
     }
-
-    public static int count(String path) {
-        return (int) server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
 }

@@ -153,4 +153,32 @@ public class PurchaseJobsTest extends MenuJobsTestBase {
         assertTrue(body, body.contains("\"purchaseInfoIdList\":[7]") && body.contains("\"purchaseTaskDetailId\":11"));
         assertEquals(2, ((InquirySuccessActivity) next(select)).getIntent().getIntExtra("type", -1));
     }
+
+    /** 采购验收：5 条已是全部；搜索“土豆”得满页 20 条，滑到底再上拉：按“土豆”取第 2 页。 */
+    @Test
+    public void aNewSearchPagesOnAfterTheListEnd() throws Exception {
+        String pp = "/mall4cloud_catering/c/purchasement/appInstorageCheck";
+        server.answer(pp + "/appPage", newOk(acceptancePage(5)));
+        PurchaseAcceptanceActivity list = openTile("purchase", "采购验收");
+        find(list, v -> v instanceof android.widget.TextView && "鲜菜行1".contentEquals(((android.widget.TextView) v).getText()));
+
+        server.answer(pp + "/appPage", newOk(acceptancePage(20)));
+        ((EditText) byId(list, R.id.et_search)).setText("土豆");
+        clickId(list, R.id.tv_search);
+        pullUpAtEnd(list, byId(list, R.id.recyclerView));
+
+        String asked = server.last(pp + "/appPage").query;
+        assertTrue("load-more after the search sent no page 2; last request: " + asked, asked.contains("pageNum=2") && asked.contains("ingredientName=土豆"));
+    }
+
+    /** A page of the acceptance list with rows 鲜菜行1 … 鲜菜行n. */
+    private static String acceptancePage(int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"id\":").append(100 + i).append(",\"orderDetailId\":").append(200 + i)
+                    .append(",\"supplierId\":7,\"supplierName\":\"鲜菜行").append(i).append("\",\"ingredientName\":\"土豆\",\"purchaseCount\":3,\"purchasingUnit\":\"斤\",\"checkResult\":1,\"price\":250}");
+        }
+        return "{\"total\":" + n + ",\"checkList\":{\"list\":[" + rows + "]}}";
+    }
+
 }

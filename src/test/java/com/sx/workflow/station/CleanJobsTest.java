@@ -1,9 +1,17 @@
 package com.sx.workflow.station;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.MajorApprovedFlowActivity;
@@ -57,4 +65,22 @@ public class CleanJobsTest extends StationTestBase {
         String body = sent(TASK + "ingredientsFlowingInfoApproval");
         assertTrue(body, body.contains("ingredientsFlowingInfoId=f1") && body.contains("approvalState=1") && body.contains("remark=数量对"));
     }
+
+    @Test
+    public void approvedFlowEmptiesOnReload() throws Exception {
+        server.answer(TASK + "ingredientsFlowingInfoList", oldOk("[{\"id\":\"f1\",\"ingredientsId\":\"i9\",\"ingredientsName\":\"土豆\",\"name\":\"土豆\",\"status\":\"0\",\"number\":\"3\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\"}]"));
+        Activity main = clean();
+        Fragment flow = tab(main, R.id.rb_main_tab_all);
+        waitFor(() -> shown(main, "土豆"));
+        TextView pending = ((TabLayout) flow.getView().findViewById(R.id.tabLayout)).getTabAt(1).getCustomView().findViewById(R.id.num);
+        assertTrue("pending badge: " + pending.getText(), pending.isShown() && "1".equals(pending.getText().toString()));
+        server.answer(TASK + "ingredientsFlowingInfoList", oldOk("[]"));
+        long loads = count(TASK + "ingredientsFlowingInfoList");
+        pullDown(main, (View) row(main, "土豆").getParent());
+        waitFor(() -> count(TASK + "ingredientsFlowingInfoList") > loads && !shown(main, "土豆"));
+        assertTrue("no reload", count(TASK + "ingredientsFlowingInfoList") > loads);
+        assertFalse(texts(main.getWindow().getDecorView()).toString(), shown(main, "土豆"));
+        assertEquals(View.GONE, pending.getVisibility());
+    }
+
 }

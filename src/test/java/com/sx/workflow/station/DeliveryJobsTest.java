@@ -38,9 +38,14 @@ public class DeliveryJobsTest extends StationTestBase {
 
     /** The driver stands about 110 m north of the school, whose fence is 500 m. */
     private static Activity delivery() throws Exception {
+        return delivery("");
+    }
+
+    /** moreSchools: further rows of the delivery list, each starting with a comma. */
+    private static Activity delivery(String moreSchools) throws Exception {
         answerMeal("5");
         server.answer(TASK + "getDistributionTask", oldOk("[{\"id\":\"d1\",\"orgId\":\"o1\",\"orgName\":\"第二小学\",\"state\":\"0\",\"driverStatus\":\"0\","
-                + "\"latitude\":30.0,\"longitude\":120.0,\"fenceDistance\":500}]"));
+                + "\"latitude\":30.0,\"longitude\":120.0,\"fenceDistance\":500}" + moreSchools + "]"));
         server.answer(TASK + "driverDistributionTaskFinsh", oldOk("\"ok\""));
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(30.001);
@@ -57,6 +62,21 @@ public class DeliveryJobsTest extends StationTestBase {
         Activity main = delivery();
         tap(row(main, "第二小学").findViewById(R.id.tvStockOut));
         assertTrue(sent(TASK + "driverDistributionTaskFinsh").contains("workflowTaskDistributionId=d1"));
+    }
+
+    @Test
+    public void secondConfirmFinishesTheTappedSchool() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = delivery(",{\"id\":\"d2\",\"orgId\":\"o2\",\"orgName\":\"第三小学\",\"state\":\"0\",\"driverStatus\":\"0\","
+                + "\"latitude\":30.0,\"longitude\":120.0,\"fenceDistance\":500}");
+        tap(row(main, "第二小学").findViewById(R.id.tvStockOut));
+        assertTrue(sent(TASK + "driverDistributionTaskFinsh").contains("workflowTaskDistributionId=d1"));
+        waitFor(() -> shown(main, "第三小学"));
+
+        tap(row(main, "第三小学").findViewById(R.id.tvStockOut));
+        waitFor(() -> count(TASK + "driverDistributionTaskFinsh") == 2);
+        String second = sent(TASK + "driverDistributionTaskFinsh");
+        assertTrue(second, second.contains("workflowTaskDistributionId=d2"));
     }
 
     @Test

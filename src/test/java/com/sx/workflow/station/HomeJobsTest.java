@@ -22,6 +22,7 @@ import java.util.Date;
 /** The station home: pick the day and meal, and switch to another station from the strip. */
 public class HomeJobsTest extends StationTestBase {
 
+    private static final String MENUS = "/catering/workflow/foodMenu/getSetMenuList";
     private static final String HOT = "[{\"taskHotId\":\"h1\",\"name\":\"%s\",\"state\":\"1\",\"number\":\"5\",\"stockOutNumber\":\"0\"}]";
 
     @Test
@@ -53,6 +54,36 @@ public class HomeJobsTest extends StationTestBase {
         waitFor(() -> server.last("/catering/workflow/foodMenu/getSetMenuList").body.contains("packageTypeId=p2"));
         assertTrue(server.last("/catering/workflow/foodMenu/getSetMenuList").body.contains("packageTypeId=p2"));
     }
+
+    @Test
+    public void mealLeftUnconfirmedIsNotUsedOnRefresh() throws Exception {
+        answerMeal("1");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.answer(TASK + "getWorkflowTaskListByMonth", oldOk("[{\"time\":\"" + today + "\",\"ifHave\":1,\"workflowTaskVOList\":["
+                + "{\"id\":\"t1\",\"time\":\"" + today + "\",\"packageTypeId\":\"p1\",\"packageTypeName\":\"午餐\"},"
+                + "{\"id\":\"t2\",\"time\":\"" + today + "\",\"packageTypeId\":\"p2\",\"packageTypeName\":\"晚餐\"}]}]"));
+        server.answer(TASK + "getInventoryTask", oldOk("[{\"title\":\"食材\",\"inventoryTaskInfoVOList\":[{\"name\":\"土豆\",\"number\":\"10\",\"stockOutNumber\":\"3\",\"state\":\"0\",\"ingredientsId\":\"i1\"}]}]"));
+        server.answer(MENUS, oldOk("[]"));
+        Activity main = loginToStation("1", "理货");
+        waitFor(() -> shown(main, "土豆") && server.last(MENUS) != null);
+        assertTrue(server.last(MENUS).body.contains("packageTypeId=p1"));
+
+        // 在日历里点了晚餐，没点确定就关掉
+        tap(main.findViewById(R.id.calender));
+        waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "晚餐"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(row(dialog, "晚餐"));
+        tap(dialog.findViewById(R.id.close));
+        waitFor(() -> true);
+
+        long asked = count(MENUS);
+        pullDown(main, main.findViewById(R.id.refreshLayout));
+        waitFor(() -> count(MENUS) > asked);
+        String body = sent(MENUS);
+        assertTrue(body, body.contains("packageTypeId=p1"));
+        assertEquals("t1", UserPreferences.getTaskId());
+    }
+
 
     @Test
     public void tapAnotherStepSwitchesStation() throws Exception {

@@ -65,4 +65,41 @@ public class SeparateJobsTest extends StationTestBase {
         String body = sent(TASK + "separateMealsTaskFinsh");
         assertTrue(body, body.contains("workflowTaskSeparateMealsId=s1") && body.contains("taskSeparateMealsInfoIds=m1,k1") && body.contains("remark=已分好"));
     }
+
+    /** A student meal of a type the car page has no tab for (neither buffet nor box): the selected standby row is still sent. */
+    @Test
+    public void portionMealsWithStudentMealOfOtherType() throws Exception {
+        String body = submitAll("{\"type\":\"3\",\"packageSetMenuAllStatisticsVOList\":[],\"clazzDailyStatisticsVOList\":[{\"id\":\"k1\",\"clazzName\":\"一年级一班\",\"status\":\"0\",\"oderNumber\":\"30\",\"packageSetMenuStatisticsVOList\":[]}]}", null);
+        assertTrue(body, body.contains("taskSeparateMealsInfoIds=m1&") && !body.contains("k1"));
+    }
+
+    /** A buffet without the whole-car menu totals still shows its class, which is sent with the standby row. */
+    @Test
+    public void portionMealsWithoutMenuTotals() throws Exception {
+        String body = submitAll("{\"type\":\"1\",\"clazzDailyStatisticsVOList\":[{\"id\":\"k1\",\"clazzName\":\"一年级一班\",\"status\":\"0\",\"oderNumber\":\"30\",\"packageSetMenuStatisticsVOList\":[]}]}", "一年级一班");
+        assertTrue(body, body.contains("taskSeparateMealsInfoIds=m1,k1"));
+    }
+
+    /** Opens school s1's car (standby row m1 and the student meal), waits for the text if given, selects all and submits; returns the body sent. */
+    private static String submitAll(String studentMeal, String shows) throws Exception {
+        answerMeal("4");
+        server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"0\"}]"));
+        server.answer(TASK + "dailySeparateMealsInfoAll", oldOk("{\"carId\":\"\",\"carName\":\"\",\"mealPreparationVO\":[{\"taskSeparateMealsInfoIds\":\"m1\",\"status\":\"0\",\"mainFood\":\"米饭\",\"number\":\"3\"}],"
+                + "\"dailySeparateMealsInfoStudentVO\":[" + studentMeal + "]}"));
+        server.answer(TASK + "dailySeparateMealsInfo", oldOk("[]"));
+        server.answer(TASK + "separateMealsTaskFinsh", oldOk("\"ok\""));
+        Activity main = loginToStation("4", "分装");
+        waitFor(() -> shown(main, "第一小学"));
+        tap(row(main, "第一小学"));
+        MealDetailsActivity meals = startNext(main);
+        waitFor(() -> meals.findViewById(R.id.allSelect) != null && (shows == null || shown(meals, shows)));
+        assertTrue(shows + " not in " + texts(meals.getWindow().getDecorView()), shows == null || shown(meals, shows));
+        tap(meals.findViewById(R.id.allSelect));
+        tap(meals.findViewById(R.id.tvSubmit));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) meals).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
+        tap(dialog.findViewById(R.id.tv_yes));
+        return sent(TASK + "separateMealsTaskFinsh");
+    }
 }

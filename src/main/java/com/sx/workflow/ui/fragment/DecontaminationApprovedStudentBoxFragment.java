@@ -88,13 +88,11 @@ public class DecontaminationApprovedStudentBoxFragment extends BaseLazyFragment 
         // columns come from the tableware list.
         if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
             List<MealDetailsCollectModel> collectModels = new ArrayList<>();
-            if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
-                for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {
-                    // Tableware with a zero count is dropped. For example, counts 3, 0 and 5 give
-                    // two columns, "3" and "5".
-                    if (tablewareCarListModel.getNumber() > 0) {
-                        collectModels.add(new MealDetailsCollectModel(tablewareCarListModel.getName(), tablewareCarListModel.getNumber() + ""));
-                    }
+            for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {
+                // Tableware with a zero count is dropped. For example, counts 3, 0 and 5 give
+                // two columns, "3" and "5".
+                if (tablewareCarListModel.getNumber() > 0) {
+                    collectModels.add(new MealDetailsCollectModel(tablewareCarListModel.getName(), tablewareCarListModel.getNumber() + ""));
                 }
             }
             recyclerView_student_title.setAdapter(classTitleAdapter = new MealDetailClassTitleBoxAdapter(collectModels));

@@ -80,12 +80,10 @@ public class TablewareRecyclingDetailStudentBoxFragment extends BaseLazyFragment
         // getTablewareClazzList.
         if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
             List<MealDetailsCollectModel> titleModels = new ArrayList<>();
-            if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
-                for (TablewareCarListModel carListModel : model.getTablewareClazzList()) {
-                    if (carListModel.getNumber() > 0) {
-                        titleModels.add(new MealDetailsCollectModel(carListModel.getName(),
-                                carListModel.getNumber() + ""));
-                    }
+            for (TablewareCarListModel carListModel : model.getTablewareClazzList()) {
+                if (carListModel.getNumber() > 0) {
+                    titleModels.add(new MealDetailsCollectModel(carListModel.getName(),
+                            carListModel.getNumber() + ""));
                 }
             }
             recyclerView_student_title.setAdapter(classTitleAdapter = new DinningTaskDetailClassTitleBoxAdapter(titleModels));

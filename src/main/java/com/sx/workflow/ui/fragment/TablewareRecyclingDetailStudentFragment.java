@@ -73,13 +73,11 @@ public class TablewareRecyclingDetailStudentFragment extends BaseLazyFragment {
         // entries. The row itself is built from the tableware list.
         if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
             final List<MealDetailsCollectModel> collectModels = new ArrayList<>();
-            if (!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
-                for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {
-                    // Types with a count of zero or less get no title column. The per-class loop
-                    // below uses the same filter.
-                    if (tablewareCarListModel.getNumber() > 0) {
-                        collectModels.add(new MealDetailsCollectModel(tablewareCarListModel.getName(), "" + tablewareCarListModel.getNumber()));
-                    }
+            for (TablewareCarListModel tablewareCarListModel : model.getTablewareClazzList()) {
+                // Types with a count of zero or less get no title column. The per-class loop
+                // below uses the same filter.
+                if (tablewareCarListModel.getNumber() > 0) {
+                    collectModels.add(new MealDetailsCollectModel(tablewareCarListModel.getName(), "" + tablewareCarListModel.getNumber()));
                 }
             }
             recyclerView_student_title.setAdapter(classTitleAdapter = new DinningTaskDetailClassTitleAdapter(collectModels));

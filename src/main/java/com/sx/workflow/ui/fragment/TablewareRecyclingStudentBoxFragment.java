@@ -93,11 +93,9 @@ public class TablewareRecyclingStudentBoxFragment extends BaseLazyFragment {
         // from that list. Tableware with a number of 0 or less is left out.
         if(!ArrayUtil.isEmpty(model.getTablewareClazzList())){
             List<MealDetailsCollectModel> dataList=new ArrayList<>();
-            if(!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
-                for (TablewareCarListModel booleanModelList : model.getTablewareClazzList()) {
-                    if (booleanModelList.getNumber() > 0) {
-                        dataList.add(new MealDetailsCollectModel(booleanModelList.getName(), "" + booleanModelList.getNumber()));
-                    }
+            for (TablewareCarListModel booleanModelList : model.getTablewareClazzList()) {
+                if (booleanModelList.getNumber() > 0) {
+                    dataList.add(new MealDetailsCollectModel(booleanModelList.getName(), "" + booleanModelList.getNumber()));
                 }
             }
             classTitleAdapter = new MealDetailClassTitleBoxAdapter(dataList);

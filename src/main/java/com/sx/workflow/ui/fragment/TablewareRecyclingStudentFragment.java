@@ -91,11 +91,9 @@ public class TablewareRecyclingStudentFragment extends BaseLazyFragment {
         // from that list. Entries with a number of 0 or less are dropped.
         if(!ArrayUtil.isEmpty(model.getTablewareClazzList())){
             dataList[0] =new ArrayList<>();
-            if(!ArrayUtil.isEmpty(model.getTablewareClazzList())) {
-                for (TablewareCarListModel menuModel : model.getTablewareClazzList()) {
-                    if (menuModel.getNumber() > 0) {
-                        dataList[0].add(new MealDetailsCollectModel(menuModel.getName(), "" + menuModel.getNumber()));
-                    }
+            for (TablewareCarListModel menuModel : model.getTablewareClazzList()) {
+                if (menuModel.getNumber() > 0) {
+                    dataList[0].add(new MealDetailsCollectModel(menuModel.getName(), "" + menuModel.getNumber()));
                 }
             }
             // Tapping an item's inner layout opens a name dialog for that menu's content.

@@ -33,15 +33,7 @@ public class HygieneTest extends MenuTestBase {
         server.answer(P + "/CleanRecord/detail", newOk(record));
         server.answer(P + "/CleanRecord", newOk("null"));
         server.answer(PERSONS, newOk("[]"));
-        CleanRecordActivity list = openTile("PURGE", "清洗记录");
-        waitShown(list, "蒸箱");
-        click(list.getWindow().getDecorView(), "蒸箱");
-        CleanRecordDetailActivity detail = startNext(list);
-        waitShown(detail, "钱七");
-
-        click(detail.getWindow().getDecorView(), "编辑");
-        CleanRecordAddActivity edit = startNext(detail);
-        waitShown(edit, "钱七");
+        CleanRecordAddActivity edit = openForEditing("蒸箱");
         // 检查人列表起初为空：点开时再取，取到后打开单选的人员页
         server.answer(PERSONS, newOk("[{\"id\":6,\"name\":\"钱七\"},{\"id\":9,\"name\":\"孙八\"}]"));
         tap(edit.findViewById(R.id.tv_person));
@@ -67,16 +59,22 @@ public class HygieneTest extends MenuTestBase {
         server.answer(P + "/CleanRecord/page", newOk("{\"list\":[" + record + "]}"));
         server.answer(P + "/CleanRecord/detail", newOk(record));
         server.answer(PERSONS, newOk("[]"));
+        CleanRecordAddActivity edit = openForEditing("烤箱");
+        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getAdapter().getItemCount());
+    }
+
+    /** 清洗记录 → 点名为 name 的记录 → 详情 → 编辑；检查人钱七显示后返回编辑页。 */
+    private static CleanRecordAddActivity openForEditing(String name) throws Exception {
         CleanRecordActivity list = openTile("PURGE", "清洗记录");
-        waitShown(list, "烤箱");
-        click(list.getWindow().getDecorView(), "烤箱");
+        waitShown(list, name);
+        click(list.getWindow().getDecorView(), name);
         CleanRecordDetailActivity detail = startNext(list);
         waitShown(detail, "钱七");
 
         click(detail.getWindow().getDecorView(), "编辑");
         CleanRecordAddActivity edit = startNext(detail);
         waitShown(edit, "钱七");
-        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getAdapter().getItemCount());
+        return edit;
     }
 
     @Test

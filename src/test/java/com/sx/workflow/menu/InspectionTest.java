@@ -41,16 +41,8 @@ public class InspectionTest extends MenuTestBase {
         server.answer(M + "/inspection_report/page", newOk("{\"list\":[{\"id\":51,\"uniqueNumber\":\"JY001\",\"sampleName\":\"青菜\",\"inspectionResult\":1,\"createdOn\":\"2024-05-06T10:00:00\",\"provingStartTime\":\"2024-05-06\",\"provingEndTime\":\"2024-05-08\"}]}"));
         server.answer(M + "/inspection_report/getInfo", newOk("{\"id\":51,\"planName\":\"五月抽检\",\"sampleName\":\"青菜\",\"samplerName\":\"周九\",\"testMemberName\":\"吴十\","
                 + "\"planExecutionStartTime\":\"2024-05-01\",\"planExecutionEndTime\":\"2024-05-31\",\"provingStartTime\":\"2024-05-06\",\"provingEndTime\":\"2024-05-08\",\"inspectionReportItemVO\":[]}"));
-        InspectionManagementListActivity plans = openTile("inspection", "检验管理");
-        waitShown(plans, "检验计划名称：五月抽检");
-        tap(plans.findViewById(R.id.tv_result));
-        InspectionManagementRecordActivity reports = startNext(plans);
-        waitShown(reports, "检验编号：JY001");
+        InspectionManagementRecordDetailActivity detail = openReportJY001();
         assertTrue(server.last(M + "/inspection_report/page").query.contains("planId=41"));
-
-        click(reports.getWindow().getDecorView(), "检验编号：JY001");
-        InspectionManagementRecordDetailActivity detail = startNext(reports);
-        waitShown(detail, "周九");
         assertTrue(shows(detail, "2024/05/01-2024/05/31"));
         assertEquals("inspectionReportId=51", server.last(M + "/inspection_report/getInfo").query);
     }
@@ -62,6 +54,12 @@ public class InspectionTest extends MenuTestBase {
         server.answer(M + "/inspection_report/page", newOk("{\"list\":[{\"id\":51,\"uniqueNumber\":\"JY001\",\"sampleName\":\"青菜\",\"inspectionResult\":1,\"createdOn\":\"2024-05-06T10:00:00\",\"provingEndTime\":\"2024-05-08\"}]}"));
         server.answer(M + "/inspection_report/getInfo", newOk("{\"id\":51,\"planName\":\"五月抽检\",\"sampleName\":\"青菜\",\"samplerName\":\"周九\",\"sampleNumber\":\"S001\","
                 + "\"planExecutionEndTime\":\"2024-05-31\",\"provingEndTime\":\"2024-05-08\",\"inspectionReportItemVO\":[]}"));
+        InspectionManagementRecordDetailActivity detail = openReportJY001();
+        assertTrue(shows(detail, "S001") && shows(detail, "五月抽检"));
+    }
+
+    /** 检验管理 → 五月抽检的检验结果 → 报告 JY001；检验人周九显示后返回详情页。 */
+    private static InspectionManagementRecordDetailActivity openReportJY001() throws Exception {
         InspectionManagementListActivity plans = openTile("inspection", "检验管理");
         waitShown(plans, "检验计划名称：五月抽检");
         tap(plans.findViewById(R.id.tv_result));
@@ -71,7 +69,7 @@ public class InspectionTest extends MenuTestBase {
         click(reports.getWindow().getDecorView(), "检验编号：JY001");
         InspectionManagementRecordDetailActivity detail = startNext(reports);
         waitShown(detail, "周九");
-        assertTrue(shows(detail, "S001") && shows(detail, "五月抽检"));
+        return detail;
     }
 
     @Test

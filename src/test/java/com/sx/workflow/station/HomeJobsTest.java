@@ -28,12 +28,9 @@ public class HomeJobsTest extends StationTestBase {
     @Test
     public void pickAnotherMealReloadsHomeAndTabs() throws Exception {
         answerMeal("3");
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        server.answer(TASK + "getWorkflowTaskListByMonth", oldOk("[{\"time\":\"" + today + "\",\"ifHave\":1,\"workflowTaskVOList\":["
-                + "{\"id\":\"t1\",\"time\":\"" + today + "\",\"packageTypeId\":\"p1\",\"packageTypeName\":\"午餐\"},"
-                + "{\"id\":\"t2\",\"time\":\"" + today + "\",\"packageTypeId\":\"p2\",\"packageTypeName\":\"晚餐\"}]}]"));
+        answerLunchAndDinnerToday();
         server.answer(TASK + "getHotWorkingTask", oldOk(String.format(HOT, "红烧肉")));
-        server.answer("/catering/workflow/foodMenu/getSetMenuList", oldOk("[]"));
+        server.answer(MENUS, oldOk("[]"));
         Activity main = loginToStation("3", "烹饪");
         waitFor(() -> shown(main, "红烧肉"));
         tab(main, R.id.rb_main_tab_in);
@@ -51,17 +48,14 @@ public class HomeJobsTest extends StationTestBase {
         assertEquals("t2", UserPreferences.getTaskId());
         assertTrue(server.last(TASK + "getHotWorkingTask").body.contains("workflowTaskId=t2"));
         // 核准标签页收到新任务，按新餐型重新取菜单
-        waitFor(() -> server.last("/catering/workflow/foodMenu/getSetMenuList").body.contains("packageTypeId=p2"));
-        assertTrue(server.last("/catering/workflow/foodMenu/getSetMenuList").body.contains("packageTypeId=p2"));
+        waitFor(() -> server.last(MENUS).body.contains("packageTypeId=p2"));
+        assertTrue(server.last(MENUS).body.contains("packageTypeId=p2"));
     }
 
     @Test
     public void mealLeftUnconfirmedIsNotUsedOnRefresh() throws Exception {
         answerMeal("1");
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        server.answer(TASK + "getWorkflowTaskListByMonth", oldOk("[{\"time\":\"" + today + "\",\"ifHave\":1,\"workflowTaskVOList\":["
-                + "{\"id\":\"t1\",\"time\":\"" + today + "\",\"packageTypeId\":\"p1\",\"packageTypeName\":\"午餐\"},"
-                + "{\"id\":\"t2\",\"time\":\"" + today + "\",\"packageTypeId\":\"p2\",\"packageTypeName\":\"晚餐\"}]}]"));
+        answerLunchAndDinnerToday();
         server.answer(TASK + "getInventoryTask", oldOk("[{\"title\":\"食材\",\"inventoryTaskInfoVOList\":[{\"name\":\"土豆\",\"number\":\"10\",\"stockOutNumber\":\"3\",\"state\":\"0\",\"ingredientsId\":\"i1\"}]}]"));
         server.answer(MENUS, oldOk("[]"));
         Activity main = loginToStation("1", "理货");
@@ -84,6 +78,13 @@ public class HomeJobsTest extends StationTestBase {
         assertEquals("t1", UserPreferences.getTaskId());
     }
 
+    /** Today has lunch t1 (p1) and dinner t2 (p2). */
+    private static void answerLunchAndDinnerToday() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.answer(TASK + "getWorkflowTaskListByMonth", oldOk("[{\"time\":\"" + today + "\",\"ifHave\":1,\"workflowTaskVOList\":["
+                + "{\"id\":\"t1\",\"time\":\"" + today + "\",\"packageTypeId\":\"p1\",\"packageTypeName\":\"午餐\"},"
+                + "{\"id\":\"t2\",\"time\":\"" + today + "\",\"packageTypeId\":\"p2\",\"packageTypeName\":\"晚餐\"}]}]"));
+    }
 
     @Test
     public void tapAnotherStepSwitchesStation() throws Exception {

@@ -15,6 +15,8 @@ import org.junit.Test;
 
 public class LeaderOrderAnalysisTest extends LeaderTestBase {
 
+    private static final String BY_MONTH = "/catering/workflow/leader/statistics/orderStatisticsByMonth";
+
     private static final String E = "/catering/workflow/enterpriseDataStatistics";
 
     /** 领导首页 → 订单量分析：本月订单量、请假和退款人数。 */
@@ -34,14 +36,11 @@ public class LeaderOrderAnalysisTest extends LeaderTestBase {
     /** 领导首页 → 订单金额分析：本月总额、退订和退款金额。 */
     @Test
     public void orderAmountShowsTheMonthTotals() throws Exception {
-        String l = "/catering/workflow/leader/statistics";
-        server.answer(l + "/orderStatistics", oldOk("[]"));
-        server.answer(l + "/orderStatisticsByMonth", oldOk("{\"totalList\":[{\"classfyType\":\"total\",\"totalPrice\":\"12345.6\"},"
-                + "{\"classfyType\":\"unsubscribe\",\"totalPrice\":\"100\"},{\"classfyType\":\"refund\",\"totalPrice\":\"50\"}],\"classfyList\":[],\"departmentList\":[]}"));
-        OrderAmountAnalysisActivity amount = openFromLeaderHome("orderAmount");
+        OrderAmountAnalysisActivity amount = openOrderAmount("{\"totalList\":[{\"classfyType\":\"total\",\"totalPrice\":\"12345.6\"},"
+                + "{\"classfyType\":\"unsubscribe\",\"totalPrice\":\"100\"},{\"classfyType\":\"refund\",\"totalPrice\":\"50\"}],\"classfyList\":[],\"departmentList\":[]}");
         waitFor(() -> "50.00元".equals(((TextView) amount.findViewById(R.id.refund_amount)).getText().toString()));
 
-        assertTrue(server.last(l + "/orderStatisticsByMonth").body.contains("month="));
+        assertTrue(server.last(BY_MONTH).body.contains("month="));
         assertEquals("12,345.60", ((TextView) amount.findViewById(R.id.order_number_all_price)).getText().toString());
         assertEquals("100.00元", ((TextView) amount.findViewById(R.id.cancellation_amount)).getText().toString());
         assertEquals("50.00元", ((TextView) amount.findViewById(R.id.refund_amount)).getText().toString());
@@ -50,15 +49,19 @@ public class LeaderOrderAnalysisTest extends LeaderTestBase {
     /** 领导首页 → 订单金额分析：某部门金额为空时按 0 画柱。 */
     @Test
     public void orderAmountChartsAnEmptyDepartmentPriceAsZero() throws Exception {
-        String l = "/catering/workflow/leader/statistics";
-        server.answer(l + "/orderStatistics", oldOk("[]"));
-        server.answer(l + "/orderStatisticsByMonth", oldOk("{\"totalList\":[{\"classfyType\":\"total\",\"totalPrice\":\"100\"}],\"classfyList\":[],"
-                + "\"departmentList\":[{\"classfyType\":\"一小\",\"totalPrice\":\"\"},{\"classfyType\":\"二中\",\"totalPrice\":\"30\"}]}"));
-        OrderAmountAnalysisActivity amount = openFromLeaderHome("orderAmount");
-        waitFor(() -> server.last(l + "/orderStatisticsByMonth") != null);
+        OrderAmountAnalysisActivity amount = openOrderAmount("{\"totalList\":[{\"classfyType\":\"total\",\"totalPrice\":\"100\"}],\"classfyList\":[],"
+                + "\"departmentList\":[{\"classfyType\":\"一小\",\"totalPrice\":\"\"},{\"classfyType\":\"二中\",\"totalPrice\":\"30\"}]}");
+        waitFor(() -> server.last(BY_MONTH) != null);
 
         BarData bars = chartData(amount.findViewById(R.id.order_number_chart));
         assertEquals(0f, bars.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0);
         assertEquals(30f, bars.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+    }
+
+    /** 领导首页 → 订单金额分析，本月各项金额由 byMonth 给出。 */
+    private static OrderAmountAnalysisActivity openOrderAmount(String byMonth) throws Exception {
+        server.answer("/catering/workflow/leader/statistics/orderStatistics", oldOk("[]"));
+        server.answer(BY_MONTH, oldOk(byMonth));
+        return openFromLeaderHome("orderAmount");
     }
 }

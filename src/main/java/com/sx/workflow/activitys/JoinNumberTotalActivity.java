@@ -264,7 +264,7 @@ public class JoinNumberTotalActivity extends BaseActivity {
         List<BarEntry> yVals = new ArrayList<BarEntry>();
         float max = 0;
         for (int i = 0; i < data.size(); i++) {
-            float val = (float) data.get(i).getNumber();
+            float val = data.get(i).getNumber();
             // Bar x is the index into the sorted data, which the axis formatter and marker depend
             // on. max feeds the value-axis range.
             yVals.add(new BarEntry(i, val));

@@ -116,8 +116,8 @@ public class PurchaseTaskHomeActivity extends BaseActivity {
         TextView tv_name = customView.findViewById(R.id.tv_name);
         TextView tv_number = customView.findViewById(R.id.tv_number);
         View v_line = customView.findViewById(R.id.v_line);
-        TextPaint paint = (TextPaint) tv_name.getPaint();
-        TextPaint paint1 = (TextPaint) tv_number.getPaint();
+        TextPaint paint = tv_name.getPaint();
+        TextPaint paint1 = tv_number.getPaint();
         paint.setFakeBoldText(isSelected);
         paint1.setFakeBoldText(isSelected);
         v_line.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
@@ -152,12 +152,12 @@ public class PurchaseTaskHomeActivity extends BaseActivity {
             View v_line = view.findViewById(R.id.v_line);
 
             tv_name.setText(title[i]);
-            TextPaint paint = (TextPaint) tv_name.getPaint();
+            TextPaint paint = tv_name.getPaint();
             // Tab 0 starts bold with its line visible, matching the selected flag passed to
             // addTab.
             paint.setFakeBoldText(i == 0);
 
-            TextPaint paint1 = (TextPaint) tv_number.getPaint();
+            TextPaint paint1 = tv_number.getPaint();
             paint1.setFakeBoldText(i == 0);
 
             v_line.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);

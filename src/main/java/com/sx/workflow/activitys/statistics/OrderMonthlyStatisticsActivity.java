@@ -500,7 +500,7 @@ public class OrderMonthlyStatisticsActivity extends BaseActivity {
             int temp = (Integer.valueOf(mf)) / 5 * 5 + 5;   //取高一位的整5.如果前两位是38，则取40
             return temp * (int) Math.pow(10, maxs.length() - 2); // 再乘以10的(位数-2)次方，如 48033 前两位取50 ---》 50000
         } else {
-            int temp = (int) max / 5 * 5 + 5;
+            int temp = max / 5 * 5 + 5;
             return temp;
         }
     }

@@ -9,7 +9,6 @@ import com.lorbera.framework.ui.BaseActivity;
 import com.lorbera.framework.utils.ArrayUtil;
 import com.lorbera.framework.utils.NoDoubleListener;
 import com.sx.workflow.R;
-import com.sx.workflow.model.ItemContentListModel;
 import com.sx.workflow.model.SupervisionInspectionListModel;
 
 import java.text.ParseException;
@@ -82,7 +81,7 @@ public class SupervisionInspectionListDetailActivity extends BaseActivity {
             for (int i = 0; i < model.getItemContentList().size(); i++) {
                 // Each item goes on its own line, with a trailing newline after the last. A null
                 // or empty list leaves the text empty.
-                content = content + ((ItemContentListModel) model.getItemContentList().get(i)).getContent() + "\n";
+                content = content + model.getItemContentList().get(i).getContent() + "\n";
             }
         }
         tv_content.setText(content);

@@ -26,7 +26,6 @@ import com.sx.workflow.api.ApiSupervision;
 import com.sx.workflow.model.HistoryInspectionMode;
 import com.sx.workflow.model.ImageVideoModel;
 import com.sx.workflow.model.LibrariesModel;
-import com.sx.workflow.model.OptionsModel;
 import com.sx.workflow.model.SupervisionReportItemVOListModel;
 import com.sx.workflow.model.SupervisionReportModel;
 import com.sx.workflow.ui.adapter.ImageViewVideoNewAdapter;
@@ -95,7 +94,7 @@ public class SupervisionInspectionRecordDetailActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes this.list, the same list the adapter was built over, so the
                 // tapped row and the media shown stay in step.
-                SupervisionInspectionRecordDetailActivity.this.personnelListDialog(((LibrariesModel) SupervisionInspectionRecordDetailActivity.this.list.get(position)).getImageVideoModels());
+                SupervisionInspectionRecordDetailActivity.this.personnelListDialog(SupervisionInspectionRecordDetailActivity.this.list.get(position).getImageVideoModels());
             }
         });
     }
@@ -189,7 +188,7 @@ public class SupervisionInspectionRecordDetailActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
                 // finalList is the list handed to the adapter, so position maps to the tapped
                 // file.
-                SupervisionInspectionRecordDetailActivity.this.startActivity(new Intent(SupervisionInspectionRecordDetailActivity.this.mContext, ImageVideoPlayerActivity.class).putExtra("isVideo", ((ImageVideoModel) finalList.get(position)).isVideo()).putExtra("url", ((ImageVideoModel) finalList.get(position)).getPath()));
+                SupervisionInspectionRecordDetailActivity.this.startActivity(new Intent(SupervisionInspectionRecordDetailActivity.this.mContext, ImageVideoPlayerActivity.class).putExtra("isVideo", finalList.get(position).isVideo()).putExtra("url", finalList.get(position).getPath()));
             }
         });
     }
@@ -247,7 +246,7 @@ public class SupervisionInspectionRecordDetailActivity extends BaseActivity {
                                 // first one. If several options match, the last one wins.
                                 int i = 0;
                                 while (i < outModel.getItemLibrary().getOptions().size()) {
-                                    if (((OptionsModel) outModel.getItemLibrary().getOptions().get(i)).getId() == inModel.getOptionId()) {
+                                    if (outModel.getItemLibrary().getOptions().get(i).getId() == inModel.getOptionId()) {
                                         select = i;
                                     }
                                     i++;

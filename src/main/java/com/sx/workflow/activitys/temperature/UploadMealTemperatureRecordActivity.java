@@ -98,8 +98,8 @@ public class UploadMealTemperatureRecordActivity extends BaseActivity {
                 // A record without pictures ignores the tap. Otherwise its comma-separated names
                 // are resolved with getImageUrl, and the pager opens at the first photo with
                 // delete and save hidden.
-                if (!TextUtils.isEmpty(((DishTemperatureRecordModel) UploadMealTemperatureRecordActivity.this.list.get(position)).getTemperaturePics())) {
-                    String[] urls = ((DishTemperatureRecordModel) UploadMealTemperatureRecordActivity.this.list.get(position)).getTemperaturePics().split(",");
+                if (!TextUtils.isEmpty(UploadMealTemperatureRecordActivity.this.list.get(position).getTemperaturePics())) {
+                    String[] urls = UploadMealTemperatureRecordActivity.this.list.get(position).getTemperaturePics().split(",");
                     for (String url : urls) {
                         imageUrls.add(CommonUtils.getImageUrl(url));
                     }

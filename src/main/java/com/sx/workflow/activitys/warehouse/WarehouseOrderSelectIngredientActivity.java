@@ -221,10 +221,10 @@ public class WarehouseOrderSelectIngredientActivity extends BaseActivity {
         mTabLayout.removeAllTabs();
         viewPager.removeAllViews();
         for (int i = 0; i < title.length; i++) {
-            View customView = (View) LayoutInflater.from(mContext).inflate(R.layout.tab_item_sale_select_food, null);
+            View customView = LayoutInflater.from(mContext).inflate(R.layout.tab_item_sale_select_food, null);
             TabLayout.Tab tab = mTabLayout.newTab();
             TextView tvTabTitle = (TextView) customView.findViewById(R.id.tv_name);
-            View tab_view_line = (View) customView.findViewById(R.id.v_line);
+            View tab_view_line = customView.findViewById(R.id.v_line);
             tvTabTitle.setText(title[i]);
             tvTabTitle.getPaint().setFakeBoldText(i == 0);
             tvTabTitle.setTextColor(Color.parseColor(i == 0 ? "#00A95F" : "#333333"));
@@ -239,7 +239,7 @@ public class WarehouseOrderSelectIngredientActivity extends BaseActivity {
     private void changeTabLayoutTab(TabLayout.Tab tab, boolean isSelected){
         View customView = tab.getCustomView();
         TextView tvTabTitle = (TextView) customView.findViewById(R.id.tv_name);
-        View tab_view_line = (View) customView.findViewById(R.id.v_line);
+        View tab_view_line = customView.findViewById(R.id.v_line);
         tvTabTitle.getPaint().setFakeBoldText(isSelected);
         tvTabTitle.setTextColor(Color.parseColor(isSelected ? "#00A95F" : "#333333"));
         tab_view_line.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);

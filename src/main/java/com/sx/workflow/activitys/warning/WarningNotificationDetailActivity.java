@@ -1,6 +1,5 @@
 package com.sx.workflow.activitys.warning;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -143,7 +142,7 @@ public class WarningNotificationDetailActivity extends BaseActivity {
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // The 10 dp corner radius is converted to pixels so it looks the same on any
                     // screen density.
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(CommonUtils.getImageUrl(model.getSnapshotImage()))
                             .apply(
                                     new RequestOptions().transform(

@@ -89,7 +89,7 @@ public class HistoryTaskAdapter extends BaseQuickAdapter<CommandBuyingTaskVO, Ba
             // "##%" multiplies by 100 and drops the fraction, rounding half-even; e.g. 1 of 3
             // gives "33%".
             DecimalFormat format = new DecimalFormat("##%");
-            String format1 = format.format((double) item.getFinishNumber() / (double) item.getAllNumber());
+            String format1 = format.format(item.getFinishNumber() / item.getAllNumber());
             helper.setText(R.id.percentage, format1);
         }else{
             helper.setText(R.id.percentage,"0%");

@@ -168,7 +168,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Integer division of the usable width by the item count. With 984px and 4 items each
             // is 246px; with 3 items each is 328px.
-            int itemWidth = (int) (recyclerViewWidth / getItemCount());
+            int itemWidth = recyclerViewWidth / getItemCount();
             ViewGroup.LayoutParams params = rl_container.getLayoutParams();
             params.width = itemWidth;
             ll_parent.setLayoutParams(params);
@@ -204,7 +204,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Fixed at one fifth whatever the count, so with 984px each item is 196px, with the
             // remainder dropped.
-            int itemWidth = (int) (recyclerViewWidth / 5);
+            int itemWidth = recyclerViewWidth / 5;
             ViewGroup.LayoutParams params = rl_container.getLayoutParams();
             params.width = itemWidth;
             Log.d(TAG, "MyViewHolder: itemWidth" + itemWidth + "sum" + recyclerViewWidth);

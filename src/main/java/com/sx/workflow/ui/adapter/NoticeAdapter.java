@@ -158,7 +158,7 @@ public class NoticeAdapter extends BaseAdapter<NoticeAndMsgModel, NoticeAdapter.
 
             ll_item = itemView.findViewById(R.id.ll_item);
             iv_user_head = (ImageView) this.itemView.findViewById(R.id.iv_user_head); // 用户头像
-            iv_notice_new = (View) this.itemView.findViewById(R.id.iv_notice_new); // 是否是未读通知的标记
+            iv_notice_new = this.itemView.findViewById(R.id.iv_notice_new); // 是否是未读通知的标记
             tv_publisher = (TextView) this.itemView.findViewById(R.id.tv_notice_teacher_publisher); // 发布者
             tv_role = (TextView) this.itemView.findViewById(R.id.tv_notice_publisher_role); // 角色
             iv_has_accessory = (ImageView) this.itemView.findViewById(R.id.iv_has_accessory); // 是否有附件

@@ -179,7 +179,7 @@ public class WorkFlowAdapter extends RecyclerView.Adapter<WorkFlowAdapter.WorkFl
             imState = (ImageView) itemView.findViewById(R.id.imState);
             rlContent = (RelativeLayout) itemView.findViewById(R.id.rlContent);
             timeout = (ImageView) itemView.findViewById(R.id.timeout);
-            lineAll = (View) itemView.findViewById(R.id.lineAll);
+            lineAll = itemView.findViewById(R.id.lineAll);
 
             ViewGroup.LayoutParams layoutParams = rlContent.getLayoutParams();
             // Splits the display evenly by the item count at the moment the holder is created:

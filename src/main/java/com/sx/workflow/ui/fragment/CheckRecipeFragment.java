@@ -149,7 +149,7 @@ public class CheckRecipeFragment extends BaseLazyFragment {
                 } else {
                     // The first occurrence is cloned, so summing into it leaves the menu's own
                     // model unchanged.
-                    allIngredientsMap.put(ingredientsId, (IngredientsOfferingsVOListModelX) model.clone());
+                    allIngredientsMap.put(ingredientsId, model.clone());
                 }
 
             }

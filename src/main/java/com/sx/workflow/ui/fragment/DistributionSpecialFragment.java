@@ -106,7 +106,7 @@ public class DistributionSpecialFragment extends BaseLazyFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Kept in a field because the shared location listener reads it when the fix
                 // arrives, so the last tapped stop is the one checked.
-                driverExecuteTaskOrgListModel = (DriverExecuteTaskOrgListModel) list.get(position);
+                driverExecuteTaskOrgListModel = list.get(position);
                 getLocation();
             }
         });

@@ -40,16 +40,16 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
      */
     public NotIdentityHomeFragment_ViewBinding(final NotIdentityHomeFragment target, View source) {
         this.target = target;
-        target.tvName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.job = (TextView) Utils.findRequiredViewAsType(source, R.id.job, "field 'job'", TextView.class);
-        target.institutionName = (TextView) Utils.findRequiredViewAsType(source, R.id.institution_name, "field 'institutionName'", TextView.class);
-        target.rlGuideLeft = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_guide_left, "field 'rlGuideLeft'", RelativeLayout.class);
-        target.ivHomeMessage = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_home_message, "field 'ivHomeMessage'", ImageView.class);
-        target.tvMessageCount = (TextView) Utils.findRequiredViewAsType(source, R.id.tvMessageCount, "field 'tvMessageCount'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.job = Utils.findRequiredViewAsType(source, R.id.job, "field 'job'", TextView.class);
+        target.institutionName = Utils.findRequiredViewAsType(source, R.id.institution_name, "field 'institutionName'", TextView.class);
+        target.rlGuideLeft = Utils.findRequiredViewAsType(source, R.id.rl_guide_left, "field 'rlGuideLeft'", RelativeLayout.class);
+        target.ivHomeMessage = Utils.findRequiredViewAsType(source, R.id.iv_home_message, "field 'ivHomeMessage'", ImageView.class);
+        target.tvMessageCount = Utils.findRequiredViewAsType(source, R.id.tvMessageCount, "field 'tvMessageCount'", TextView.class);
         // The view is looked up once as a plain View. The same instance then serves the cast
         // field, the listener and view1698, so all three always refer to one view.
         View view = Utils.findRequiredView(source, R.id.ll_home_msg, "field 'llHomeMsg' and method 'onBindClick'");
-        target.llHomeMsg = (LinearLayout) Utils.castView(view, R.id.ll_home_msg, "field 'llHomeMsg'", LinearLayout.class);
+        target.llHomeMsg = Utils.castView(view, R.id.ll_home_msg, "field 'llHomeMsg'", LinearLayout.class);
         this.view1698 = view;
         // DebouncingOnClickListener folds rapid repeat taps into one call. All clickable views
         // share onBindClick, so the handler must tell them apart by v's id.
@@ -59,13 +59,13 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
                 target.onBindClick(v);
             }
         });
-        target.rlTitleContainer = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.rl_title_container, "field 'rlTitleContainer'", LinearLayout.class);
-        target.tvTitleDay = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title_day, "field 'tvTitleDay'", TextView.class);
-        target.tvTitleMonth = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title_month, "field 'tvTitleMonth'", TextView.class);
-        target.tvTitleWeek = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title_week, "field 'tvTitleWeek'", TextView.class);
+        target.rlTitleContainer = Utils.findRequiredViewAsType(source, R.id.rl_title_container, "field 'rlTitleContainer'", LinearLayout.class);
+        target.tvTitleDay = Utils.findRequiredViewAsType(source, R.id.tv_title_day, "field 'tvTitleDay'", TextView.class);
+        target.tvTitleMonth = Utils.findRequiredViewAsType(source, R.id.tv_title_month, "field 'tvTitleMonth'", TextView.class);
+        target.tvTitleWeek = Utils.findRequiredViewAsType(source, R.id.tv_title_week, "field 'tvTitleWeek'", TextView.class);
         // Same pattern: field, listener and a kept reference all point at one view.
         View view2 = Utils.findRequiredView(source, R.id.tv_change_day, "field 'tvChangeDay' and method 'onBindClick'");
-        target.tvChangeDay = (TextView) Utils.castView(view2, R.id.tv_change_day, "field 'tvChangeDay'", TextView.class);
+        target.tvChangeDay = Utils.castView(view2, R.id.tv_change_day, "field 'tvChangeDay'", TextView.class);
         this.view1678 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
             }
         });
         View view3 = Utils.findRequiredView(source, R.id.tv_change_week, "field 'tvChangeWeek' and method 'onBindClick'");
-        target.tvChangeWeek = (TextView) Utils.castView(view3, R.id.tv_change_week, "field 'tvChangeWeek'", TextView.class);
+        target.tvChangeWeek = Utils.castView(view3, R.id.tv_change_week, "field 'tvChangeWeek'", TextView.class);
         this.view167c = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
             }
         });
         View view4 = Utils.findRequiredView(source, R.id.tv_change_month, "field 'tvChangeMonth' and method 'onBindClick'");
-        target.tvChangeMonth = (TextView) Utils.castView(view4, R.id.tv_change_month, "field 'tvChangeMonth'", TextView.class);
+        target.tvChangeMonth = Utils.castView(view4, R.id.tv_change_month, "field 'tvChangeMonth'", TextView.class);
         this.view1647 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,10 +91,10 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
                 target.onBindClick(v);
             }
         });
-        target.calendarView = (CalendarView) Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
-        target.llDayLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_day_layout, "field 'llDayLayout'", LinearLayout.class);
+        target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+        target.llDayLayout = Utils.findRequiredViewAsType(source, R.id.ll_day_layout, "field 'llDayLayout'", LinearLayout.class);
         View view5 = Utils.findRequiredView(source, R.id.tv_week, "field 'tvWeek' and method 'onBindClick'");
-        target.tvWeek = (TextView) Utils.castView(view5, R.id.tv_week, "field 'tvWeek'", TextView.class);
+        target.tvWeek = Utils.castView(view5, R.id.tv_week, "field 'tvWeek'", TextView.class);
         this.view1e4d = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
             }
         });
         View view6 = Utils.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onBindClick'");
-        target.tvMonth = (TextView) Utils.castView(view6, R.id.tv_month, "field 'tvMonth'", TextView.class);
+        target.tvMonth = Utils.castView(view6, R.id.tv_month, "field 'tvMonth'", TextView.class);
         this.view167e = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,11 +111,11 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
                 target.onBindClick(v);
             }
         });
-        target.attendancePieChart = (PieChart) Utils.findRequiredViewAsType(source, R.id.attendance_pie_chart, "field 'attendancePieChart'", PieChart.class);
-        target.tvNormal = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'tvNormal'", TextView.class);
-        target.tvAbnormal = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'tvAbnormal'", TextView.class);
+        target.attendancePieChart = Utils.findRequiredViewAsType(source, R.id.attendance_pie_chart, "field 'attendancePieChart'", PieChart.class);
+        target.tvNormal = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'tvNormal'", TextView.class);
+        target.tvAbnormal = Utils.findRequiredViewAsType(source, R.id.tv_abnormal, "field 'tvAbnormal'", TextView.class);
         View view7 = Utils.findRequiredView(source, R.id.tv_team_detail, "field 'tvTeamDetail' and method 'onBindClick'");
-        target.tvTeamDetail = (TextView) Utils.castView(view7, R.id.tv_team_detail, "field 'tvTeamDetail'", TextView.class);
+        target.tvTeamDetail = Utils.castView(view7, R.id.tv_team_detail, "field 'tvTeamDetail'", TextView.class);
         this.view163d = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,23 +123,23 @@ public class NotIdentityHomeFragment_ViewBinding implements Unbinder {
                 target.onBindClick(v);
             }
         });
-        target.pieLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.pie_layout, "field 'pieLayout'", LinearLayout.class);
-        target.tvLate = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_late, "field 'tvLate'", TextView.class);
-        target.tvEarly = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_early, "field 'tvEarly'", TextView.class);
-        target.tvLackCard = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_lack_card, "field 'tvLackCard'", TextView.class);
-        target.tvAbsenteeism = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_absenteeism, "field 'tvAbsenteeism'", TextView.class);
-        target.slStatistics = (ShadowLayout) Utils.findRequiredViewAsType(source, R.id.sl_statistics, "field 'slStatistics'", ShadowLayout.class);
-        target.tvWorkTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_work_time, "field 'tvWorkTime'", TextView.class);
-        target.tvRule = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
-        target.shadowLayoutLine = (ShadowLayout) Utils.findRequiredViewAsType(source, R.id.ShadowLayout_line, "field 'shadowLayoutLine'", ShadowLayout.class);
-        target.tvOnTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_on_time, "field 'tvOnTime'", TextView.class);
-        target.tvOnTimeState = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_on_time_state, "field 'tvOnTimeState'", TextView.class);
-        target.llToWork = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_to_work, "field 'llToWork'", LinearLayout.class);
+        target.pieLayout = Utils.findRequiredViewAsType(source, R.id.pie_layout, "field 'pieLayout'", LinearLayout.class);
+        target.tvLate = Utils.findRequiredViewAsType(source, R.id.tv_late, "field 'tvLate'", TextView.class);
+        target.tvEarly = Utils.findRequiredViewAsType(source, R.id.tv_early, "field 'tvEarly'", TextView.class);
+        target.tvLackCard = Utils.findRequiredViewAsType(source, R.id.tv_lack_card, "field 'tvLackCard'", TextView.class);
+        target.tvAbsenteeism = Utils.findRequiredViewAsType(source, R.id.tv_absenteeism, "field 'tvAbsenteeism'", TextView.class);
+        target.slStatistics = Utils.findRequiredViewAsType(source, R.id.sl_statistics, "field 'slStatistics'", ShadowLayout.class);
+        target.tvWorkTime = Utils.findRequiredViewAsType(source, R.id.tv_work_time, "field 'tvWorkTime'", TextView.class);
+        target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+        target.shadowLayoutLine = Utils.findRequiredViewAsType(source, R.id.ShadowLayout_line, "field 'shadowLayoutLine'", ShadowLayout.class);
+        target.tvOnTime = Utils.findRequiredViewAsType(source, R.id.tv_on_time, "field 'tvOnTime'", TextView.class);
+        target.tvOnTimeState = Utils.findRequiredViewAsType(source, R.id.tv_on_time_state, "field 'tvOnTimeState'", TextView.class);
+        target.llToWork = Utils.findRequiredViewAsType(source, R.id.ll_to_work, "field 'llToWork'", LinearLayout.class);
         // line is kept as a plain View with no cast, so any view type in the layout satisfies it.
         target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-        target.tvOffTime = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_off_time, "field 'tvOffTime'", TextView.class);
-        target.tvOffTimeState = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_off_time_state, "field 'tvOffTimeState'", TextView.class);
-        target.slDayDetail = (ShadowLayout) Utils.findRequiredViewAsType(source, R.id.sl_day_detail, "field 'slDayDetail'", ShadowLayout.class);
+        target.tvOffTime = Utils.findRequiredViewAsType(source, R.id.tv_off_time, "field 'tvOffTime'", TextView.class);
+        target.tvOffTimeState = Utils.findRequiredViewAsType(source, R.id.tv_off_time_state, "field 'tvOffTimeState'", TextView.class);
+        target.slDayDetail = Utils.findRequiredViewAsType(source, R.id.sl_day_detail, "field 'slDayDetail'", ShadowLayout.class);
         // ll_attendance_rules has no field on the fragment. It is looked up only to attach the
         // click, so view1643 is its only reference here.
         View view8 = Utils.findRequiredView(source, R.id.ll_attendance_rules, "method 'onBindClick'");

@@ -101,7 +101,7 @@ public class PurchaseHomeListFragment extends BaseLazyFragment {
             // follows the incoming order.
             String key = c1.getIngredientId() + c1.getUseTime();
             if (map.containsKey(key)) {
-                CommandBuyingTaskInfoVO z1 = (CommandBuyingTaskInfoVO) map.get(key);
+                CommandBuyingTaskInfoVO z1 = map.get(key);
                 // Ids and supplier ids are joined with commas, so a merged row with ids "a" and
                 // "b" gets id "a,b". Anything that reads getId() or getSupplierId() from a merged
                 // row receives that joined string.
@@ -117,7 +117,7 @@ public class PurchaseHomeListFragment extends BaseLazyFragment {
             } else {
                 // The map holds the value from clone(), not c1. Later duplicates are folded into
                 // that map entry, and c1 itself is never written to.
-                map.put(key, (CommandBuyingTaskInfoVO) c1.clone());
+                map.put(key, c1.clone());
             }
         }
 

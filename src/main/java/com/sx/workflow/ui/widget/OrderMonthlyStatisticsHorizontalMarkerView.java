@@ -41,7 +41,7 @@ public class OrderMonthlyStatisticsHorizontalMarkerView extends MarkerHorizontal
 
         // The x value is truncated to an index into data, so entries must use their list position
         // as x.
-        OrderMonthlyStatisticsChildModel model = data.get((int) (float) e.getX());
+        OrderMonthlyStatisticsChildModel model = data.get((int) e.getX());
 
         // Proportions are fractions and are multiplied by 100 for display. For example, 0.256
         // becomes 25.6 before formatDouble1.

@@ -103,10 +103,10 @@ public class AccountJobsTest extends ServerTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         View item = list.getChildAt(position);
-        tap((viewId == 0 ? item : item.findViewById(viewId)));
+        tap(viewId == 0 ? item : item.findViewById(viewId));
     }
 
-    /** 选工位（job 4 的路径）：工位列表 → 选第一个 → 同步用户 → 1 秒后主页 */
+    /** 选工位：工位列表 → 选第一个 → 同步用户 → 1 秒后主页 */
     private static <T extends Activity> T chooseStation(ChoiceStationActivity choice, String syncedUser) throws Exception {
         server.answer("/catering/workflow/user/choiceDepartment", oldOk("\"ok\""));
         server.answer("/catering/workflow/user/synchronizationUser", oldOk(syncedUser));

@@ -17,8 +17,7 @@ import java.time.Duration;
 
 /**
  * Opens a feature screen the way a user does: token login with one menu section, then a tap on the
- * section's tile in NewMainActivity's home tab (ApplicationProgramFragment). A tall screen, so that
- * every list of the flat layouts gets room to show its rows.
+ * section's tile in NewMainActivity's home tab (ApplicationProgramFragment).
  */
 public abstract class MenuTestBase extends ServerTestBase {
 

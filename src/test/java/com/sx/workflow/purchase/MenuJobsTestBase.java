@@ -82,7 +82,7 @@ public abstract class MenuJobsTestBase extends ServerTestBase {
         while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        tap((row.getParent() instanceof RecyclerView ? row : view));
+        tap(row.getParent() instanceof RecyclerView ? row : view);
         waitFor(() -> true);
     }
 

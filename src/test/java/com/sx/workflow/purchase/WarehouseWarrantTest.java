@@ -74,7 +74,6 @@ public class WarehouseWarrantTest extends MenuJobsTestBase {
         assertEquals("暂无入库单", ((TextView) byId(list, R.id.emptyMsg)).getText().toString());
     }
 
-    // 一屏放下表单各行和食材列表（默认 470dp 高的屏上列表没有高度）
     /** 入库单 → 新建（直接入库）→ 选供应商 → 选食材 → 数量单价 → 提交：服务器收到入库单，列表重新加载。 */
     @Test
     public void directInboundWarrantIsCreated() throws Exception {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -100,7 +99,7 @@ public class DeliveryJobsTest extends StationTestBase {
                 "{\"messageId\":\"p9\",\"type\":2,\"title\":\"车辆返回\",\"type_key\":\"workflow_task_return\",\"params\":{\"taskDistributionCarId\":\"dc1\"}}");
         new MyJpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
 
-        Intent opened = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(opened, 0);
         assertEquals(DistributionCarInfoActivity.class.getName(), info.activityInfo.name);
         Activity car = Robolectric.buildActivity(DistributionCarInfoActivity.class,

@@ -1,7 +1,6 @@
 // Stand-in for the Aliyun player SDK's AliPlayer: keeps the source and reports prepared/rendering/error on the main thread; decodes nothing.
 package com.aliyun.player;
 
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -107,7 +106,7 @@ public class AliPlayer implements IPlayer {
             @Override
             public void run() {
                 if (onSnapShotListener != null) {
-                    onSnapShotListener.onSnapShot((Bitmap) null, 0, 0);
+                    onSnapShotListener.onSnapShot(null, 0, 0);
                 }
             }
         });

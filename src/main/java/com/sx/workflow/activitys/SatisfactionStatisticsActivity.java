@@ -689,8 +689,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
                 mDialog.closeDialog();
             }
             @Override
-            public void onSuccess(SurveySatisfactionModel mData) {
-                SurveySatisfactionModel mModel = mData;
+            public void onSuccess(SurveySatisfactionModel mModel) {
                 mDialog.closeDialog();
                 if (mModel!=null){
                     // State 0 shows the content. State 2, whose empty message is set in initView,

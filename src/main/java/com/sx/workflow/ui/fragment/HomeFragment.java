@@ -878,7 +878,6 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             public void onFoodInfoClickListener(int position) {
                 BaseTaskModel baseTaskModel = taskList.get(0);
                 if (baseTaskModel instanceof StrogeTaskModel) {
-                    StrogeTaskModel stroge = (StrogeTaskModel) baseTaskModel;
                     StrogeTaskModel.InventoryTaskInfoVOListBean inventoryTaskInfoVOListBean = (StrogeTaskModel.InventoryTaskInfoVOListBean) taskList.get(position);
                     Intent intent = new Intent(mContext, OutboundFlowActivity.class);
                     intent.putExtra("ingredientsId", inventoryTaskInfoVOListBean.getIngredientsId());
@@ -935,7 +934,6 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             public void onFoodStockOutClickListener(int position) {
                 BaseTaskModel baseTaskModel = taskList.get(0);
                 if (baseTaskModel instanceof StrogeTaskModel) {
-                    StrogeTaskModel stroge = (StrogeTaskModel) baseTaskModel;
                     StrogeTaskModel.InventoryTaskInfoVOListBean inventoryTaskInfoVOListBean = (StrogeTaskModel.InventoryTaskInfoVOListBean) taskList.get(position);
                     // States "1", "2" and "3" open the in-progress flow screen. Any other state,
                     // including null, opens the choose-outbound or completed screen for that role.

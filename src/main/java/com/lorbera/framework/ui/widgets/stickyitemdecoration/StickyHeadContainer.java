@@ -2,7 +2,6 @@ package com.lorbera.framework.ui.widgets.stickyitemdecoration;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -40,8 +39,7 @@ public class StickyHeadContainer extends FrameLayout {
      */
     public void scrollChild(int offset) {
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.setTranslationY(offset);
+            getChildAt(i).setTranslationY(offset);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbera.framework.ApiBase;
+import com.lorbera.framework.model.RoleEnum;
 import com.lorbera.framework.ui.BaseActivity;
 import com.lorbera.framework.ui.widgets.MultiStateView;
 import com.lorbera.framework.utils.ArrayUtil;
@@ -85,7 +86,7 @@ public class NewHotWorkingDishesDetailActivity extends BaseActivity {
         $(R.id.requirements_layout).setVisibility(TextUtils.isEmpty(model.getFinishedProduct()) ? View.GONE : View.VISIBLE);
         ((TextView) $(R.id.requirements)).setText(model.getFinishedProduct());
         // SOP 只对热加工岗位（角色 "3"）显示
-        $(R.id.sop_layout).setVisibility(TextUtils.isEmpty(model.getProcessingTechnic()) || !"3".equals(UserPreferences.getCurrentRoleId()) ? View.GONE : View.VISIBLE);
+        $(R.id.sop_layout).setVisibility(TextUtils.isEmpty(model.getProcessingTechnic()) || !RoleEnum.ROLE_COOK.equals(UserPreferences.getCurrentRoleId()) ? View.GONE : View.VISIBLE);
         ((TextView) $(R.id.sop)).setText(model.getProcessingTechnic());
         if (!ArrayUtil.isEmpty(model.getIngredientsOfferingsVOList())) {
             $(R.id.bom).setVisibility(View.VISIBLE);

@@ -94,8 +94,7 @@ public class OutboundFlowActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String emsg) {
                 $(R.id.titleView).setVisibility(View.GONE);
-                // 2: empty state
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 Toast.makeText(OutboundFlowActivity.this, emsg, Toast.LENGTH_SHORT).show();
             }
         });

@@ -185,7 +185,7 @@ public class PurchaseCommoditiesDetailsActivity extends BaseActivity {
                     // empty state
                     multiStateView.setViewState(2);
                 } else {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(s);
                     selectDate = list.get(0).getTime();
                     adapter.notifyDataSetChanged();

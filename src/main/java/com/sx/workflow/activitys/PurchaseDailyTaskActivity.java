@@ -141,7 +141,7 @@ public class PurchaseDailyTaskActivity extends BaseActivity {
             public void onSuccess(List<CommandBuyingTaskTimeVO> items) {
 
                 if (!ArrayUtil.isEmpty(items)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(items);
                     int selectPosition = 0;
                     // With a single item the tab row is hidden and the first item is shown.

@@ -167,7 +167,7 @@ public class PurchaseDetailsActivity extends BaseActivity {
             public void onSuccess(List<CommandBuyingTaskTimeVO> resList) {
                 // An empty result shows the empty view, and the tabs are not rebuilt.
                 if (!ArrayUtil.isEmpty(resList)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(resList);
                     addCustomTab(purchaseSelect);
                     // The tab count is 1 plus the number of dates. Up to 6 dates (7 tabs) fill the

@@ -360,7 +360,7 @@ public class PurchaseTaskSummaryActivity extends BaseActivity{
                             }
                         }
                     }
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     adapter.notifyDataSetChanged();
                 }else {
                     // list and allList stay empty here, since both were cleared before the

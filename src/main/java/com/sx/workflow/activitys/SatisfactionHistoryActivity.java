@@ -98,8 +98,7 @@ public class SatisfactionHistoryActivity extends BaseActivity {
                     }
                     return;
                 }
-                // state 0: content view
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 list.addAll(result.getDatas());
                 historyAdapter.notifyDataSetChanged();
                 // page only moves on here, so a failed load-more asks for the same page again.

@@ -8,6 +8,7 @@ import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.eventbus.EventCenter;
 import com.sx.workflow.api.ApiMessage;
 import com.sx.workflow.model.MessageCountUnread;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -91,6 +92,6 @@ public class MessageHelper {
      */
     public static void updateUnreadMessgeForReceivedPush(Context context, int type) {
         addRightMessageUnreadCounty(1);
-        EventBus.getDefault().post(new EventCenter(105));
+        EventBus.getDefault().post(new EventCenter(UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED));
     }
 }

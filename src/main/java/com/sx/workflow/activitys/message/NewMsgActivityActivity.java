@@ -15,6 +15,7 @@ import com.lorbera.framework.utils.NotificationUtil;
 import com.sx.workflow.R;
 import com.sx.workflow.api.ApiMessage;
 import com.sx.workflow.model.MsgTypeModel;
+import com.sx.workflow.receiver.UserEventConstants;
 import com.sx.workflow.ui.adapter.MsgMenuAdapter;
 import com.sx.workflow.utils.MessageHelper;
 
@@ -129,7 +130,7 @@ public class NewMsgActivityActivity extends BaseActivity {
                 item.setCount(item.getCount() - hasReadCount);
                 mAdapter.notifyDataSetChanged();
                 MessageHelper.addRightMessageUnreadCounty(-hasReadCount);
-                EventBus.getDefault().post(new EventCenter(105));
+                EventBus.getDefault().post(new EventCenter(UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED));
                 break;
             }
         }

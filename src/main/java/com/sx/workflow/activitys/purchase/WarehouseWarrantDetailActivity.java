@@ -162,7 +162,7 @@ public class WarehouseWarrantDetailActivity extends BaseActivity {
             public void onSuccess(WarehouseWarrantDetailModel resultModel) {
                 if (resultModel != null) {
                     model = resultModel;
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     mTitleBarView.mTxtRight.setVisibility(View.VISIBLE);
                     tv_all_num.setText(CommonUtils.formatDouble1(resultModel.getTotalCount()));
                     tv_all_price.setText(CommonUtils.formatDoubleYuan1(resultModel.getTotalAmount()));

@@ -24,6 +24,7 @@ import com.sx.workflow.activitys.PurchaseTaskSummaryActivity;
 import com.sx.workflow.activitys.message.NewMsgActivityActivity;
 import com.sx.workflow.api.ApiTask;
 import com.sx.workflow.model.CommandBuyingTaskTimeVO;
+import com.sx.workflow.receiver.UserEventConstants;
 import com.sx.workflow.ui.adapter.FragmentsPagerAdapter;
 import com.sx.workflow.utils.MessageHelper;
 
@@ -221,9 +222,9 @@ public class PurchaseHomeFragment extends BaseLazyFragment {
     @Override
     protected void onEventComming(EventCenter eventCenter) {
         super.onEventComming(eventCenter);
-        if (eventCenter.getEventCode() == 105) {
+        if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
             updateUnreadMessge(false);
-        } else if (eventCenter.getEventCode() == 114) {
+        } else if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_PURCHASE_HOME_FRAGMENT) {
             // 入库提交或列表下拉刷新后重新加载
             update();
         }

@@ -242,7 +242,7 @@ public class SplitMealActivity extends BaseActivity {
                     if (currentPage >= splitMealModels.size()) currentPage = splitMealModels.size() - 1;
                     tab_title.getTabAt(currentPage).select();
                 }else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     tv_split.setVisibility(View.GONE);
                 }
             }

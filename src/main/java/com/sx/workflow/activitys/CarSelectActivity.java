@@ -93,9 +93,9 @@ public class CarSelectActivity extends BaseActivity {
                 // A null or empty list shows view state 2, the empty message. Any other result
                 // switches to state 0.
                 if(ArrayUtil.isEmpty(response)){
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }else{
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     carListModel = new CarListModel();
                     // The adapter receives this list once the getCarStatus request completes or fails.
                     carListModel.setData(response);
@@ -120,7 +120,7 @@ public class CarSelectActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String errorMessage) {
                 mDialog.closeDialog();
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

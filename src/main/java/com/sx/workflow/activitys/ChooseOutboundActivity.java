@@ -189,23 +189,23 @@ public class ChooseOutboundActivity extends BaseActivity {
         // failure or an empty result.
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.IngredientsFlowingList(mContext, bean.getIngredientsId(), new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoListBean>>() {
             @Override
             public void onFailure(int code, String msg) {
                 // A failure and an empty result both end in view state 2, but only a failure shows
                 // a message.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 mToast.showMessage(msg);
             }
 
             @Override
             public void onSuccess(List<IngredientsFlowingInfoListBean> data) {
                 if (ArrayUtil.isEmpty(data)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                 list.addAll(data);
                 adapter.notifyDataSetChanged();

@@ -41,12 +41,12 @@ public class CleanDetailActivity extends BaseActivity {
     private void update() {
         // Until a response arrives, this page uses state 3. State 2 is the view whose emptyMsg
         // initView sets, and it is shown both on a null model and on failure.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiFoodMenu.ingredientsChildInfo(mContext, ingredientsChildId, taskId, new ApiBase.ResponseMoldel<CleanDetailModel>() {
             @Override
             public void onSuccess(CleanDetailModel model) {
                 if (model != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     name.setText(model.getName());
                     specification.setText(model.getSpecification());
                     yield.setText(model.getWashAttritionRate());
@@ -60,14 +60,14 @@ public class CleanDetailActivity extends BaseActivity {
                     // full-width parentheses, for example "A（B）".
                     dishes.setText(model.getOfferingsName() + "（" + model.getPackageTypeName() + "）");
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 mToast.showMessage(msg);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

@@ -50,7 +50,7 @@ public class CleanInventoryFlowActivity extends BaseActivity {
         if (model != null) {
             list.add(model);
         } else {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
         recyclerView.setAdapter(adapter = new CleanInventoryFlowAdapter(R.layout.fragment_clean_inventory_flow, list));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

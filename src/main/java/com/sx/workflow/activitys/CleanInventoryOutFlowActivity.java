@@ -68,7 +68,7 @@ public class CleanInventoryOutFlowActivity extends BaseActivity {
         // 2: empty state
         emptyView = multiStateView.getView(2);
         // Start on the empty view; update() switches to loading right after.
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         TextView emptyMsg = emptyView.findViewById(R.id.emptyMsg);
         emptyMsg.setText("暂无出库流水~");
 
@@ -98,7 +98,7 @@ public class CleanInventoryOutFlowActivity extends BaseActivity {
         list.clear();
         adapter.notifyDataSetChanged();
         // 3: loading state
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getCleanStoreOutList(mContext, cleanStoreId,
                 new ApiBase.ResponseMoldel<List<CleanInventoryOutFlowModel>>() {
                     @Override
@@ -113,9 +113,9 @@ public class CleanInventoryOutFlowActivity extends BaseActivity {
                         // Null or empty data shows the empty view; the list stays empty because
                         // update() already cleared it.
                         if (ArrayUtil.isEmpty(data)) {
-                            multiStateView.setViewState(2);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         } else {
-                            multiStateView.setViewState(0);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             list.addAll(data);
                             adapter.notifyDataSetChanged();
                         }
@@ -127,7 +127,7 @@ public class CleanInventoryOutFlowActivity extends BaseActivity {
 
     private void setErrorMsg(String msg) {
         // 1: error state
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView errorMsg = multiStateView.getView(1).findViewById(
                 R.id.errorMsg);
         errorMsg.setText(msg);

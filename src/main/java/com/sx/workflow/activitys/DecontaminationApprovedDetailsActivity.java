@@ -109,12 +109,12 @@ public class DecontaminationApprovedDetailsActivity extends BaseActivity {
         // counts match.
         mFragments = new ArrayList<>();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.dailyDistributionStatisticsInfoNew(mContext, separateMealsTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> data) {
                 if (!ArrayUtil.isEmpty(data)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data);
                     addCustomTab();
                     FragmentsPagerAdapter fragmentVpadapter = new FragmentsPagerAdapter(getSupportFragmentManager(), mFragments);
@@ -124,14 +124,14 @@ public class DecontaminationApprovedDetailsActivity extends BaseActivity {
                     viewPager.setOffscreenPageLimit(mFragments.size());
                     viewPager.setAdapter(fragmentVpadapter);
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(int code, String err) {
                 // A failed request shows the empty state, not an error.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

@@ -15,6 +15,7 @@ import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.ui.BaseActivity;
 import com.lorbera.framework.ui.widgets.MultiStateView;
 import com.lorbera.framework.utils.ArrayUtil;
+import com.lorbera.framework.model.RoleEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -72,7 +73,7 @@ public class DirectMaterialApprovalActivity extends BaseActivity {
 
     private void initView() {
         // Role "3" gets the hot-processing title; every other role gets the meal-division title.
-        initTitleBar("3".equals(UserPreferences.getCurrentRoleId()) ? "热加工领料" : "分餐领料", true);
+        initTitleBar(RoleEnum.ROLE_COOK.equals(UserPreferences.getCurrentRoleId()) ? "热加工领料" : "分餐领料", true);
         calendarView = $(R.id.calendarView);
         refreshLayout = $(R.id.refreshLayout);
         recyclerView = $(R.id.recyclerView);
@@ -103,7 +104,7 @@ public class DirectMaterialApprovalActivity extends BaseActivity {
         list.clear();
         adapter.notifyDataSetChanged();
         // Role "3" is sent as 3; every other role is sent as 4.
-        int roleId = "3".equals(UserPreferences.getCurrentRoleId()) ? 3 : 4;
+        int roleId = RoleEnum.ROLE_COOK.equals(UserPreferences.getCurrentRoleId()) ? 3 : 4;
         ApiTask.ingredientsFlowingInfoExtract(mContext, roleId, selectdate,new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoExtractModel>>(){
             @Override
             public void onFailure(int code, String msg) {

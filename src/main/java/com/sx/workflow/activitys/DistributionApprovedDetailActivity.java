@@ -120,12 +120,12 @@ public class DistributionApprovedDetailActivity extends BaseActivity {
         list.clear();
         mFragments = new ArrayList<>();
         // State 3 is shown while the request is pending.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.dailySeparateMealsInfo(mContext, separateMealsTaskId, new ApiBase.ResponseMoldel<List<DailySeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<DailySeparateMealsInfoModel> dailySeparateMealsInfoModels) {
                 if (!ArrayUtil.isEmpty(dailySeparateMealsInfoModels)) {
-                    multiStateView.setViewState(0);;
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);;
                     list.addAll(dailySeparateMealsInfoModels);
                     // This must run before the adapter is built, since it fills mFragments.
                     addCustomTab();
@@ -134,14 +134,14 @@ public class DistributionApprovedDetailActivity extends BaseActivity {
                     viewPager.setOffscreenPageLimit(mFragments.size());
                     viewPager.setAdapter(fragmentsPagerAdapter);
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 // State 1 holds the retry button, which reloads through update().
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

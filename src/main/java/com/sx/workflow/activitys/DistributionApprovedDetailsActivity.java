@@ -116,12 +116,12 @@ public class DistributionApprovedDetailsActivity extends BaseActivity {
         list.clear();
         mFragments = new ArrayList<>();
         // State 3 is shown until the request answers.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.dailySeparateMealsInfoNew(mContext, separateMealsTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> separateMealsInfoModels) {
                 if (!ArrayUtil.isEmpty(separateMealsInfoModels)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(separateMealsInfoModels);
                     // This fills mFragments, so it must precede the adapter.
                     addCustomTab();
@@ -134,14 +134,14 @@ public class DistributionApprovedDetailsActivity extends BaseActivity {
                     viewPager.setOffscreenPageLimit(mFragments.size());
                     viewPager.setAdapter(fragmentsPagerAdapter);
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 // A failure shows the same empty state as an empty result, with no retry.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

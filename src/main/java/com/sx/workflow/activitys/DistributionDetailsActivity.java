@@ -115,12 +115,12 @@ public class DistributionDetailsActivity extends BaseActivity {
         // A new list replaces the old one, so any adapter holding the previous list is untouched.
         mFragments = new ArrayList<>();
         // State 3 is shown while the request is pending.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.dailyDistributionStatisticsInfoNew(mContext, separateMealsTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> separateMealsInfoModels) {
                 if (!ArrayUtil.isEmpty(separateMealsInfoModels)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(separateMealsInfoModels);
                     // This must run before the adapter is created, since it fills mFragments.
                     addCustomTab();
@@ -132,14 +132,14 @@ public class DistributionDetailsActivity extends BaseActivity {
                     viewPager.setOffscreenPageLimit(mFragments.size());
                     viewPager.setAdapter(fragmentsPagerAdapter);
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 // A failed request shows the same empty state as an empty list, without retry.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

@@ -118,13 +118,13 @@ public class DistributionTaskDetailActivity extends BaseActivity {
         list.clear();
         mFragments = new ArrayList<>();
         // 状态：0 内容，1 错误，2 空数据，3 加载中
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.dailyDistributionStatisticsInfo(mContext, separateMealsTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> data) {
                 // A null or empty result shows the empty state (2) instead of tabs.
                 if (!ArrayUtil.isEmpty(data)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data);
                     addCustomTab();
 
@@ -136,13 +136,13 @@ public class DistributionTaskDetailActivity extends BaseActivity {
                     viewPager.setOffscreenPageLimit(mFragments.size());
                     viewPager.setAdapter(fragmentsPagerAdapter);
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 // The retry button in the error layout reruns update. Its listener is set again on
                 // every failure.
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

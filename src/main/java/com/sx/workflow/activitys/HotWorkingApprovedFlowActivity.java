@@ -122,7 +122,7 @@ public class HotWorkingApprovedFlowActivity extends BaseActivity {
         list.clear();
         adapter.notifyDataSetChanged();
         // loading state
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.cleanPutStorageList(mContext, taskId, taskCleanId, new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
             @Override
             public void onFailure(int status, String msg) {
@@ -135,9 +135,9 @@ public class HotWorkingApprovedFlowActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // An empty result shows the empty view and leaves the list cleared.
                 if (ArrayUtil.isEmpty(data)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data);
                     adapter.notifyDataSetChanged();
                 }
@@ -146,7 +146,7 @@ public class HotWorkingApprovedFlowActivity extends BaseActivity {
     }
 
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         View errorView = multiStateView.getView(1);
         ((TextView) errorView.findViewById(R.id.errorMsg)).setText(msg);
         // setOnClickListener replaces the previous listener, so repeated failures do not stack

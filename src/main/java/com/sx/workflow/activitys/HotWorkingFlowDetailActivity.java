@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorbera.framework.ui.BaseActivity;
 import com.lorbera.framework.ui.widgets.TitleBarView;
+import com.lorbera.framework.model.RoleEnum;
 import com.sx.workflow.R;
 import com.sx.workflow.model.ImageVideoModel;
 import com.sx.workflow.model.MajorTaskBean;
@@ -142,7 +143,7 @@ import java.util.List;
         requirements_layout.setVisibility(TextUtils.isEmpty(bean.getFinishedProduct())?View.GONE:View.VISIBLE);
         // The SOP block shows only when the processing technic is non-empty and the current role
         // id is "3".
-        sop_layout.setVisibility(TextUtils.isEmpty(bean.getProcessingTechnic())||!"3".equals(UserPreferences.getCurrentRoleId())?View.GONE:View.VISIBLE);
+        sop_layout.setVisibility(TextUtils.isEmpty(bean.getProcessingTechnic())||!RoleEnum.ROLE_COOK.equals(UserPreferences.getCurrentRoleId())?View.GONE:View.VISIBLE);
         requirements.setText(bean.getFinishedProduct());
         sop.setText(bean.getProcessingTechnic());
 

@@ -106,19 +106,19 @@ public class InventoryBatchIngredientsDetailActivity extends BaseActivity {
     private void update() {
         // State 3 stays until a callback sets 0 for content or 2 for the empty message; 2 covers
         // both failure and a null model.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getIngredientsInfo(mContext, ingredientId, new ApiBase.ResponseMoldel<IngredientsDetailModel>() {
 
             @Override
             public void onFailure(int code, String message) {
                 mToast.showMessage(message);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
             public void onSuccess(IngredientsDetailModel model) {
                 if (model != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     foodName.setText(model.getName());
                     tv_price.setText(price);
                     procurement_unit.setText(model.getPurchasingUnit());
@@ -160,7 +160,7 @@ public class InventoryBatchIngredientsDetailActivity extends BaseActivity {
                         enterprise_layout.setVisibility(View.GONE);
                     }
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

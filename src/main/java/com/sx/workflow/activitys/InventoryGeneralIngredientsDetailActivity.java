@@ -96,19 +96,19 @@ public class InventoryGeneralIngredientsDetailActivity extends BaseActivity {
     private void update() {
         // State 3 stays until a callback sets 0 for content or 2 for the empty message, which also
         // covers failure and a null model.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getIngredientsInfo(mContext, ingredientId, new ApiBase.ResponseMoldel<IngredientsDetailModel>() {
 
             @Override
             public void onFailure(int code, String message) {
                 mToast.showMessage(message);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
             public void onSuccess(IngredientsDetailModel model) {
                 if (model != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     foodName.setText(model.getName());
                     tv_station.setText(station);
                     inventory_num.setText(model.getStoreNumber());
@@ -140,7 +140,7 @@ public class InventoryGeneralIngredientsDetailActivity extends BaseActivity {
                         enterprise_layout.setVisibility(View.GONE);
                     }
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

@@ -144,7 +144,7 @@ public class MajorApprovedFlowActivity extends BaseActivity {
         list.clear();
         adapter.notifyDataSetChanged();
         // view state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getIngredientsFlowingInfoList(mContext, taskId, ingredientsId, new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoListBean>>() {
             @Override
             public void onFailure(int code, String message) {
@@ -160,10 +160,10 @@ public class MajorApprovedFlowActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // A null or empty result leaves the list cleared and shows the empty view.
                 if (ArrayUtil.isEmpty(resultData)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 list.addAll(resultData);
                 adapter.notifyDataSetChanged();
             }
@@ -172,7 +172,7 @@ public class MajorApprovedFlowActivity extends BaseActivity {
 
     private void setErrorMsg(String msg) {
         // view state 1: error
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         View errorView = multiStateView.getView(1);
         TextView errorMsg = (TextView) errorView.findViewById(R.id.errorMsg);
         errorMsg.setText(msg);

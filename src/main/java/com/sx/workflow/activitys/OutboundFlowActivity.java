@@ -72,7 +72,7 @@ public class OutboundFlowActivity extends BaseActivity {
         list.clear();
         adapter.notifyDataSetChanged();
         // 3: loading state
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getIngredientsFlowingInfoList(mContext, taskId, bean.getIngredientsId(), new ApiBase.ResponseMoldel<List<IngredientsFlowingInfoListBean>>() {
             @Override
             public void onSuccess(final List<IngredientsFlowingInfoListBean> dat) {
@@ -81,11 +81,11 @@ public class OutboundFlowActivity extends BaseActivity {
                 if (ArrayUtil.isEmpty(dat)) {
                     $(R.id.titleView).setVisibility(View.GONE);
                     // 2: empty state
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
                     $(R.id.titleView).setVisibility(View.VISIBLE);
                     // 0: content state
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(dat);
                     adapter.notifyDataSetChanged();
                 }

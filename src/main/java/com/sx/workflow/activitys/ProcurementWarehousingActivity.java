@@ -61,6 +61,7 @@ import com.sx.workflow.utils.Callback;
 import com.sx.workflow.utils.CaptureModuleUtil;
 import com.sx.workflow.utils.PictureVideoUtils;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -1127,8 +1128,8 @@ public class ProcurementWarehousingActivity extends BaseActivity implements View
                     public void onSuccess(String str) {
                         mDialog.closeDialog();
                         // Events 114 and 115 are posted before the screen closes with RESULT_OK.
-                        EventBus.getDefault().post(new EventCenter<>(114));
-                        EventBus.getDefault().post(new EventCenter<>(115));
+                        EventBus.getDefault().post(new EventCenter<>(UserEventConstants.EVENTCODE_PURCHASE_HOME_FRAGMENT));
+                        EventBus.getDefault().post(new EventCenter<>(UserEventConstants.EVENTCODE_PURCHASE_DAILY_TASK));
                         mToast.showMessage("提交成功");
                         setResult(RESULT_OK);
                         finish();

@@ -149,7 +149,7 @@ public class ProcurementWarehousingFlowActivity extends BaseActivity implements 
             list.clear();
             mAdapter.notifyDataSetChanged();
             // 3: loading
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
 
         ApiTask.IngredientsFlowingPageList(mContext, ingredientsName, buyingTaskInfoId, type, 0, -1, null, null, page, new ApiBase.ResponseMoldel<IngredientsFlowingPageListBean>() {
@@ -171,10 +171,10 @@ public class ProcurementWarehousingFlowActivity extends BaseActivity implements 
                 // later page keeps the content and stops load-more instead.
                 if (baseHttpResult == null || (baseHttpResult != null && ArrayUtil.isEmpty(baseHttpResult.getDatas()) && page == 1)) {
                     // 2: empty
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
                     // 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     if (baseHttpResult != null && !Utils.isNullList(baseHttpResult.getDatas())) {
                         list.addAll(baseHttpResult.getDatas());
                         // Advanced only on data, so a failed or empty load asks for the same page
@@ -195,7 +195,7 @@ public class ProcurementWarehousingFlowActivity extends BaseActivity implements 
      */
     private void setErrorMsg(String msg) {
         // 1: error
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView emptyMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
         emptyMsg.setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

@@ -183,7 +183,7 @@ public class PurchaseCommoditiesDetailsActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(s)) {
                     // empty state
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(s);

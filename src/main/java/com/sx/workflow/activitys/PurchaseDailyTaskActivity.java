@@ -26,6 +26,7 @@ import com.sx.workflow.R;
 import com.sx.workflow.api.ApiTask;
 import com.sx.workflow.model.CommandBuyingTaskTimeVO;
 import com.sx.workflow.ui.fragment.PurchaseHomeListFragment;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -190,7 +191,7 @@ public class PurchaseDailyTaskActivity extends BaseActivity {
                 } else {
                     // An empty or null result leaves the old tabs and pages in place and shows the
                     // empty state.
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
                 mDialog.closeDialog();
             }
@@ -198,7 +199,7 @@ public class PurchaseDailyTaskActivity extends BaseActivity {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 mDialog.closeDialog();
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView textView = multiStateView.getView(1).findViewById(R.id.errorMsg);
                 textView.setText(errMsg);
                 // Retry re-runs update, which clears list and rebuilds the fragments.
@@ -325,7 +326,7 @@ public class PurchaseDailyTaskActivity extends BaseActivity {
     @Override
     protected void onEventComming(EventCenter eventCenter) {
         super.onEventComming(eventCenter);
-        if (eventCenter.getEventCode() == 115) {
+        if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_PURCHASE_DAILY_TASK) {
             update();
         }
     }

@@ -190,7 +190,7 @@ public class PurchaseDetailsActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
                 mDialog.closeDialog();
             }

@@ -279,7 +279,7 @@ public class PurchaseTaskSummaryActivity extends BaseActivity{
             public void onFailure(int code, String message) {
                 refreshLayout.finishRefresh();
                 mDialog.closeDialog();
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 mToast.showMessage(message);
             }
 
@@ -365,7 +365,7 @@ public class PurchaseTaskSummaryActivity extends BaseActivity{
                 }else {
                     // list and allList stay empty here, since both were cleared before the
                     // request.
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

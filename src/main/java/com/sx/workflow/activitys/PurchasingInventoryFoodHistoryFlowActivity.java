@@ -24,6 +24,7 @@ import com.lorbera.framework.ui.widgets.MultiStateView;
 import com.lorbera.framework.ui.widgets.SpaceItemDecoration;
 import com.lorbera.framework.utils.ArrayUtil;
 import com.lorbera.framework.utils.DensityUtil;
+import com.lorbera.framework.model.RoleEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -188,7 +189,7 @@ public class PurchasingInventoryFoodHistoryFlowActivity extends BaseActivity imp
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Role id "9" opens the purchase detail with only id and price. Every other role
                 // gets the batch view with shelf life, supplier and attrition rates.
-                if ("9".equals(UserPreferences.getCurrentRoleId())) {
+                if (RoleEnum.ROLE_BUYING.equals(UserPreferences.getCurrentRoleId())) {
                     Intent intent = new Intent(mContext, PurchaseIngredientsDetailActivity.class);
                     intent.putExtra("ingredientId", list.get(position).getIngredientsId());
                     intent.putExtra("price", list.get(position).getPrice());
@@ -316,7 +317,7 @@ public class PurchasingInventoryFoodHistoryFlowActivity extends BaseActivity imp
         $(R.id.linearLayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ("9".equals(UserPreferences.getCurrentRoleId())) {
+                if (RoleEnum.ROLE_BUYING.equals(UserPreferences.getCurrentRoleId())) {
                     Intent intent = new Intent(mContext, IngredientsDetailActivity.class);
                     intent.putExtra("ingredientId", ingredientsId);
                     startActivity(intent);
@@ -402,7 +403,7 @@ public class PurchasingInventoryFoodHistoryFlowActivity extends BaseActivity imp
             allList.clear();
             adapter.notifyDataSetChanged();
             // 3: loading state
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
 
         // The flow query is keyed by ingredientsName, not ingredientsId. startTime and endTime are
@@ -412,7 +413,7 @@ public class PurchasingInventoryFoodHistoryFlowActivity extends BaseActivity imp
             public void onFailure(int errCode, String errMsg) {
                 if (page == 1) {
                     // 2: empty state
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
                 mToast.showMessage(errMsg);
                 refreshLayout.finishLoadMore();
@@ -426,12 +427,12 @@ public class PurchasingInventoryFoodHistoryFlowActivity extends BaseActivity imp
                 // An empty first page, or no response at all, shows the empty state and returns
                 // without advancing page or touching the lists.
                 if (bean == null || (bean != null && ArrayUtil.isEmpty(bean.getDatas()) && page == 1)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
 
                 // 0: content state
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // On a later page, an empty result marks the footer as having no more data.
                 // onRefresh resets that flag.
                 if (page != 1 && ArrayUtil.isEmpty(bean.getDatas())) {

@@ -29,6 +29,7 @@ import com.lorbera.framework.utils.ArrayUtil;
 import com.lorbera.framework.utils.DensityUtil;
 import com.lorbera.framework.utils.KeyboardUtil;
 import com.lorbera.framework.utils.NoDoubleListener;
+import com.lorbera.framework.model.RoleEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -187,7 +188,7 @@ public class PurchasingInventoryHistoryFlowActivity extends BaseActivity impleme
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Role id "9" opens the purchase detail with only ingredient id and price. Every
                 // other role opens the batch detail with the full set of extras.
-                if ("9".equals(UserPreferences.getCurrentRoleId())) {
+                if (RoleEnum.ROLE_BUYING.equals(UserPreferences.getCurrentRoleId())) {
                     Intent intent = new Intent(mContext, PurchaseIngredientsDetailActivity.class);
                     intent.putExtra("ingredientId", list.get(position).getIngredientsId());
                     intent.putExtra("price", list.get(position).getPrice());
@@ -391,7 +392,7 @@ public class PurchasingInventoryHistoryFlowActivity extends BaseActivity impleme
             adapter.notifyDataSetChanged();
             // State 3 covers the list while the first page is requested; onSuccess and onFailure
             // replace it.
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
         ApiTask.IngredientsFlowingPageList(mContext, ingredientsName, "", -1, 0, 1, startTime, endTime, page, new ApiBase.ResponseMoldel<IngredientsFlowingPageListBean>() {
             @Override
@@ -402,10 +403,10 @@ public class PurchasingInventoryHistoryFlowActivity extends BaseActivity impleme
                 // early, so page stays at 1. An empty later page falls through and only stops
                 // further load-more.
                 if (response == null || (response != null && ArrayUtil.isEmpty(response.getDatas()) && page == 1)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 } else {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
                 if (page != 1) {
                     if (ArrayUtil.isEmpty(response.getDatas()))
@@ -435,7 +436,7 @@ public class PurchasingInventoryHistoryFlowActivity extends BaseActivity impleme
             public void onFailure(int code, String msg) {
                 // On a later-page failure the rows already loaded stay on screen; only a
                 // first-page failure switches to the empty view.
-                if (page == 1) multiStateView.setViewState(2);
+                if (page == 1) multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 mToast.showMessage(msg);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();

@@ -94,7 +94,7 @@ public class QuestionnaireHistoryActivity extends BaseActivity {
                 // View state 2 is the empty view set up in initView. A failed later page keeps the
                 // rows already shown.
                 if (page == 1) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
@@ -107,7 +107,7 @@ public class QuestionnaireHistoryActivity extends BaseActivity {
                 // having no more data.
                 if (model == null || ArrayUtil.isEmpty(model.getDatas())) {
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         return;
                     }
                     refreshLayout.finishLoadMoreWithNoMoreData();

@@ -695,7 +695,7 @@ public class RecyclingDetailActivity extends BaseActivity {
         // Resets failSum and rebuilds tableData, titleModels and nameList before either request
         // starts. titleModels must be empty here because the student callback appends to it. Both
         // requests run in parallel and report to setMulitState.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         initTitleBar(titleName, true);
 
         failSum = 0;
@@ -858,7 +858,7 @@ public class RecyclingDetailActivity extends BaseActivity {
      */
     private void setMulitState(String msg) {
         if (failSum > 0) {
-            multiStateView.setViewState(1);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
             multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -867,7 +867,7 @@ public class RecyclingDetailActivity extends BaseActivity {
                 }
             });
         } else if (isLoadingStudent) {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 

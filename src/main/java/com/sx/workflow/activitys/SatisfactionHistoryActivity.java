@@ -79,7 +79,7 @@ public class SatisfactionHistoryActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 if(page==1){
                     // state 2: empty view
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
@@ -92,7 +92,7 @@ public class SatisfactionHistoryActivity extends BaseActivity {
                 // advanced, so only a refresh reloads.
                 if(result==null|| ArrayUtil.isEmpty(result.getDatas())){
                     if(page==1){
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }

@@ -463,7 +463,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
      * 检查是否有调研
      */
     private void updateCheck(){
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mDialog.showLoadingDialog();
         // The reply's id becomes surveyId. A null reply means there is no survey to show, so the
         // empty state is shown and the history button stays hidden.
@@ -471,13 +471,13 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String msg) {
                 mDialog.closeDialog();
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
             @Override
             public void onSuccess(CheckSurveySatisfactionModel model) {
                 mDialog.closeDialog();
                 if (model==null){
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }else {
                     right.setVisibility(View.VISIBLE);
                     surveyId= model.getId();
@@ -675,7 +675,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
      */
     private void update(boolean bool) {
         if (bool){
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             mDialog.showLoadingDialog();
         }
         questionList.clear();
@@ -685,7 +685,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
         ApiSurveyLeader.getSurveyStatistics(mContext, surveyId,real, new ApiBase.ResponseMoldel<SurveySatisfactionModel>() {
             @Override
             public void onFailure(int code, String msg) {
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 mDialog.closeDialog();
             }
             @Override
@@ -694,7 +694,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
                 if (mModel!=null){
                     // State 0 shows the content. State 2, whose empty message is set in initView,
                     // is shown on failure or no data.
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     allSatisfactionModel=mModel;
                     mTitleBarView.setTitleText(allSatisfactionModel.getName());
                     // Both the headline figure and the per-item figure fall back to "-" when the
@@ -717,7 +717,7 @@ public class SatisfactionStatisticsActivity extends BaseActivity {
                         question.setVisibility(View.GONE);
                     }
                 }else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

@@ -824,7 +824,7 @@ public class SplitDetailActivity extends BaseActivity {
      * reset, so a reload keeps the chosen trip.
      */
     private void initData() {
-        multiStateView.setViewState(3);//加载中
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);//加载中
         initTitleBar(titleName,true);
         failSum = 0;
         titleModels = new ArrayList<>();
@@ -1183,7 +1183,7 @@ public class SplitDetailActivity extends BaseActivity {
         // which clears the count. Without failures, the content view appears only once student
         // data has been set; otherwise the state is left alone.
         if (failSum > 0) {
-            multiStateView.setViewState(1);//错误
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);//错误
             ((TextView)multiStateView.getView(1).findViewById(R.id.errorMsg)). setText(errMessage);
             multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1192,7 +1192,7 @@ public class SplitDetailActivity extends BaseActivity {
                 }
             });
         } else if (isLoadingStudent) {
-            multiStateView.setViewState(0);//内容
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);//内容
         }
     }
 }

@@ -110,12 +110,12 @@ public class TablewareRecyclingDetailsActivity extends BaseActivity {
         // The fragment list is replaced rather than cleared, so the list object handed to an
         // earlier adapter is left unchanged.
         mFragments = new ArrayList<>();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.dailyDistributionStatisticsInfoNew(mContext, mSeparateMealsTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> response) {
                 if (!ArrayUtil.isEmpty(response)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(response);
                     addCustomTab();
                     FragmentsPagerAdapter adapter = new FragmentsPagerAdapter(getSupportFragmentManager(), mFragments);
@@ -127,13 +127,13 @@ public class TablewareRecyclingDetailsActivity extends BaseActivity {
                     viewPager.setAdapter(adapter);
 
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(int code, String error) {
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

@@ -40,6 +40,7 @@ import com.lorbera.framework.utils.KeyboardUtil;
 import com.lorbera.framework.utils.NoDoubleListener;
 import com.lorbera.framework.utils.StringUtils;
 import com.lorbera.framework.utils.ToastUtils;
+import com.lorbera.framework.model.RoleEnum;
 import com.sx.workflow.R;
 import com.sx.workflow.api.ApiTask;
 import com.sx.workflow.api.ApiUser;
@@ -685,7 +686,7 @@ public class TaskActivity extends BaseActivity {
         if (currentRoleName ==null) return;
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // Role ids "1" to "6" pick the request. Any other id shows the empty state.
-        if (currentRoleId.equals("1")) { //如果为库存人员
+        if (currentRoleId.equals(RoleEnum.ROLE_STOCK)) { //如果为库存人员
             ApiTask.getInventoryTask(mContext, taskId, new ApiBase.ResponseMoldel<List<StrogeTaskModel>>() {
                 @Override
                 public void onFailure(int responseCode, String msg) {
@@ -702,7 +703,7 @@ public class TaskActivity extends BaseActivity {
                     parseData();
                 }
             });
-        } else if (currentRoleId.equals("2")) { //清洗
+        } else if (currentRoleId.equals(RoleEnum.ROLE_CLEAN)) { //清洗
             ApiUser.getCleanVegetableTask(mContext, taskId,
                     new ApiBase.ResponseMoldel<List<CleanVegetableTaskModel>>() {
                 @Override
@@ -720,7 +721,7 @@ public class TaskActivity extends BaseActivity {
                     parseData();
                 }
             });
-        } else if (currentRoleId.equals("3")) { //热制加工
+        } else if (currentRoleId.equals(RoleEnum.ROLE_COOK)) { //热制加工
             ApiUser.getHotWorkingTask(mContext, taskId, new ApiBase.ResponseMoldel<List<HotProcessTaskModel>>() {
                 @Override
                 public void onFailure(int responseCode, String msg) {
@@ -737,7 +738,7 @@ public class TaskActivity extends BaseActivity {
                     parseData();
                 }
             });
-        } else if (currentRoleId.equals("4")) { //分餐
+        } else if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE)) { //分餐
             ApiUser.getSeparateMealsTask(mContext, taskId, new ApiBase.ResponseMoldel<List<SplitTaskModel>>() {
                 @Override
                 public void onFailure(int responseCode, String msg) {
@@ -754,7 +755,7 @@ public class TaskActivity extends BaseActivity {
                     parseData();
                 }
             });
-        } else if (currentRoleId.equals("5")) { //配送
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) { //配送
             ApiTask.getDistributionTask(mContext, taskId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
                 @Override
                 public void onFailure(int responseCode, String msg) {
@@ -771,7 +772,7 @@ public class TaskActivity extends BaseActivity {
                     parseData();
                 }
             });
-        } else if (currentRoleId.equals("6")) { //洗碗
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) { //洗碗
             // The dish-washing request returns one object, not a list. It is appended to
             // dishWashModelList so the shared list code can use it.
             ApiTask.getDecontaminationTask(mContext, taskId, new ApiBase.ResponseMoldel<DecontaminationTaskVO>() {
@@ -969,7 +970,7 @@ public class TaskActivity extends BaseActivity {
         // sub-list are dropped and every group starts expanded. For roles 4 to 6 a single header
         // row stands in for the whole list.
         taskList.clear();
-        if (currentRoleId.equals("1")) {
+        if (currentRoleId.equals(RoleEnum.ROLE_STOCK)) {
             for (int i = 0; i < strogeTaskModelList.size(); i++) {
                 if (strogeTaskModelList.get(i).getInventoryTaskInfoVOList().size()>0)
                 taskList.add(strogeTaskModelList.get(i));
@@ -977,7 +978,7 @@ public class TaskActivity extends BaseActivity {
             for (int i=0;i<strogeTaskModelList.size();i++) {
                 strogeTaskModelList.get(i).setExpand(true);
             }
-        } else if (currentRoleId.equals("2")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_CLEAN)) {
             for (int i = 0; i < cleanVegetableTaskModelList.size(); i++) {
                 if (cleanVegetableTaskModelList.get(i).getInventoryTaskInfoVOList().size()>0)
                     taskList.add(cleanVegetableTaskModelList.get(i));
@@ -985,7 +986,7 @@ public class TaskActivity extends BaseActivity {
             for (int i=0;i<cleanVegetableTaskModelList.size();i++) {
                 cleanVegetableTaskModelList.get(i).setExpand(true);
             }
-        } else if (currentRoleId.equals("3")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_COOK)) {
             for (int i = 0; i < hotProcessTaskModelList.size(); i++) {
                 if (hotProcessTaskModelList.get(i).getInventoryTaskInfoVOList().size()>0)
                     taskList.add(hotProcessTaskModelList.get(i));
@@ -993,13 +994,13 @@ public class TaskActivity extends BaseActivity {
             for (int i=0;i<hotProcessTaskModelList.size();i++) {
                 hotProcessTaskModelList.get(i).setExpand(true);
             }
-        } else if (currentRoleId.equals("4")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE)) {
             if (splitTaskModelList.size()>0) {
                 TitleTaskModel title = new TitleTaskModel();
                 title.setTitle("学校信息");
                 taskList.add(title);
             }
-        } else if (currentRoleId.equals("5")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) {
             if (giveTaskModelList.size()<=0) {
                 return;
             } else {
@@ -1007,7 +1008,7 @@ public class TaskActivity extends BaseActivity {
                 title.setTitle("学校信息");
                 taskList.add(title);
             }
-        } else if (currentRoleId.equals("6")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) {
             if (dishWashModelList.size()<=0) {
                 return;
             }
@@ -1020,7 +1021,7 @@ public class TaskActivity extends BaseActivity {
         if (taskList.size()>0) {
             multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             //默认全部展开
-            if (currentRoleId.equals("4")||currentRoleId.equals("5")||currentRoleId.equals("6")) {
+            if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE)||currentRoleId.equals(RoleEnum.ROLE_DELIVERY)||currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) {
                 // For roles 4 to 6 the first row is always the header just added, so the cast
                 // below holds.
                 BaseTaskModel baseTaskModel = taskList.get(0);
@@ -1041,7 +1042,7 @@ public class TaskActivity extends BaseActivity {
      */
     private void parseIsExpandData(boolean isShow) {
         taskList.clear();
-        if (currentRoleId.equals("1")) {
+        if (currentRoleId.equals(RoleEnum.ROLE_STOCK)) {
             // For roles 1 to 3, each group's own isExpand flag decides, and isShow is ignored.
             for (int i = 0; i < strogeTaskModelList.size(); i++) {
                 if (strogeTaskModelList.get(i).getInventoryTaskInfoVOList().size()>0) {
@@ -1051,7 +1052,7 @@ public class TaskActivity extends BaseActivity {
                     else taskList.addAll(strogeTaskModelList.get(i).getInventoryTaskInfoVOList());
                 }
             }
-        }else if (currentRoleId.equals("2")) {
+        }else if (currentRoleId.equals(RoleEnum.ROLE_CLEAN)) {
             for (int i = 0; i < cleanVegetableTaskModelList.size(); i++) {
                 if (cleanVegetableTaskModelList.get(i).getInventoryTaskInfoVOList().size()>0) {
                 taskList.add(cleanVegetableTaskModelList.get(i));
@@ -1060,7 +1061,7 @@ public class TaskActivity extends BaseActivity {
                 else taskList.addAll(cleanVegetableTaskModelList.get(i).getInventoryTaskInfoVOList());
             }
             }
-        }else if (currentRoleId.equals("3")) {
+        }else if (currentRoleId.equals(RoleEnum.ROLE_COOK)) {
             for (int i = 0; i < hotProcessTaskModelList.size(); i++) {
                 if (hotProcessTaskModelList.get(i).getInventoryTaskInfoVOList().size()>0) {
                     taskList.add(hotProcessTaskModelList.get(i));
@@ -1069,7 +1070,7 @@ public class TaskActivity extends BaseActivity {
                     else taskList.addAll(hotProcessTaskModelList.get(i).getInventoryTaskInfoVOList());
                 }
             }
-        } else if (currentRoleId.equals("4")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE)) {
             if (splitTaskModelList.size()<=0) {
                 return;
             }
@@ -1082,7 +1083,7 @@ public class TaskActivity extends BaseActivity {
                 if (!title.isExpand())
                     taskList.removeAll(splitTaskModelList);
                 else taskList.addAll(splitTaskModelList);
-        } else if (currentRoleId.equals("5")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) {
             if (giveTaskModelList.size()<=0) {
                 return;
             }
@@ -1093,7 +1094,7 @@ public class TaskActivity extends BaseActivity {
                 if (!title.isExpand())
                     taskList.removeAll(giveTaskModelList);
                 else taskList.addAll(giveTaskModelList);
-        } else if (currentRoleId.equals("6")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) {
             if (dishWashModelList.size()<=0) {
                 return;
             }

@@ -191,7 +191,7 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
                 refreshLayout.finishRefresh();
                 mDialog.closeDialog();
                 mToast.showMessage(msg);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -202,14 +202,14 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
                     // The bean total is shown even when the department list is empty.
                     all_dou.setText(taskStatisticsModel.getTotalBeanNum());
                     if (!ArrayUtil.isEmpty(taskStatisticsModel.getOrderTaskStatisticsList())) {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         list.addAll(taskStatisticsModel.getOrderTaskStatisticsList());
                         adapter.notifyDataSetChanged();
                     } else {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });
@@ -378,7 +378,7 @@ public class TaskStatisticsActivity extends BaseActivity implements CalendarView
                             // bare date and both the page and the dialog show empty messages.
                             tv_date.setText(selectDate);
                             noneView.setVisibility(View.VISIBLE);
-                            multiStateView.setViewState(2);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             noneView.setText(selectDate + "没有任务，请选择其他日期~");
                         }
                     }

@@ -183,7 +183,7 @@ public class UseRecordActivity extends BaseActivity {
                 if (page == 1) {
 
                     // view state 1: error
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                         @Override public void onClick(View v) {
@@ -203,7 +203,7 @@ public class UseRecordActivity extends BaseActivity {
                 // and page becomes 3. Page 3 returns 5 rows and ends loading.
                 if (!ArrayUtil.isEmpty(pageBean.getList())) {
                     // view state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(pageBean.getList());
                     useRecordAdapter.notifyDataSetChanged();
 
@@ -216,7 +216,7 @@ public class UseRecordActivity extends BaseActivity {
                 } else {
                     // An empty later page, for example page 3 when there are exactly 40 records,
                     // keeps the loaded rows and only stops load-more.
-                    if (page == 1) multiStateView.setViewState(2);
+                    if (page == 1) multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 
                     refreshLayout.setNoMoreData(true);
                 }

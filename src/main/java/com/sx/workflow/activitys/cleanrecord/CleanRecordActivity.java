@@ -136,7 +136,7 @@ public class CleanRecordActivity extends BaseActivity {
                 // page. On later pages only a toast appears and the loaded items stay.
                 if (page == 1) {
                     // 1: error state
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     TextView errorMsg = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);
                     errorMsg.setText(msg);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class CleanRecordActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 if (!ArrayUtil.isEmpty(bean.getList())) {//判断数据是否为空
                     // 0: content state
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(bean.getList());
                     cleanerAdapter.notifyDataSetChanged();
                     // A full page of 20 means more may follow. For example, 20 items moves the
@@ -173,7 +173,7 @@ public class CleanRecordActivity extends BaseActivity {
                     // An empty result shows the empty view only on page 1. On later pages it just
                     // stops load-more.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

@@ -454,7 +454,7 @@ public class CleanRecordAddActivity extends BaseActivity {
                 mDialog.closeDialog();
                 // View state 1 is the one that holds errorMsg and retry. Retry just runs
                 // updateDetail again.
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView errorText = ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg));
                 errorText.setText(message);
 
@@ -473,7 +473,7 @@ public class CleanRecordAddActivity extends BaseActivity {
                 if (object != null) {
                     CleanRecordAddActivity.this.model = object;
 
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     tv_name.setText(object.getName());
                     et_clean.setText(object.getCleanType());
                     et_disinfection.setText(object.getDisinfectType());
@@ -518,7 +518,7 @@ public class CleanRecordAddActivity extends BaseActivity {
                     commitAdapter.notifyDataSetChanged();
                 } else {
                     // A null detail switches to view state 2 and leaves the form empty.
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

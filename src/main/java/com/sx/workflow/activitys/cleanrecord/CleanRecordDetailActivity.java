@@ -128,7 +128,7 @@ public class CleanRecordDetailActivity extends BaseActivity {
             public void onFailure(String errorCode, String msg) {
                 mDialog.closeDialog();
                 // 1: error state
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView errorMsg = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);
                 errorMsg.setText(msg);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class CleanRecordDetailActivity extends BaseActivity {
                 mDialog.closeDialog();
                 if (cleanRecordModel != null) {
                     // 0: content state
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     tv_name.setText(cleanRecordModel.getName());
                     tv_clean_type.setText(cleanRecordModel.getCleanType());
                     tv_disinfect_type.setText(cleanRecordModel.getDisinfectType());
@@ -169,7 +169,7 @@ public class CleanRecordDetailActivity extends BaseActivity {
                     }
                     commitAdapter.notifyDataSetChanged();
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

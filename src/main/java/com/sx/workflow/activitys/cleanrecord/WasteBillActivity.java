@@ -136,7 +136,7 @@ public class WasteBillActivity extends BaseActivity {
                 // page at 1, so the list is cleared again.
                 if (page == 1) {
                     // 1: error state view
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -155,7 +155,7 @@ public class WasteBillActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (!ArrayUtil.isEmpty(data.getList())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data.getList());
                     billAdapter.notifyDataSetChanged();
                     // A page of exactly 20 means more may follow. With 45 records, pages 1 and 2
@@ -170,7 +170,7 @@ public class WasteBillActivity extends BaseActivity {
                     // An empty first page shows the empty view. An empty later page only stops
                     // load-more.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

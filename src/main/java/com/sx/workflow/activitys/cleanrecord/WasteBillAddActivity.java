@@ -251,7 +251,7 @@ public class WasteBillAddActivity extends BaseActivity {
             public void onFailure(String code, String msg) {
                 mDialog.closeDialog();
                 // 1: error state view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -266,7 +266,7 @@ public class WasteBillAddActivity extends BaseActivity {
                 mDialog.closeDialog();
                 if (data != null) {
                     model = data;
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Copy leaves the date blank so a new date must be picked. Edit keeps the
                     // saved date.
                     if (type == 1) {
@@ -286,7 +286,7 @@ public class WasteBillAddActivity extends BaseActivity {
                     // operator.
                     personId = data.getOperatorId();
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

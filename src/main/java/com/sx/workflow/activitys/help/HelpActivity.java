@@ -75,11 +75,11 @@ public class HelpActivity extends BaseActivity {
      */
     private void initData() {
         // 3: 加载中, 0: 内容, 1: 错误
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiOther.appGetustomerServiceList(mContext, new ApiBase.ResponseMoldel<List<HelpQuestionModel>>() {
             @Override
             public void onSuccess(List<HelpQuestionModel> helpQuestionModels) {
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // On a null list the content state is still shown, with no adapter set.
                 if (helpQuestionModels != null) {
                     setData(helpQuestionModels);
@@ -88,7 +88,7 @@ public class HelpActivity extends BaseActivity {
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(errorMsg);
                 // The error view must contain R.id.errorMsg and R.id.retry. The listener is set
                 // again on each failure, replacing the previous one.

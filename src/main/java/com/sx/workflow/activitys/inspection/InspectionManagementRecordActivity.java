@@ -165,7 +165,7 @@ public class InspectionManagementRecordActivity extends BaseActivity {
         mDialog.showLoadingDialog();
         // 加载中
         if (page==1) {
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
         // The date sent is the text of tv_select_date, an empty string when no date is chosen.
         ApiInspection.getInspectionReportList(mContext,page,planId,tv_select_date.getText().toString(),new ApiBase.ResponseModel<PageBean<InspectionReportModel>>() {
@@ -178,7 +178,7 @@ public class InspectionManagementRecordActivity extends BaseActivity {
                 // error view.
                 if (page == 1) {
                     // 错误页面
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     TextView errorMsgTextView = (TextView)  multiStateView.getView(1).findViewById(R.id.errorMsg);
                     errorMsgTextView.setText(errMsg);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener( new NoDoubleListener() {
@@ -198,7 +198,7 @@ public class InspectionManagementRecordActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 if (!ArrayUtil.isEmpty(result.getList())) {
                     // 内容页面
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(result.getList());
                     adapter.notifyDataSetChanged();
                     // page grows only here, so a failed or empty load-more asks for the same page
@@ -207,7 +207,7 @@ public class InspectionManagementRecordActivity extends BaseActivity {
                 } else {
                     // 第一页无数据时显示空页面
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     // An empty page ends paging until a page-1 request clears the flag.
                     refreshLayout.setNoMoreData(true);

@@ -192,7 +192,7 @@ public class InspectionManagementRecordDetailActivity extends BaseActivity {
      */
     private void update() {
         // states: 0 content, 1 error, 2 empty, 3 loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mDialog.showLoadingDialog();
         ApiInspection.getInspectionReportInfo(mContext, id, new ApiBase.ResponseModel<InspectionReportModel>() {
             @Override
@@ -200,18 +200,18 @@ public class InspectionManagementRecordDetailActivity extends BaseActivity {
                 mDialog.closeDialog();
                 // A null model shows the empty state and leaves the fragments without data.
                 if (model != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     sampleFragment.setModel(model);
                     resultFragment.setModel(model);
                 }else{
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 
             @Override
             public void onFailure(String responseCode, String errMsg) {
                 mDialog.closeDialog();
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 // The retry listener is rebound on each failure and calls update again, which
                 // returns to the loading state.
                 TextView errorMsg = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);

@@ -28,6 +28,7 @@ import com.sx.workflow.model.NoticeAndMsgModel;
 import com.sx.workflow.model.NoticeAndMsgResultModel;
 import com.sx.workflow.ui.adapter.NoticeAdapter;
 import com.sx.workflow.utils.MessageHelper;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -87,7 +88,7 @@ public class NoticeSearchActivity extends BaseActivity {
                     model.setIf_read(1);
                     mAdapter.dataSetChangeItemChanged(position);
                     MessageHelper.setMessageReaded(mContext, model.getId(), 0);
-                    EventBus.getDefault().post(new EventCenter<>(105));
+                    EventBus.getDefault().post(new EventCenter<>(UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED));
                     unreadNoticeCountChanged = true;
                 }
             }

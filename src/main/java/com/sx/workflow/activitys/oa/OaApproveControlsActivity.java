@@ -284,13 +284,13 @@ public class OaApproveControlsActivity extends BaseActivity {
 		mDialog.showLoadingDialog();
 		// State 3 is set for the duration of the request. State 1 is the view holding errorMsg and
 		// retry, and 0 is the content.
-		multiStateView.setViewState(3);
+		multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		
 		ApiOa.getApprovalRecordInfo(mContext, detailId, new ApiBase.ResponseModel<ApprovalRecordModel>() {
 			@Override
 			public void onFailure(String errorCode, String errorMessage) {
 				mDialog.closeDialog();
-				multiStateView.setViewState(1);
+				multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 				((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(errorMessage);
 				multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -304,7 +304,7 @@ public class OaApproveControlsActivity extends BaseActivity {
 			public void onSuccess(ApprovalRecordModel data) {
 				// Content is shown and the dialog closed even when data is null; the fields then
 				// keep their previous values.
-				multiStateView.setViewState(0);
+				multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 				if (data != null) {
 					model = data;
 					// The pass and refuse buttons appear only when status and result status are

@@ -330,7 +330,7 @@ public class EquipmentScrapActivity extends BaseActivity {
                 // asks for the same page again.
                 if (page == 1) {
                     // view state 1: error
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     TextView tv_error = multiStateView.getView(1).findViewById(R.id.errorMsg);
                     tv_error.setText("数据加载失败，请重新加载");
                     View retry = multiStateView.getView(1).findViewById(R.id.retry);
@@ -354,11 +354,11 @@ public class EquipmentScrapActivity extends BaseActivity {
                 // loaded at all.
                 if (data == null || ArrayUtil.isEmpty(data.getList())) {
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 } else {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     scrapModels.addAll(data.getList());
                     // Advanced only after items arrive, so an empty response leaves page where it
                     // was.

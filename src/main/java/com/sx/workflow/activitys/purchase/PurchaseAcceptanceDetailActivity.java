@@ -80,12 +80,12 @@ public class PurchaseAcceptanceDetailActivity extends BaseActivity {
             object.put("storeId", storeId);
             jsonArray.put(object);
             mDialog.showLoadingDialog();
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             ApiPurchase.getPurchaseAcceptanceListDetail(mContext, jsonArray, new ApiBase.ResponseModel<List<PurchaseAcceptanceListModel>>() {
                 @Override
                 public void onFailure(String code, String msg) {
                     mDialog.closeDialog();
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     // The retry listener is set on every failure. update() shows the loading state
                     // again.
                     multiStateView.getView(1).findViewById(R.id.retry)
@@ -101,7 +101,7 @@ public class PurchaseAcceptanceDetailActivity extends BaseActivity {
                 public void onSuccess(List<PurchaseAcceptanceListModel> response) {
                     mDialog.closeDialog();
                     if (!ArrayUtil.isEmpty(response)) {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         // Only the first record is shown.
                         PurchaseAcceptanceListModel model = response.get(0);
                         tv_name.setText(model.getIngredientName());
@@ -121,7 +121,7 @@ public class PurchaseAcceptanceDetailActivity extends BaseActivity {
                         tv_result.setText(model.getCheckResult() == 0 ? "不合格" : (model.getCheckResult() == 1 ? "合格" : (model.getCheckResult() == 2 ? "待验收" : "")));
                         tv_remark.setText(model.getRemark());
                     } else {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                 }
             });

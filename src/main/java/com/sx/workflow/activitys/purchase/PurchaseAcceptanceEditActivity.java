@@ -140,13 +140,13 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
             jsonArray.put(jsonObject);
             mDialog.showLoadingDialog();
             // view states: 0 content, 1 error, 2 empty, 3 loading
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             ApiPurchase.getPurchaseAcceptanceListDetail(mContext, jsonArray, new ApiBase.ResponseModel<List<PurchaseAcceptanceListModel>>() {
                 @Override
                 public void onSuccess(List<PurchaseAcceptanceListModel> models) {
                     mDialog.closeDialog();
                     if (!ArrayUtil.isEmpty(models)) {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         model = models.get(0);
                         tv_name.setText(model.getIngredientName());
                         tv_supplier.setText(model.getSupplierName());
@@ -187,14 +187,14 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
                         // overwrite the stored values.
                         initListener();
                     } else {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                 }
 
                 @Override
                 public void onFailure(String code, String message) {
                     mDialog.closeDialog();
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     // The retry listener is set again on each failure, and it reruns the whole
                     // load.
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

@@ -111,7 +111,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
         if (page == 1){
             list.clear();
             orderAdapter.notifyDataSetChanged();
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
         ApiPurchase.purchaseOrderPage(mContext, page, new ApiBase.ResponseModel<PageBean<PurchaseOrderPageModel>>() {
             @Override
@@ -122,7 +122,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
                 // Only a failed first page replaces the content with the error view and a retry
                 // button. A failed later page keeps the rows already shown and only shows a toast.
                 if (page == 1){
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
                     errorMsg.setText("数据加载失败，请重新加载");
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
                 // page advances only after a non-empty page, so a failed or empty load asks for
                 // the same page again. For example, after pages 1 and 2 have loaded, page is 3.
                 if (data != null && !ArrayUtil.isEmpty(data.getList())){
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data.getList());
                     orderAdapter.notifyDataSetChanged();
                     page++;
@@ -152,7 +152,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
                     // An empty first page shows the empty view. Any empty page stops load-more
                     // until the next refresh.
                     if (page == 1){
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

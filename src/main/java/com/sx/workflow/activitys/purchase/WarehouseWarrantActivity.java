@@ -242,7 +242,7 @@ public class WarehouseWarrantActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // view state 1: error
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(message);
                 // The retry button repeats the request for the current page, which update leaves
                 // unchanged on failure. The listener is set again on each failure.
@@ -261,7 +261,7 @@ public class WarehouseWarrantActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 if (data != null && !ArrayUtil.isEmpty(data.getList())) {
                     // view state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data.getList());
                     warrantAdapter.notifyDataSetChanged();
                     // page advances only after a non-empty page is appended. A failed or empty
@@ -273,7 +273,7 @@ public class WarehouseWarrantActivity extends BaseActivity {
                     // view shown, so earlier rows stay visible after the last page.
                     if(page == 1){
                         // view state 2: empty
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

@@ -148,7 +148,7 @@ public class WarehouseWarrantDetailActivity extends BaseActivity {
             public void onFailure(String code, String msg) {
                 mDialog.closeDialog();
                 // 1: error state view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -194,7 +194,7 @@ public class WarehouseWarrantDetailActivity extends BaseActivity {
                     }
                 } else {
                     mDialog.closeDialog();
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

@@ -148,7 +148,7 @@ public class WarehouseWarrantSelectCheckActivity extends BaseActivity {
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
                 // view state 1: error
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText("数据加载失败，请重新加载");
 
                 // The retry listener is set again on every failure and simply reruns `update()`.
@@ -166,10 +166,10 @@ public class WarehouseWarrantSelectCheckActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (ArrayUtil.isEmpty(data)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
                     // view state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                     list.addAll(data);
                     // Restores the caller's earlier choice by id, only when nothing is selected

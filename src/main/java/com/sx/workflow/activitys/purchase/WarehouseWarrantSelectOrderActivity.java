@@ -160,7 +160,7 @@ public class WarehouseWarrantSelectOrderActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // state 1: error view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
                 errorMsg.setText(msg);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class WarehouseWarrantSelectOrderActivity extends BaseActivity {
                 // A null page or an empty list both count as the end of the data.
                 if (pageBean != null && !ArrayUtil.isEmpty(pageBean.getList())) {
                     // state 0: content view
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     for (int i = 0; i < pageBean.getList().size(); i++) {
                         PurchaseAppTaskOrderModel purchaseAppTaskOrderModel = pageBean.getList().get(i);
                         //刷新操作，已选择的单据不刷新
@@ -219,7 +219,7 @@ public class WarehouseWarrantSelectOrderActivity extends BaseActivity {
                     // An empty later page keeps the rows already shown and only stops load-more.
                     if (page == 1) {
                         // state 2: empty view
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     // Stops further load-more until onRefresh calls setNoMoreData(false).
                     refreshLayout.setNoMoreData(true);

@@ -133,7 +133,7 @@ public class WarehouseWarrantSelectSupplierActivity extends BaseActivity {
             public void onFailure(String errorCode, String errorMsg) {
                 mDialog.closeDialog();
                 // state 1: error view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 // The server's error message is shown as given.
                 TextView errorMsgt = multiStateView.getView(1).findViewById(R.id.errorMsg);
                 errorMsgt.setText(errorMsg);
@@ -153,12 +153,12 @@ public class WarehouseWarrantSelectSupplierActivity extends BaseActivity {
                 // A null or empty response shows the empty view instead of the content.
                 if (!ArrayUtil.isEmpty(data)) {
                     // state 0: content view
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Loaded items go into `list`, the list the adapter was built with.
                     list.addAll(data);
                     selectSupplierAdapter.notifyDataSetChanged();
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

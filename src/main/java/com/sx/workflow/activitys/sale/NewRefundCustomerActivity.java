@@ -156,7 +156,7 @@ public class NewRefundCustomerActivity extends BaseActivity {
                 mDialog.closeDialog();
                 refreshLayout.finishRefresh();
                 // State 1 is the error view; its retry button repeats the request.
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView emptyTextView = multiStateView.getView(1).findViewById(R.id.errorMsg);
                 emptyTextView.setText(errMsg);
 
@@ -171,7 +171,7 @@ public class NewRefundCustomerActivity extends BaseActivity {
             @Override
             public void onSuccess(List<NewRefundCustomerModel> data) {
                 if (!ArrayUtil.isEmpty(data)) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                     allList.addAll(data);
                     list.addAll(data);
@@ -179,7 +179,7 @@ public class NewRefundCustomerActivity extends BaseActivity {
                     getList();
                 } else {
                     // State 2 is the empty view whose text was set in initView.
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
                 mDialog.closeDialog();
                 refreshLayout.finishRefresh();

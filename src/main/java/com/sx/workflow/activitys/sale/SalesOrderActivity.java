@@ -161,7 +161,7 @@ public class SalesOrderActivity extends BaseActivity {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         // 1: error state view
-                        multiStateView.setViewState(1);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(errorMsg);
                         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -179,13 +179,13 @@ public class SalesOrderActivity extends BaseActivity {
                         // keep their rows. Either way load-more stops and page is not advanced.
                         if (model != null && !ArrayUtil.isEmpty(model.getList())) {
                             // 0: content state view
-                            multiStateView.setViewState(0);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             list.addAll(model.getList());
                             salesQuotationAdapter.notifyDataSetChanged();
                             page++;
                         } else {
                             if (page == 1) {
-                                multiStateView.setViewState(2);
+                                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             }
                             refreshLayout.setNoMoreData(true);
                         }

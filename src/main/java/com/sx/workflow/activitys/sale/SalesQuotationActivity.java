@@ -171,7 +171,7 @@ public class SalesQuotationActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // 1 = error state view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
                 errorMsg.setText(msg);
                 // This replaces any earlier retry listener. Retry reuses the unchanged page, so
@@ -191,7 +191,7 @@ public class SalesQuotationActivity extends BaseActivity {
                 // A null result and an empty list are handled the same way.
                 if (result != null && !ArrayUtil.isEmpty(result.getList())) {
                     // 0 = content state view
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(result.getList());
                     salesQuotationAdapter.notifyDataSetChanged();
                     // page only moves forward when data arrives, so a failed or empty request
@@ -201,7 +201,7 @@ public class SalesQuotationActivity extends BaseActivity {
                     // On later pages the rows already loaded stay visible, and only further
                     // loading is stopped.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

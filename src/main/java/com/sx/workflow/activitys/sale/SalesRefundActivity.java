@@ -161,7 +161,7 @@ public class SalesRefundActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // 1 = error state view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
                 errorMsg.setText(msg);
                 // setOnClickListener replaces the previous retry listener. Retry fetches the same
@@ -181,7 +181,7 @@ public class SalesRefundActivity extends BaseActivity {
                 // A null result and an empty list are treated the same.
                 if (result != null && !ArrayUtil.isEmpty(result.getList())) {
                     // 0 = content state view
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(result.getList());
                     salesQuotationAdapter.notifyDataSetChanged();
                     page = page + 1;
@@ -189,7 +189,7 @@ public class SalesRefundActivity extends BaseActivity {
                     // The empty view appears only for an empty first page. On later pages the
                     // loaded rows stay and load-more is stopped.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

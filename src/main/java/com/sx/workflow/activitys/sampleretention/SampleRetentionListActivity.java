@@ -158,7 +158,7 @@ public class SampleRetentionListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter = new SampleRetentionListAdapter(list));
 
-        // View index 2 is the empty state, matching setViewState(2) in update().
+        // View index 2 is the empty state, matching setViewState(MultiStateView.VIEW_STATE_EMPTY) in update().
         TextView emptyMsg = multiStateView.getView(2).findViewById(R.id.emptyMsg);
         emptyMsg.setText("暂无留样");
         // Registers the loader the media selector uses for thumbnails. Both listeners return
@@ -391,13 +391,13 @@ public class SampleRetentionListActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
 
                 if (!ArrayUtil.isEmpty(sampleRetentionListModelPageBean.getList())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(sampleRetentionListModelPageBean.getList());
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }
@@ -411,7 +411,7 @@ public class SampleRetentionListActivity extends BaseActivity {
                 // Only a first-page failure replaces the list with the error view. Its retry
                 // button reloads with page still 1. Later pages just show a toast.
                 if (page == 1) {
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
                     errorMsg.setText(message);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

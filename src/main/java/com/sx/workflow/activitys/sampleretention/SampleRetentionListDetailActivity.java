@@ -152,14 +152,14 @@ public class SampleRetentionListDetailActivity extends BaseActivity {
     private void update() {
 
         // 3 = loading state
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mDialog.showLoadingDialog();
 
         ApiSampleRetention.getSampleRetentionInfo(mContext, id, new ApiBase.ResponseModel<SampleRetentionListDetailModel>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 mDialog.closeDialog();
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                 // Retry reruns the whole request with the same id, including the loading state.
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new NoDoubleListener() {
@@ -176,7 +176,7 @@ public class SampleRetentionListDetailActivity extends BaseActivity {
 
                 if (data != null) {
                     iv_bg.setVisibility(View.VISIBLE);
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     addCustomTab();
                     mFragments.add(SampleRetentionListDetailLeftFragment.getInstance(data));
                     mFragments.add(SampleRetentionListDetailRightFragment.getInstance(data));
@@ -190,7 +190,7 @@ public class SampleRetentionListDetailActivity extends BaseActivity {
                 } else {
                     // Null data shows the empty view, and tabs and pager from an earlier load are
                     // left as they were.
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
 
             }

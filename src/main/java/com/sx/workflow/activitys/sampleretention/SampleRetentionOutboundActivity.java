@@ -183,7 +183,7 @@ public class SampleRetentionOutboundActivity extends BaseActivity {
                 // load more asks for the same page again.
                 if (page == 1) {
                     llBottom.setVisibility(View.GONE);
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                     // Retry runs with page still 1, since page only advances on success.
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class SampleRetentionOutboundActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
 
                 if (!ArrayUtil.isEmpty(data.getList())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Selections are reapplied to the new page: toggles from this screen first,
                     // then selectList, whose state wins for matching ids.
                     if (temporarilyList != null && !temporarilyList.isEmpty()) {
@@ -236,7 +236,7 @@ public class SampleRetentionOutboundActivity extends BaseActivity {
                     // An empty page ends paging. The empty view shows only when the first page
                     // itself is empty.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

@@ -261,7 +261,7 @@ public class OrderMonthlyStatisticsActivity extends BaseActivity {
                     public void onFailure(String status, String msg) {
                         mDialog.closeDialog();
                         // 1：错误页
-                        multiStateView.setViewState(1);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         ((TextView)multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                         // The retry listener is set again on every failure. It repeats the request
                         // for the month still held in selectDate.
@@ -277,7 +277,7 @@ public class OrderMonthlyStatisticsActivity extends BaseActivity {
                     public void onSuccess(OrderMonthlyStatisticsModel model) {
                         mDialog.closeDialog();
                         // 0：内容页
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         if (model != null){
                             if (!ArrayUtil.isEmpty(model.getLatestMonthList())) {
                                 no_data_bar_chart.setVisibility(View.GONE);

@@ -105,12 +105,12 @@ public class SupervisionInspectionRecordDetailActivity extends BaseActivity {
         this.list.clear();
         this.adapter.notifyDataSetChanged();
         this.mDialog.showLoadingDialog();
-        this.multiStateView.setViewState(3);
+        this.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiSupervision.getInfo(this.mContext, this.id, new ApiBase.ResponseModel<SupervisionReportModel>() {
             @Override // com.lorbera.framework.ApiBase.ResponseModel
             public void onFailure(String msg, String failureCode) {
                 SupervisionInspectionRecordDetailActivity.this.mDialog.closeDialog();
-                SupervisionInspectionRecordDetailActivity.this.multiStateView.setViewState(1);
+                SupervisionInspectionRecordDetailActivity.this.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) SupervisionInspectionRecordDetailActivity.this.multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(failureCode);
                 SupervisionInspectionRecordDetailActivity.this.multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new NoDoubleListener() {
                     @Override // com.lorbera.framework.utils.NoDoubleListener
@@ -125,7 +125,7 @@ public class SupervisionInspectionRecordDetailActivity extends BaseActivity {
                 SupervisionInspectionRecordDetailActivity.this.mDialog.closeDialog();
                 if (model != null) {
                     SupervisionInspectionRecordDetailActivity.this.model = model;
-                    SupervisionInspectionRecordDetailActivity.this.multiStateView.setViewState(0);
+                    SupervisionInspectionRecordDetailActivity.this.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     SupervisionInspectionRecordDetailActivity.this.tv_sample_time.setText(SupervisionInspectionRecordDetailActivity.dateConvertion(CommonUtils.dateRemoveT(model.getProvingTime())));
                     SupervisionInspectionRecordDetailActivity.this.tv_person.setText(model.getInspectorName());
                     // Must run after this.model is set, because updateItem reads the model id, the
@@ -133,7 +133,7 @@ public class SupervisionInspectionRecordDetailActivity extends BaseActivity {
                     SupervisionInspectionRecordDetailActivity.this.updateItem();
                     return;
                 }
-                SupervisionInspectionRecordDetailActivity.this.multiStateView.setViewState(2);
+                SupervisionInspectionRecordDetailActivity.this.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

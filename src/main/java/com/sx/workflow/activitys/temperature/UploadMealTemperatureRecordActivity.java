@@ -147,12 +147,12 @@ public class UploadMealTemperatureRecordActivity extends BaseActivity {
         this.list.clear();
         this.adapter.notifyDataSetChanged();
         this.mDialog.showLoadingDialog();
-        this.multiStateView.setViewState(3);
+        this.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTemperature.getDishTemperatureRecord(this.mContext, this.startTime, new ApiBase.ResponseModel<PageBean<DishTemperatureRecordModel>>() {
             @Override // com.lorbera.framework.ApiBase.ResponseModel
             public void onFailure(String msg, String failureCode) {
                 UploadMealTemperatureRecordActivity.this.mDialog.closeDialog();
-                UploadMealTemperatureRecordActivity.this.multiStateView.setViewState(1);
+                UploadMealTemperatureRecordActivity.this.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) UploadMealTemperatureRecordActivity.this.multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(failureCode);
                 UploadMealTemperatureRecordActivity.this.multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new NoDoubleListener() {
                     @Override // com.lorbera.framework.utils.NoDoubleListener
@@ -167,7 +167,7 @@ public class UploadMealTemperatureRecordActivity extends BaseActivity {
                 UploadMealTemperatureRecordActivity.this.mDialog.closeDialog();
                 // An empty page switches to the empty view, whose text initView set to "暂无上传记录".
                 if (!ArrayUtil.isEmpty(model.getList())) {
-                    UploadMealTemperatureRecordActivity.this.multiStateView.setViewState(0);
+                    UploadMealTemperatureRecordActivity.this.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Only the first record's updatedOn fills the upload time. When the day has no
                     // records, tv_time keeps its old text.
                     UploadMealTemperatureRecordActivity.this.tv_time.setText("上传时间：" + CommonUtils.dateRemoveT(model.getList().get(0).getUpdatedOn()));
@@ -175,7 +175,7 @@ public class UploadMealTemperatureRecordActivity extends BaseActivity {
                     UploadMealTemperatureRecordActivity.this.adapter.notifyDataSetChanged();
                     return;
                 }
-                UploadMealTemperatureRecordActivity.this.multiStateView.setViewState(2);
+                UploadMealTemperatureRecordActivity.this.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }

@@ -158,7 +158,7 @@ public class MineTrainingActivity extends BaseActivity {
                 mDialog.closeDialog();
                 refreshLayout.finishRefresh();
                 // view state 1: error
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg))
                         .setText(errorMessage);
                 // The retry listener is set again on every failure. Each tap starts a fresh full
@@ -179,11 +179,11 @@ public class MineTrainingActivity extends BaseActivity {
                 // A null or empty result shows the empty state instead of the content.
                 if (!ArrayUtil.isEmpty(data)) {
                     // view state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data);
                     adapter.notifyDataSetChanged();
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

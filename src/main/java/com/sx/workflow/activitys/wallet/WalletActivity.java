@@ -22,6 +22,7 @@ import com.sx.workflow.api.ApiUser;
 import com.sx.workflow.model.ParentBalanceModel;
 import com.sx.workflow.ui.fragment.WalletRecordFragment;
 import com.sx.workflow.ui.fragment.WalletScoreFragment;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -184,7 +185,7 @@ public class WalletActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // Event 111 is posted on every back action, including im_back, which routes through here.
-        EventBus.getDefault().post(new EventCenter<>(111));
+        EventBus.getDefault().post(new EventCenter<>(UserEventConstants.EVENTCODE_UPDATE_KMONEY));
 
         finish();
     }

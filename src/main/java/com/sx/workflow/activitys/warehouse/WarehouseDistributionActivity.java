@@ -140,7 +140,7 @@ public class WarehouseDistributionActivity extends BaseActivity {
                 // would keep spinning.
                 refreshLayout.finishRefresh();
                 // State 1 is the view holding errorMsg and retry. State 2 holds emptyMsg.
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(showErrorMessage);
                 // setOnClickListener replaces the earlier listener, so repeated failures never
                 // stack retries.
@@ -158,7 +158,7 @@ public class WarehouseDistributionActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // A null model and a model with no store rows both end in state 2.
                 if (model != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     tv_name.setText(model.getIngredientName());
                     // Amount formatted by formatDouble1 with the purchasing unit appended
                     // directly, with no space.
@@ -171,10 +171,10 @@ public class WarehouseDistributionActivity extends BaseActivity {
                         list.addAll(model.getIngredientsStorageVOList());
                         distributionAdapter.notifyDataSetChanged();
                     } else {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

@@ -115,7 +115,7 @@ public class WarehouseFlowActivity extends BaseActivity {
                 mDialog.closeDialog();
                 // State 1 shows errorMsg with a retry button. Resetting its listener each time
                 // replaces the previous one.
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(showErrorMessage);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -131,7 +131,7 @@ public class WarehouseFlowActivity extends BaseActivity {
                 mDialog.closeDialog();
                 // A null model and an empty record list both fall to state 2, the emptyMsg view.
                 if (model != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     tv_name.setText(model.getIngredientName());
                     tv_num.setText(CommonUtils.formatDouble1(model.getTotalAvaliableStorageCount()) + model.getPurchasingUnit());
                     tv_price.setText("¥" + CommonUtils.formatDoubleYuan1(model.getPrice()));
@@ -175,10 +175,10 @@ public class WarehouseFlowActivity extends BaseActivity {
                         }
                         flowAdapter.notifyDataSetChanged();
                     } else {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                 }else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

@@ -125,7 +125,7 @@ public class WarehouseInquireActivity extends BaseActivity {
             public void onFailure(String msgCode, String showErrorMessage) {
                 mDialog.closeDialog();
                 refreshLayout.finishRefresh();
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(showErrorMessage);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -140,7 +140,7 @@ public class WarehouseInquireActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 mDialog.closeDialog();
                 if (model != null) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Only the formatted total count is shown, with no unit, unlike the two detail
                     // screens.
                     tv_num.setText(CommonUtils.formatDouble1(model.getTotalAvaliableStorageCount()));
@@ -150,10 +150,10 @@ public class WarehouseInquireActivity extends BaseActivity {
                         list.addAll(model.getPurchaseStorageDetailVOList());
                         inquireAdapter.notifyDataSetChanged();
                     } else {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

@@ -226,7 +226,7 @@ public class WarehouseManagementActivity extends BaseActivity {
                 // keep their rows and show a toast.
                 if(page == 1){
                     // view state 1: error
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     TextView errorTv = ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg));
                     errorTv.setText(error);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -249,7 +249,7 @@ public class WarehouseManagementActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 if(!ArrayUtil.isEmpty(result.getList())){
                     // view state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(result.getList());
                     managementAdapter.notifyDataSetChanged();
                     // page only advances when rows arrived, so a failed or empty load-more asks
@@ -259,7 +259,7 @@ public class WarehouseManagementActivity extends BaseActivity {
                     // An empty first page shows the empty view; an empty later page only stops
                     // further load-more.
                     if(page == 1){
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

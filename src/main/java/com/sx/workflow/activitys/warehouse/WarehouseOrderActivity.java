@@ -256,7 +256,7 @@ public class WarehouseOrderActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 // On a failed page-1 load, list was already cleared above, so the error view
                 // replaces the list. Retry reloads the same page because page was not advanced.
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView view = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);
                 view.setText(msg);
                 multiStateView.getView(1).findViewById(R.id.retry)
@@ -275,7 +275,7 @@ public class WarehouseOrderActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 // A null response is handled like an empty list.
                 if (response != null && !ArrayUtil.isEmpty(response.getList())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(response.getList());
                     orderAdapter.notifyDataSetChanged();
                     // Advanced only after a non-empty page, so a failed or empty load asks for the
@@ -285,7 +285,7 @@ public class WarehouseOrderActivity extends BaseActivity {
                     // The empty view is shown only when page 1 itself has no rows; an empty later
                     // page keeps the rows already shown.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

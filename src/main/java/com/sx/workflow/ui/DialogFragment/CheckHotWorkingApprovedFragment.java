@@ -142,17 +142,17 @@ public class CheckHotWorkingApprovedFragment extends BaseLazyFragment {
         // the refresh so the pull spinner stops.
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.qcGetCleanVegetableTask(mContext, taskId, workflowTaskInfoId, new ApiBase.ResponseMoldel<List<InventoryTaskCleanInfoVO>>() {
             @Override
             public void onSuccess(List<InventoryTaskCleanInfoVO> inventoryTaskCleanInfoVOS) {
                 refreshLayout.finishRefresh();
                 if(ArrayUtil.isEmpty(inventoryTaskCleanInfoVOS)){
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
                     title_layout.setVisibility(View.VISIBLE);
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Cleared again so that only this response's rows remain, even if update ran
                     // more than once.
                     list.clear();
@@ -167,13 +167,13 @@ public class CheckHotWorkingApprovedFragment extends BaseLazyFragment {
                 // A failed request shows the same empty state as an empty result and hides the
                 // header row.
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
         });
     }
 
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         View errorView = multiStateView.getView(1);
         ((TextView) errorView.findViewById(R.id.errorMsg)).setText(msg);
         errorView.findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

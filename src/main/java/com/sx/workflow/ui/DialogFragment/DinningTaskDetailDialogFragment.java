@@ -118,7 +118,7 @@ public class DinningTaskDetailDialogFragment extends BaseDialogFragment implemen
                 // On failure allUpdate stays false, so the tabs are never built even if the
                 // per-car request succeeds.
                 mDialog.closeDialog();
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -146,7 +146,7 @@ public class DinningTaskDetailDialogFragment extends BaseDialogFragment implemen
                         // A limit equal to the tab count keeps every car page alive.
                         viewPager.setOffscreenPageLimit(mFragments.size());
                         viewPager.setAdapter(adapter);
-                    } else multiStateView.setViewState(2);
+                    } else multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });
@@ -170,7 +170,7 @@ public class DinningTaskDetailDialogFragment extends BaseDialogFragment implemen
                         mTabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
                         viewPager.setOffscreenPageLimit(mFragments.size());
                         viewPager.setAdapter(adapter);
-                    } else multiStateView.setViewState(2);
+                    } else multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
 

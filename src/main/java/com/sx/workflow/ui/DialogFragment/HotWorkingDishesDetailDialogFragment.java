@@ -13,6 +13,7 @@ import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.ui.widgets.roundimage.RoundedImageView;
 import com.lorbera.framework.utils.ArrayUtil;
 import com.lorbera.framework.utils.ImageLoaderHelper;
+import com.lorbera.framework.model.RoleEnum;
 import com.sx.workflow.R;
 import com.sx.workflow.api.ApiFoodMenu;
 import com.sx.workflow.model.HotWorkingDishesDetailModel;
@@ -103,7 +104,7 @@ public class HotWorkingDishesDetailDialogFragment extends BaseDialogFragment imp
                     requirements.setText(hotWorkingDishesDetailModel.getFinishedProduct());
                     // The SOP section shows only when the text is present and the current role id
                     // is "3".
-                    sop_layout.setVisibility(TextUtils.isEmpty(hotWorkingDishesDetailModel.getProcessingTechnic()) || !"3".equals(UserPreferences.getCurrentRoleId()) ? View.GONE : View.VISIBLE);
+                    sop_layout.setVisibility(TextUtils.isEmpty(hotWorkingDishesDetailModel.getProcessingTechnic()) || !RoleEnum.ROLE_COOK.equals(UserPreferences.getCurrentRoleId()) ? View.GONE : View.VISIBLE);
                     sop.setText(hotWorkingDishesDetailModel.getProcessingTechnic());
                     // The ingredient list and its section appear only when the list is non-empty.
                     if (!ArrayUtil.isEmpty(hotWorkingDishesDetailModel.getIngredientsOfferingsVOList())) {

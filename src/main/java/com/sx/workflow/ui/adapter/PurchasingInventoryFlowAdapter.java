@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorbera.framework.utils.CommonUtils;
+import com.lorbera.framework.model.RoleEnum;
 import com.sx.workflow.R;
 import com.sx.workflow.model.IngredientsFlowingInfoListBean;
 import com.sx.workflow.utils.StateImageHelper;
@@ -47,8 +48,8 @@ public class PurchasingInventoryFlowAdapter extends BaseQuickAdapter<Ingredients
         helper.addOnClickListener(R.id.linearLayout);
         // The purchase section is shown only for role "9" and the inventory section only for role
         // "1". Any other role hides both.
-        helper.setGone(R.id.purchase, "9".equals(UserPreferences.getCurrentRoleId()));
-        helper.setGone(R.id.inventory, "1".equals(UserPreferences.getCurrentRoleId()));
+        helper.setGone(R.id.purchase, RoleEnum.ROLE_BUYING.equals(UserPreferences.getCurrentRoleId()));
+        helper.setGone(R.id.inventory, RoleEnum.ROLE_STOCK.equals(UserPreferences.getCurrentRoleId()));
         StateImageHelper.getTextViewStateApproved0(helper.getView(R.id.state), item.getApprovalState());
         // The approve button is shown only for approval states "1" and "3".
         helper.setGone(R.id.approved, "1".equals(item.getApprovalState()) || "3".equals(item.getApprovalState()));

@@ -200,9 +200,9 @@ public class BuyingBigFragment extends BaseLazyFragment {
                 // View state 0 shows content and 2 shows the empty page, matching the codes used
                 // in loadTaskList.
                 if (ingredientsTypeList != null) {
-                    multiStateView.setViewState(0);//内容
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);//内容
                 } else {
-                    multiStateView.setViewState(2);//空
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);//空
                 }
             }
         });
@@ -331,7 +331,7 @@ public class BuyingBigFragment extends BaseLazyFragment {
         // Id is a category id, or "0" for all categories. mode is always passed as an empty string
         // from this class.
         mDialog.showLoadingDialog();
-        multiStateView.setViewState(3);//加载中
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);//加载中
         // taskModels is cleared and reused rather than replaced. The adapter is handed this same
         // list object, which onSuccess later fills before notifying, and old rows disappear while
         // the request runs.
@@ -343,7 +343,7 @@ public class BuyingBigFragment extends BaseLazyFragment {
                 mDialog.closeDialog();
                 mToast.showMessage(failureMessage);
                 // A failed load shows the empty page rather than any stale rows.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -353,9 +353,9 @@ public class BuyingBigFragment extends BaseLazyFragment {
                     taskModels.addAll(model);
                 }
                 if (model != null && model.size() > 0) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
                 taskAdapter.notifyDataSetChanged();
             }

@@ -43,6 +43,7 @@ import com.sx.workflow.ui.adapter.BuyingHomeAdapter;
 import com.sx.workflow.ui.adapter.DateListAdapter;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.Subscribe;
 
@@ -186,11 +187,11 @@ public class BuyingHomeFragment extends BaseLazyFragment {
     private void loadTaskList() {
         taskAdapter.notifyDataSetChanged();
         // view states: 0 content, 1 error, 2 empty, 3 loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getCommandBuyingTaskInfoNew(mContext, commandBuyingTaskId, new ApiBase.ResponseMoldel<List<CommandBuyingTaskTimeVO>>() {
             @Override
             public void onFailure(int errCode, String errMsg) {
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView)multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(errMsg);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -204,7 +205,7 @@ public class BuyingHomeFragment extends BaseLazyFragment {
             public void onSuccess(List<CommandBuyingTaskTimeVO> datas) {
                 if(datas != null && datas.size() > 0) {
                     taskModels = datas;
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     if(selectedIndex < 0) {
                         if(!"history".equals(pageType)) {
                             for(int i = 0; i < datas.size(); i++) {
@@ -219,13 +220,13 @@ public class BuyingHomeFragment extends BaseLazyFragment {
                     }
                     if(selectedIndex >= 0) {
                         taskAdapter.setTaskModels(datas.get(selectedIndex));
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         datePosition = selectedIndex;
                         datas.get(selectedIndex).setSelected(true);
                         tvCurrentDate.setText(datas.get(selectedIndex).getTime());
                     }
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });
@@ -362,7 +363,7 @@ public class BuyingHomeFragment extends BaseLazyFragment {
         mAdapter.setmOnItemClickListener(new DateListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 datePosition = position;
                 setTaskSelect(datePosition);
                 currentDate = taskModels.get(position).getTime();
@@ -411,7 +412,7 @@ public class BuyingHomeFragment extends BaseLazyFragment {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if(eventCenter.getEventCode() == 105) {
+                if(eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
                     updateUnreadMessge(false);
                 }
             }

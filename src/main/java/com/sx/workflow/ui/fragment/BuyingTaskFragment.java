@@ -192,11 +192,11 @@ public class BuyingTaskFragment extends BaseLazyFragment implements View.OnClick
         list.clear();
         mAdapter.notifyDataSetChanged();
         // 3 = loading, 2 = empty, 0 = content
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getCommandBuyingTaskList(mContext, new ApiBase.ResponseMoldel<List<CommandBuyingTaskVO>>() {
             @Override
             public void onFailure(int code, String msg) {
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 mToast.showMessage(msg);
                 // Both finish calls run on every outcome, so the spinner stops whether a
                 // pull-to-refresh or a tab or event started the load.
@@ -225,9 +225,9 @@ public class BuyingTaskFragment extends BaseLazyFragment implements View.OnClick
                     }
                 }
                 if (list.size() > 0) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
                 mAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();

@@ -135,14 +135,14 @@ public class CheckDecontaminationTaskFlowFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.getDecontaminationTaskLogger(mContext, taskId, new ApiBase.ResponseMoldel<List<DecontaminationTaskLoggerModel>>() {
             @Override
             public void onFailure(int code, String msg) {
                 // finishRefresh runs on every outcome so the pull indicator always stops.
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -150,12 +150,12 @@ public class CheckDecontaminationTaskFlowFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(beans)) {
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
                 title_layout.setVisibility(View.VISIBLE);
                 // state 0: content
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // The list was cleared at the start of update, so this leaves the adapter holding
                 // the returned entries.
                 list.addAll(beans);
@@ -169,7 +169,7 @@ public class CheckDecontaminationTaskFlowFragment extends BaseLazyFragment {
      */
     private void setErrorMsg(String msg) {
         // state 1: error view
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView errorMsg = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);
         errorMsg.setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

@@ -129,13 +129,13 @@ public class CheckDecontaminationTaskFragment extends BaseLazyFragment {
     private void update() {
         list.clear();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.qcGetDecontaminationTask(mContext, taskId, workflowTaskInfoId, new ApiBase.ResponseMoldel<DecontaminationTaskVO>() {
             @Override
             public void onFailure(int code, String msg) {
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class CheckDecontaminationTaskFragment extends BaseLazyFragment {
                 // view is shown.
                 if (b == null) {
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
                 // Kept for the look dialog. A later failed or empty refresh does not reset it, so
@@ -153,7 +153,7 @@ public class CheckDecontaminationTaskFragment extends BaseLazyFragment {
                 bean = b;
                 title_layout.setVisibility(View.VISIBLE);
                 // state 0: content
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                 /**
                  * 0-清洗中
@@ -192,7 +192,7 @@ public class CheckDecontaminationTaskFragment extends BaseLazyFragment {
 
     private void setErrorMsg(String msg) {
         // state 1: error view
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView errorMsg = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);
         errorMsg.setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

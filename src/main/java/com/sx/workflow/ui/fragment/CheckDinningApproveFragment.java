@@ -156,7 +156,7 @@ public class CheckDinningApproveFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.qcGetHotWorkingTask(mContext, taskId, workflowTaskInfoId, new ApiBase.ResponseMoldel<List<InventoryTaskHotInfoVO>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -164,7 +164,7 @@ public class CheckDinningApproveFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 // A failure shows the empty view, not the error view, the same as an empty result.
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -172,12 +172,12 @@ public class CheckDinningApproveFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(beans)) {
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
                 title_layout.setVisibility(View.VISIBLE);
                 // state 0: content
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // Clearing again drops anything added since update started, so the adapter ends up
                 // holding exactly this response.
                 list.clear();
@@ -192,7 +192,7 @@ public class CheckDinningApproveFragment extends BaseLazyFragment {
      */
     private void setErrorMsg(String msg) {
         // state 1: error view
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView errorMsg = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);
         errorMsg.setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

@@ -146,7 +146,7 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.hotPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
@@ -155,7 +155,7 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
                 // 2) as an empty result, with the header row hidden.
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -164,12 +164,12 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 if(ArrayUtil.isEmpty(model)){
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }else{
                     title_layout.setVisibility(View.VISIBLE);
                     // State 0 is the content view. The header row is shown only while there are
                     // rows under it.
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(model);
                     adapter.notifyDataSetChanged();
                 }
@@ -183,7 +183,7 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
      */
     private void setErrorMsg(String errorMsg){
         // state 1: error view
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView textView = multiStateView.getView(1).findViewById(R.id.errorMsg);
         textView.setText(errorMsg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

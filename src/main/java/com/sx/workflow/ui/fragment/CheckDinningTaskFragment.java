@@ -132,7 +132,7 @@ public class CheckDinningTaskFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.qcGetSeparateMealsTask(mContext, taskId, workflowTaskInfoId, new ApiBase.ResponseMoldel<List<SplitTaskModel>>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
@@ -140,7 +140,7 @@ public class CheckDinningTaskFragment extends BaseLazyFragment {
                 // as for an empty result.
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -148,11 +148,11 @@ public class CheckDinningTaskFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 if(ArrayUtil.isEmpty(model)){
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }else{
                     title_layout.setVisibility(View.VISIBLE);
                     // The content view and header appear only when at least one task came back.
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(model);
                     adapter.notifyDataSetChanged();
                 }
@@ -165,7 +165,7 @@ public class CheckDinningTaskFragment extends BaseLazyFragment {
      */
     private void setErrorMsg(String errorMsg){
         // state 1: error view
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView textView = multiStateView.getView(1).findViewById(R.id.errorMsg);
         textView.setText(errorMsg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

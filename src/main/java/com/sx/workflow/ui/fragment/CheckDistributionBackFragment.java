@@ -131,7 +131,7 @@ public class CheckDistributionBackFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.qcGetTaskDistributionCar(mContext, taskId, new ApiBase.ResponseMoldel<List<TaskDistributionCarModel>>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
@@ -139,7 +139,7 @@ public class CheckDistributionBackFragment extends BaseLazyFragment {
                 // same as receiving no cars.
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -147,11 +147,11 @@ public class CheckDistributionBackFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 if(ArrayUtil.isEmpty(model)){
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }else{
                     title_layout.setVisibility(View.VISIBLE);
                     // State 0 is the content view, used only when at least one car came back.
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(model);
                     adapter.notifyDataSetChanged();
                 }
@@ -164,7 +164,7 @@ public class CheckDistributionBackFragment extends BaseLazyFragment {
      */
     private void setErrorMsg(String errorMsg){
         // state 1: error view
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView textView = multiStateView.getView(1).findViewById(R.id.errorMsg);
         textView.setText(errorMsg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

@@ -139,7 +139,7 @@ public class CheckDistributionTablewareRecyclingFragment extends BaseLazyFragmen
         list.clear();
         adapter.notifyDataSetChanged();
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.qcGetDistributionTask(mContext, taskId, workflowTaskInfoId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
@@ -147,7 +147,7 @@ public class CheckDistributionTablewareRecyclingFragment extends BaseLazyFragmen
                 // for an empty result.
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -155,12 +155,12 @@ public class CheckDistributionTablewareRecyclingFragment extends BaseLazyFragmen
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(model)) {
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
                     title_layout.setVisibility(View.VISIBLE);
                     // The header and content view (state 0) are shown only when the result has
                     // rows.
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(model);
                     adapter.notifyDataSetChanged();
                 }
@@ -174,7 +174,7 @@ public class CheckDistributionTablewareRecyclingFragment extends BaseLazyFragmen
      */
     private void setErrorMsg(String errorMsg) {
         // state 1: error view
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView textView = multiStateView.getView(1).findViewById(R.id.errorMsg);
         textView.setText(errorMsg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

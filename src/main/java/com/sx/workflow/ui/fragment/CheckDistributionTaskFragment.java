@@ -133,7 +133,7 @@ public class CheckDistributionTaskFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         // State 3 stays until a callback sets 0 or 2.
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.qcGetDistributionTask(mContext, taskId, workflowTaskInfoId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -143,7 +143,7 @@ public class CheckDistributionTaskFragment extends BaseLazyFragment {
                 title_layout.setVisibility(View.GONE);
                 // A failure shows the same empty view as an empty result, with title_layout
                 // hidden.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -151,12 +151,12 @@ public class CheckDistributionTaskFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(distributionTaskVOS)) {
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
                 // title_layout is visible only while rows are present.
                 title_layout.setVisibility(View.VISIBLE);
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 list.addAll(distributionTaskVOS);
                 adapter.notifyDataSetChanged();
             }
@@ -167,7 +167,7 @@ public class CheckDistributionTaskFragment extends BaseLazyFragment {
      * Child 1 holds errorMsg and retry. Tapping retry runs update() again.
      */
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -132,7 +132,7 @@ public class CheckHotWorkingApprovedFlowFragment extends BaseLazyFragment {
         // request.
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.cleanPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -141,7 +141,7 @@ public class CheckHotWorkingApprovedFlowFragment extends BaseLazyFragment {
                 title_layout.setVisibility(View.GONE);
                 // A failure shows the empty view with the caller's text and hides the header, the
                 // same as an empty result.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -150,11 +150,11 @@ public class CheckHotWorkingApprovedFlowFragment extends BaseLazyFragment {
                 // On an empty response the list stays as cleared at the start of update().
                 if (ArrayUtil.isEmpty(strings)) {
                     title_layout.setVisibility(View.GONE);
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
                 title_layout.setVisibility(View.VISIBLE);
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // The adapter wraps this list instance, so rows are added in place before
                 // notifying.
                 list.addAll(strings);
@@ -167,7 +167,7 @@ public class CheckHotWorkingApprovedFlowFragment extends BaseLazyFragment {
      * Child 1 holds errorMsg and retry. Tapping retry reloads through update().
      */
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -134,7 +134,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
         // runs.
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.hotPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -142,7 +142,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
                 // Finish the refresh on every outcome so the pull indicator always stops.
                 refreshLayout.finishRefresh();
                 title_layout.setVisibility(View.GONE);
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -150,12 +150,12 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
                 if (seq != requestSeq) return;
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(strings)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     title_layout.setVisibility(View.GONE);
                     return;
                 }
                 title_layout.setVisibility(View.VISIBLE);
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // Keep only type "3" rows. Calling equals on the literal also skips beans with a
                 // null type. Example: 5 rows with 2 of type "3" shows 2.
                 List<MajorTaskBean> temp = new ArrayList<>();
@@ -168,7 +168,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
                 // Every row may be filtered out even though the response was not empty. Then the
                 // empty view replaces the state 0 set above, while title_layout stays visible.
                 if (ArrayUtil.isEmpty(list)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -179,7 +179,7 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
      * Child 1 holds errorMsg and retry. Tapping retry reloads through update().
      */
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override

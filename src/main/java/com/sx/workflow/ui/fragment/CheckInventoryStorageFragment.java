@@ -336,11 +336,11 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
                 // Empty view is shown for a null bean or null data, or for an empty first page; an
                 // empty later page is handled below instead.
                 if (bean ==null|| bean.getDatas() ==null || (bean !=null && bean.getDatas() != null&&page==1&&ArrayUtil.isEmpty(bean.getDatas()))){
-                    multiStateView.setViewState(2);// empty state
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);// empty state
                     title_layout.setVisibility(View.GONE);
                 }else {
                     title_layout.setVisibility(View.VISIBLE);
-                    multiStateView.setViewState(0);// content state
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);// content state
                     if (bean != null && bean.getDatas() != null && bean.getDatas().size()>0) {
                         list.addAll(bean.getDatas());
                         adapter.notifyDataSetChanged();
@@ -367,7 +367,7 @@ public class CheckInventoryStorageFragment extends BaseLazyFragment {
      * @param msg
      */
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);// error state
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);// error state
         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg))
                 .setText(msg);
         // Retry reloads the page that failed; this listener replaces the previous one each time an

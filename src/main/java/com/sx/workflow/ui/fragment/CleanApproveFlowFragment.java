@@ -105,7 +105,7 @@ public class CleanApproveFlowFragment extends BaseLazyFragment {
         final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // With no task id no request is sent. The empty view is shown and the refresh indicator is
         // stopped.
         if (!TextUtils.isEmpty(taskId)) {
@@ -116,7 +116,7 @@ public class CleanApproveFlowFragment extends BaseLazyFragment {
                     // appears in this tab.
                     if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
 
                 @Override
@@ -124,9 +124,9 @@ public class CleanApproveFlowFragment extends BaseLazyFragment {
                     if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     if (ArrayUtil.isEmpty(decontaminationTaskLoggerModels)) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         list.addAll(decontaminationTaskLoggerModels);
                         adapter.notifyDataSetChanged();
                     }
@@ -134,7 +134,7 @@ public class CleanApproveFlowFragment extends BaseLazyFragment {
             });
         } else {
             refreshLayout.finishRefresh();
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 

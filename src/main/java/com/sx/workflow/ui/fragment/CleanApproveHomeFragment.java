@@ -56,6 +56,7 @@ import com.sx.workflow.utils.JpushHelper;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -734,7 +735,7 @@ public class CleanApproveHomeFragment extends BaseLazyFragment implements Calend
         // Nothing loads until a role name and a task id exist.
         if (currentRoleName != null && taskId != null && !"".equals(taskId)) {
             // View states used here are 3 for loading, 0 for content and 2 for empty.
-            multiStateView.setViewState(3);// 加载中
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);// 加载中
             list.clear();
             adapter.notifyDataSetChanged();
             ApiTask.getDecontaminationTask(
@@ -745,24 +746,24 @@ public class CleanApproveHomeFragment extends BaseLazyFragment implements Calend
                         public void onSuccess(DecontaminationTaskVO decontaminationTaskVO) {
                             refreshLayout.finishRefresh();
                             if (decontaminationTaskVO != null) {
-                                multiStateView.setViewState(0);// 内容
+                                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);// 内容
                                 // Only states "1", "2" and "3" are listed, and the list never
                                 // holds more than one item. Any other state shows the empty view.
                                 if ("1".equals(decontaminationTaskVO.getState()) || "2".equals(decontaminationTaskVO.getState()) || "3".equals(decontaminationTaskVO.getState())) {
                                     list.add(decontaminationTaskVO);
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    multiStateView.setViewState(2);// 空数据
+                                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);// 空数据
                                 }
                             } else {
-                                multiStateView.setViewState(2);
+                                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             }
                         }
 
                         @Override
                         public void onFailure(int errorCode, String message) {
                             refreshLayout.finishRefresh();
-                            multiStateView.setViewState(2);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         }
                     }
             );
@@ -789,7 +790,7 @@ public class CleanApproveHomeFragment extends BaseLazyFragment implements Calend
             @Override
             public void run() {
                 // Code 105 refreshes the unread count from local data, without a network request.
-                if (eventCenter.getEventCode() == 105) {
+                if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
                     updateUnreadMessge(false);
                 }
             }

@@ -122,7 +122,7 @@ public class CleanApprovedAllFragment extends BaseLazyFragment{
         list.clear();
         // Clearing first keeps rows of the previous task off screen while the request is pending.
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         final int seq = ++requestSeq;
         if (!TextUtils.isEmpty(taskId)) {
             ApiTask.getInventoryTask(mContext, taskId, new ApiBase.ResponseMoldel<List<StrogeTaskModel>>() {
@@ -147,11 +147,11 @@ public class CleanApprovedAllFragment extends BaseLazyFragment{
                     // list on that first model, shows state 2.
                     if (ArrayUtil.isEmpty(strogeTaskModels) || (!ArrayUtil.isEmpty(strogeTaskModels)
                             && ArrayUtil.isEmpty(strogeTaskModels.get(0).getInventoryTaskInfoVOList()))) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
                         // State 0 is set before filtering. When no entry matches, an empty list is
                         // shown under state 0 rather than state 2.
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         // keep only entries of department type "2"
                         List<StrogeTaskModel.InventoryTaskInfoVOListBean> listBeans = new ArrayList<>();
                         for (StrogeTaskModel.InventoryTaskInfoVOListBean bean : strogeTaskModels.get(0).getInventoryTaskInfoVOList()) {
@@ -166,7 +166,7 @@ public class CleanApprovedAllFragment extends BaseLazyFragment{
             });
         } else {
             // With no task id the request is skipped and the empty view is shown.
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             refreshLayout.finishRefresh();
         }
     }
@@ -174,7 +174,7 @@ public class CleanApprovedAllFragment extends BaseLazyFragment{
     private void setErrorMsg(String msg) {
         // State 1 is the view holding errorMsg and retry. Each failure sets a new retry listener
         // that replaces the previous one. Retry reloads with the current taskId.
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
         errorMsg.setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry)

@@ -127,7 +127,7 @@ public class CleanApprovedOtherFragment extends BaseLazyFragment{
     private void update() {
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // Only taskId is checked here. time, offeringsId and packageTypeId are sent as given, null
         // included.
         if (!TextUtils.isEmpty(taskId)) {
@@ -145,11 +145,11 @@ public class CleanApprovedOtherFragment extends BaseLazyFragment{
                 public void onSuccess(List<StrogeTaskModel.InventoryTaskInfoVOListBean> strogeTaskModels) {
                     refreshLayout.finishRefresh();
                     if (ArrayUtil.isEmpty(strogeTaskModels)) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
                         // State 0 is set before filtering. A response with no matching entries
                         // therefore leaves an empty list under state 0.
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         // keep only entries of department type "2"
                         List<StrogeTaskModel.InventoryTaskInfoVOListBean> listBeans = new ArrayList<>();
                         for (StrogeTaskModel.InventoryTaskInfoVOListBean bean : strogeTaskModels) {
@@ -163,13 +163,13 @@ public class CleanApprovedOtherFragment extends BaseLazyFragment{
                 }
             });
         } else {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             refreshLayout.finishRefresh();
         }
     }
 
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
         errorMsg.setText(msg);
         // Each failure replaces the retry listener. Retry repeats the request with the same

@@ -62,6 +62,7 @@ import com.sx.workflow.utils.JpushHelper;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -216,7 +217,7 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
         // 2: empty state
         emptyView = multiStateView.getView(2);
         // The empty state shows until task content arrives.
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         TextView emptyMsg = emptyView.findViewById(R.id.emptyMsg);
         emptyMsg.setText("今日暂无任务~");
         tvMessageCount = $(R.id.tvMessageCount);
@@ -433,7 +434,7 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
             return;
         }
         // 3: loading state
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         cleanInfoVOList.clear();
         ApiTask.getCleanVegetableTask(mContext, taskId, new ApiBase.ResponseMoldel<List<InventoryTaskCleanInfoVO>>() {
 
@@ -442,18 +443,18 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
                 // The refresh indicator is finished on both paths, so pull-to-refresh never stays
                 // spinning.
                 refreshLayout.finishRefresh();
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
             public void onSuccess(List<InventoryTaskCleanInfoVO> cleanInfoVOList2) {
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(cleanInfoVOList2)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     return;
                 }
                 // 0: content state
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 cleanInfoVOList.clear();
                 cleanInfoVOList.addAll(cleanInfoVOList2);
                 getMenuList();
@@ -1036,7 +1037,7 @@ public class CleanHomeFragment extends BaseLazyFragment implements CalendarView.
             public void run() {
                 // Event code 105 is the message-center event. It refreshes the unread count
                 // without waiting.
-                if (eventCenter.getEventCode() == 105) {//消息中心
+                if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {//消息中心
                     updateUnreadMessge(false);
                 }
             }

@@ -135,7 +135,7 @@ public class CleanInventoryFragment extends BaseLazyFragment {
             adapter.notifyDataSetChanged();
         }
         // view states: 0 content, 1 error, 2 empty, 3 loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiTask.cleanStorePageList(mContext, etSearch.getText().toString().trim(), page, new ApiBase.ResponseMoldel<CleanInventoryModel>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -153,9 +153,9 @@ public class CleanInventoryFragment extends BaseLazyFragment {
                 // only marks no more data.
                 if (page == 1 && model == null ||
                         page == 1 && model != null && ArrayUtil.isEmpty(model.getDatas())) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else if (model != null && !ArrayUtil.isEmpty(model.getDatas())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.clear();
                     list.addAll(model.getDatas());
                     adapter.notifyDataSetChanged();
@@ -171,7 +171,7 @@ public class CleanInventoryFragment extends BaseLazyFragment {
      * every error.
      */
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         View errorView = multiStateView.getView(1);
         TextView tvEmpty = errorView.findViewById(R.id.errorMsg);
         tvEmpty.setText(msg);

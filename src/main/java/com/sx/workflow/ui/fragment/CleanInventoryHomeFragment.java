@@ -46,6 +46,7 @@ import com.sx.workflow.utils.JpushHelper;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -651,7 +652,7 @@ public class CleanInventoryHomeFragment extends BaseLazyFragment implements Cale
             @Override
             public void run() {
                 switch (eventCenter.getEventCode()) {
-                    case 105:
+                    case UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED:
                         updateUnreadMessge(false);
                         break;
                 }

@@ -67,7 +67,7 @@ public class DecontaminationApprovedFragment extends BaseLazyFragment {
         list.clear();
         adapter.notifyDataSetChanged();
         // view states: 0 content, 1 error, 2 empty, 3 loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         if (!TextUtils.isEmpty(taskId)) {
             ApiTask.getDistributionTask(mContext, taskId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
                 @Override
@@ -83,9 +83,9 @@ public class DecontaminationApprovedFragment extends BaseLazyFragment {
                     refreshLayout.finishRefresh();
                     // Both a null and an empty result show the empty state.
                     if (ArrayUtil.isEmpty(datas)) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         list.clear();
                         list.addAll(datas);
                         adapter.notifyDataSetChanged();
@@ -94,12 +94,12 @@ public class DecontaminationApprovedFragment extends BaseLazyFragment {
             });
         } else {
             refreshLayout.finishRefresh();
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         View errorView = multiStateView.getView(1);
         TextView tvEmpty = errorView.findViewById(R.id.errorMsg);
         tvEmpty.setText(msg);

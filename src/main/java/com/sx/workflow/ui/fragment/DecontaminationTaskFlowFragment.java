@@ -125,7 +125,7 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
         // task's entries never linger.
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         if (!TextUtils.isEmpty(taskId)) {
             ApiTask.getDecontaminationTaskLogger(mContext, taskId, new ApiBase.ResponseMoldel<List<DecontaminationTaskLoggerModel>>() {
                 @Override
@@ -134,9 +134,9 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
                     refreshLayout.finishRefresh();
                     // A null or empty result shows the empty state.
                     if (ArrayUtil.isEmpty(beans)) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         list.clear();
                         list.addAll(beans);
                         adapter.notifyDataSetChanged();
@@ -148,14 +148,14 @@ public class DecontaminationTaskFlowFragment extends BaseLazyFragment {
                     if (seq != requestSeq) return;
                     refreshLayout.finishRefresh();
                     // A failure shows the same empty view as having no entries.
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             });
         } else {
             // The refresh indicator is stopped here too, so a pull without a task id does not spin
             // forever.
             refreshLayout.finishRefresh();
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 

@@ -154,7 +154,7 @@ public class DinningApprovedFlowFragment extends BaseLazyFragment {
         // reaching stale positions.
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // With no taskId no request is sent. The refresh indicator is still finished so it does
         // not spin forever.
         if (!TextUtils.isEmpty(taskId)) {
@@ -173,10 +173,10 @@ public class DinningApprovedFlowFragment extends BaseLazyFragment {
                     // A null or empty result shows the empty state. The list is already cleared
                     // above.
                     if (ArrayUtil.isEmpty(model)) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         return;
                     }
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Clearing again means that when refresh and an event overlap, the last
                     // response replaces the rows instead of appending duplicates.
                     list.clear();
@@ -186,7 +186,7 @@ public class DinningApprovedFlowFragment extends BaseLazyFragment {
             });
         } else {
             refreshLayout.finishRefresh();
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
@@ -195,7 +195,7 @@ public class DinningApprovedFlowFragment extends BaseLazyFragment {
      * and replaces the earlier one, so retry runs update() once.
      */
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -140,7 +140,7 @@ public class DinningApprovedFragment extends BaseLazyFragment {
         // reaching stale positions.
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // With no taskId no request is sent. The empty state is shown and the refresh indicator is
         // finished.
         if (!TextUtils.isEmpty(taskId)) {
@@ -161,10 +161,10 @@ public class DinningApprovedFragment extends BaseLazyFragment {
                     // A null or empty result shows the empty state. The list is already cleared
                     // above.
                     if (ArrayUtil.isEmpty(model)) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         return;
                     }
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // Clearing again means the last of overlapping responses replaces the rows
                     // instead of appending duplicates.
                     list.clear();
@@ -174,7 +174,7 @@ public class DinningApprovedFragment extends BaseLazyFragment {
             });
         } else {
             refreshLayout.finishRefresh();
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
@@ -182,7 +182,7 @@ public class DinningApprovedFragment extends BaseLazyFragment {
      * The retry listener is set on every failure and replaces the earlier one.
      */
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
         multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -56,6 +56,7 @@ import com.sx.workflow.utils.JpushHelper;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -176,7 +177,7 @@ public class DishWashHomeFragment extends BaseLazyFragment implements CalendarVi
         //状态视图，2 为空视图
         multiStateView = $(R.id.multiStateView);
         emptyView = multiStateView.getView(2);
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         TextView emptyMsgView = emptyView.findViewById(R.id.emptyMsg);
         emptyMsgView.setText("今日暂无任务~");
         //未读消息数量
@@ -323,7 +324,7 @@ public class DishWashHomeFragment extends BaseLazyFragment implements CalendarVi
         if (currentRoleName != null) {
             if (taskId != null && !"".equals(taskId)) {
                 //3 为加载中
-                multiStateView.setViewState(3);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 // The list is cleared before the request so the previous task is not shown under
                 // the loading state. It holds at most one task.
                 list.clear();
@@ -332,7 +333,7 @@ public class DishWashHomeFragment extends BaseLazyFragment implements CalendarVi
                     @Override
                     public void onFailure(int code, String msg) {
                         refreshLayout.finishRefresh();
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
 
                     @Override
@@ -341,11 +342,11 @@ public class DishWashHomeFragment extends BaseLazyFragment implements CalendarVi
                         if (result != null) {
                             // State 0 is set once a record arrives. Both a null result and a
                             // failure fall back to the empty state 2.
-                            multiStateView.setViewState(0);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             list.add(result);
                             adapter.notifyDataSetChanged();
                         } else {
-                            multiStateView.setViewState(2);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         }
 
                     }
@@ -842,7 +843,7 @@ public class DishWashHomeFragment extends BaseLazyFragment implements CalendarVi
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (eventCenter.getEventCode() == 105) {
+                if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
                     updateUnreadMessge(false);
                 }
             }

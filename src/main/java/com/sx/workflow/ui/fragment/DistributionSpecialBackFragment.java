@@ -429,10 +429,10 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
      */
     private void update() {
         if (TextUtils.isEmpty(taskId)) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             return;
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
         mDialog.showLoadingDialog();
         ApiTask.getDriverExecuteTask(mContext, taskId, new ApiBase.ResponseMoldel<DriverExecuteTaskModel>() {

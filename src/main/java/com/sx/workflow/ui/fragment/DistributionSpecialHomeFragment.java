@@ -811,7 +811,7 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
                     EventBus.getDefault().post(new GetTaskIdEvent(taskId));
                     tvCalender.setText(packageTypeName);
                     // 0 为内容状态
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // 点击确定后，需要获取司机执行任务信息
                     getDriverTaskState();
                 }
@@ -955,7 +955,7 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
                         }
                         }else {
                             // 2 为空状态
-                            multiStateView.setViewState(2);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             noneView.setVisibility(View.VISIBLE);
                             noneView.setText(selectDate + "没有任务，请选择其他日期~");
                         }
@@ -983,7 +983,7 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
                 // and that day had no entry. Loading any other month leaves the current view
                 // alone.
                 if (!isSelect && month.equals(selectDate.substring(0,7))) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     noneView.setVisibility(View.VISIBLE);
                     noneView.setText(selectDate + "没有任务，请选择其他日期~");
                 }

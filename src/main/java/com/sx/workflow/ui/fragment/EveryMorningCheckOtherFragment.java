@@ -77,7 +77,7 @@ public class EveryMorningCheckOtherFragment extends BaseLazyFragment {
         // The empty state is set only when details is null or empty. Otherwise the state is not
         // changed here.
         if (ArrayUtil.isEmpty(details))
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
     }
 
     private void initListener() {

@@ -234,7 +234,7 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
         if (page == 1) {
             list.clear();
             adpter.notifyDataSetChanged();
-            multiStateView.setViewState(3);// 加载中
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);// 加载中
         }
         // The query text is read live from the field, not from searchTxt, so load-more and refresh
         // use whatever is typed now.
@@ -255,10 +255,10 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
                 // A null result or an empty first page shows the empty state and returns before
                 // the no-more-data flag is touched.
                 if (result == null || (result != null && ArrayUtil.isEmpty(result.getDatas()) && page == 1)) {
-                    multiStateView.setViewState(2);// 空
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);// 空
                     return;
                 }
-                multiStateView.setViewState(0);// 内容
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);// 内容
                 if (result == null || Utils.isNullList(result.getDatas())) {
                     // An empty later page ends paging. Rows already loaded stay visible.
                     refreshLayout.setNoMoreData(true);
@@ -275,7 +275,7 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
     }
 
     private void setErrorMsg(String error_msg) {
-        multiStateView.setViewState(1);// 错误
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);// 错误
         TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
         errorMsg.setText(error_msg);
         multiStateView.getView(1)

@@ -95,7 +95,7 @@ public class HistoryTaskFragment extends BaseLazyFragment
 		// clickable while the request runs. State 3 holds until a callback replaces it.
 		list.clear();
 		adapter.notifyDataSetChanged();
-		multiStateView.setViewState(3);
+		multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		final int seq = ++requestSeq;
 		ApiTask.getCommandBuyingTaskHistoryList(mContext, startTime, endTime, new ApiBase.ResponseMoldel<List<CommandBuyingTaskVO>>()
 		{
@@ -108,7 +108,7 @@ public class HistoryTaskFragment extends BaseLazyFragment
 				// Both callbacks end the pull-to-refresh. A failure shows the empty view (state 2,
 				// whose text is set in initView) and toasts the message.
 				refreshLayout.finishRefresh();
-				multiStateView.setViewState(2);
+				multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 				mToast.showMessage(message);
 			}
 
@@ -121,10 +121,10 @@ public class HistoryTaskFragment extends BaseLazyFragment
 				refreshLayout.finishRefresh();
 				// A null or empty result leaves the list cleared and shows the empty view.
 				if(ArrayUtil.isEmpty(object)){
-					multiStateView.setViewState(2);
+					multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 					return;
 				}
-				multiStateView.setViewState(0);
+				multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 				list.addAll(object);
 				adapter.notifyDataSetChanged();
 			}

@@ -53,6 +53,7 @@ import com.lorbera.framework.utils.NumberUtil;
 import com.lorbera.framework.utils.StatusBarUtil;
 import com.lorbera.framework.utils.StringUtils;
 import com.lorbera.framework.utils.ToastUtils;
+import com.lorbera.framework.model.RoleEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -100,6 +101,7 @@ import com.sx.workflow.utils.JpushHelper;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -265,7 +267,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
         }
         // Role "5" is the one whose distribution rows are confirmed by position (see
         // onDistributionClickListener), so only it asks for location at start.
-        if (currentRoleId.equals("5")) {
+        if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) {
             initPermissionLocation();
         }
     }
@@ -654,8 +656,8 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
         calendarView.setSelectSingleMode();
         // Roles "3" and "4" get the material requisition entry, the popup's material section and
         // the date row; all other roles have them hidden.
-        if ("3".equals(UserPreferences.getCurrentRoleId()) ||
-                "4".equals(UserPreferences.getCurrentRoleId())) {
+        if (RoleEnum.ROLE_COOK.equals(UserPreferences.getCurrentRoleId()) ||
+                RoleEnum.ROLE_SEPARATE.equals(UserPreferences.getCurrentRoleId())) {
             textView.setVisibility(View.VISIBLE);
             materialLayout.setVisibility(View.VISIBLE);
             date_layout.setVisibility(View.VISIBLE);
@@ -1074,7 +1076,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                     mToast.showMessage("定位地址有误，请联系客服");
                     return;
                 }
-                if (currentRoleId.equals("5")) {
+                if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         mDialog.showLoadingDialog();
                         getLocation(position);
@@ -1439,7 +1441,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             return;
         }
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-        if (currentRoleId.equals("1")) {
+        if (currentRoleId.equals(RoleEnum.ROLE_STOCK)) {
             ApiTask.getInventoryTask(mContext, taskId, new ApiBase.ResponseMoldel<List<StrogeTaskModel>>() {
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
@@ -1459,7 +1461,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
 
                 }
             });
-        } else if (currentRoleId.equals("2")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_CLEAN)) {
             ApiTask.getCleanVegetableTask(mContext, taskId, new ApiBase.ResponseMoldel<List<InventoryTaskCleanInfoVO>>() {
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
@@ -1485,7 +1487,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
 
                 }
             });
-        } else if (currentRoleId.equals("3")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_COOK)) {
             ApiTask.getHotWorkingTask(mContext, taskId, new ApiBase.ResponseMoldel<List<InventoryTaskHotInfoVO>>() {
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
@@ -1509,7 +1511,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
 
                 }
             });
-        } else if (currentRoleId.equals("4")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE)) {
             ApiTask.getSeparateMealsTask(mContext, taskId, new ApiBase.ResponseMoldel<List<SplitTaskModel>>() {
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
@@ -1529,7 +1531,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
 
                 }
             });
-        } else if (currentRoleId.equals("5")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) {
             ApiTask.getDistributionTask(mContext, taskId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
@@ -1549,7 +1551,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
 
                 }
             });
-        } else if (currentRoleId.equals("6")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) {
             ApiTask.getDecontaminationTask(mContext, taskId, new ApiBase.ResponseMoldel<DecontaminationTaskVO>() {
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
@@ -1604,8 +1606,8 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                 if (ArrayUtil.isEmpty(response)) {
                     rvWrokFlow.setVisibility(View.GONE);
                     WrokFlow_layout.setVisibility(View.GONE);
-                    if ("3".equals(UserPreferences.getCurrentRoleId()) ||
-                            "4".equals(UserPreferences.getCurrentRoleId())) {
+                    if (RoleEnum.ROLE_COOK.equals(UserPreferences.getCurrentRoleId()) ||
+                            RoleEnum.ROLE_SEPARATE.equals(UserPreferences.getCurrentRoleId())) {
                         date_layout.setVisibility(View.VISIBLE);
                     } else {
                         date_layout.setVisibility(View.GONE);
@@ -1824,7 +1826,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
      */
     private void parseData() {
         taskList.clear();
-        if (currentRoleId.equals("1")) {
+        if (currentRoleId.equals(RoleEnum.ROLE_STOCK)) {
             for (int i = 0; i < strogeTaskModelList.size(); i++) {
                 if (strogeTaskModelList.get(i).getInventoryTaskInfoVOList().size() > 0) {
                     taskList.add(strogeTaskModelList.get(i));
@@ -1833,7 +1835,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             for (int i = 0; i < strogeTaskModelList.size(); i++) {
                 strogeTaskModelList.get(i).setExpand(true);
             }
-        } else if (currentRoleId.equals("2")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_CLEAN)) {
             for (int i = 0; i < cleanVegetableTaskModelList.size(); i++) {
                 if (cleanVegetableTaskModelList.get(i).getInventoryTaskInfoVOList().size() > 0) {
                     taskList.add(cleanVegetableTaskModelList.get(i));
@@ -1842,7 +1844,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             for (int i = 0; i < cleanVegetableTaskModelList.size(); i++) {
                 cleanVegetableTaskModelList.get(i).setExpand(true);
             }
-        } else if (currentRoleId.equals("3")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_COOK)) {
             for (int i = 0; i < hotProcessTaskModelList.size(); i++) {
                 if (hotProcessTaskModelList.get(i).getInventoryTaskInfoVOList().size() > 0) {
                     taskList.add(hotProcessTaskModelList.get(i));
@@ -1851,13 +1853,13 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             for (int i = 0; i < hotProcessTaskModelList.size(); i++) {
                 hotProcessTaskModelList.get(i).setExpand(true);
             }
-        } else if (currentRoleId.equals("4")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE)) {
             if (splitTaskModelList.size() > 0) {
                 TitleTaskModel titleTaskModel = new TitleTaskModel();
                 titleTaskModel.setTitle("任务信息");
                 taskList.add(titleTaskModel);
             }
-        } else if (currentRoleId.equals("5")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) {
             if (distriTaskModelList.size() <= 0) {
                 return;
             }
@@ -1865,7 +1867,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
             TitleTaskModel titleTaskModel = new TitleTaskModel();
             titleTaskModel.setTitle("任务信息");
             taskList.add(titleTaskModel);
-        } else if (currentRoleId.equals("6")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) {
             if (dishWashModelList.size() <= 0) {
                 return;
             }
@@ -1876,7 +1878,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
         }
         if (taskList.size() > 0) {
             multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-            if (currentRoleId.equals("4") || currentRoleId.equals("5") || currentRoleId.equals("6")) {
+            if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE) || currentRoleId.equals(RoleEnum.ROLE_DELIVERY) || currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) {
                 BaseTaskModel baseTaskModel = taskList.get(0);
                 if (baseTaskModel instanceof TitleTaskModel) {
                     ((TitleTaskModel) baseTaskModel).setExpand(true);
@@ -1903,7 +1905,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
         // Roles "1" to "3" read each group's own isExpand and ignore the isExpand argument. Only
         // roles "4" to "6" use the argument, because their header is created anew on every call
         // and has no stored state.
-        if (currentRoleId.equals("1")) {
+        if (currentRoleId.equals(RoleEnum.ROLE_STOCK)) {
             for (int i = 0; i < strogeTaskModelList.size(); i++) {
                 if (strogeTaskModelList.get(i).getInventoryTaskInfoVOList().size() > 0) {
                     taskList.add(strogeTaskModelList.get(i));
@@ -1914,7 +1916,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                     }
                 }
             }
-        } else if (currentRoleId.equals("2")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_CLEAN)) {
             for (int i = 0; i < cleanVegetableTaskModelList.size(); i++) {
                 if (cleanVegetableTaskModelList.get(i).getInventoryTaskInfoVOList().size() > 0) {
                     taskList.add(cleanVegetableTaskModelList.get(i));
@@ -1925,7 +1927,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                     }
                 }
             }
-        } else if (currentRoleId.equals("3")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_COOK)) {
             for (int i = 0; i < hotProcessTaskModelList.size(); i++) {
                 if (hotProcessTaskModelList.get(i).getInventoryTaskInfoVOList().size() > 0) {
                     taskList.add(hotProcessTaskModelList.get(i));
@@ -1936,7 +1938,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                     }
                 }
             }
-        } else if (currentRoleId.equals("4")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_SEPARATE)) {
             if (splitTaskModelList.size() <= 0) {
                 return;
             }
@@ -1953,7 +1955,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                 taskList.addAll(splitTaskModelList);
             }
 
-        } else if (currentRoleId.equals("5")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DELIVERY)) {
             if (distriTaskModelList.size() <= 0) {
                 return;
             }
@@ -1968,7 +1970,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
                 taskList.addAll(distriTaskModelList);
             }
 
-        } else if (currentRoleId.equals("6")) {
+        } else if (currentRoleId.equals(RoleEnum.ROLE_DISHWASH)) {
             if (dishWashModelList.size() <= 0) {
                 return;
             }
@@ -2140,7 +2142,7 @@ public class HomeFragment extends BaseLazyFragment implements CalendarView.OnCal
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (eventCenter.getEventCode() == 105) {
+                if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
                     updateUnreadMessge(false);
                 }
             }

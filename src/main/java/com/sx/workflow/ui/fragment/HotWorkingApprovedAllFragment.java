@@ -109,7 +109,7 @@ public class HotWorkingApprovedAllFragment extends BaseLazyFragment {
 		// Clearing first means a refresh never shows old rows while the request is in flight.
 		list.clear();
 		adapter.notifyDataSetChanged();
-		multiStateView.setViewState(3);
+		multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		// With no task id nothing is requested. The refresh is ended and the empty view is shown.
 		if(!TextUtils.isEmpty(taskId)){
 			ApiTask.getCleanVegetableTask(mContext, taskId, new ApiBase.ResponseMoldel<List<InventoryTaskCleanInfoVO>>() {
@@ -126,17 +126,17 @@ public class HotWorkingApprovedAllFragment extends BaseLazyFragment {
 					refreshLayout.finishRefresh();
 					// A null or empty result shows the empty view.
 					if(ArrayUtil.isEmpty(object)){
-						multiStateView.setViewState(2);
+						multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 						return;
 					}
-					multiStateView.setViewState(0);
+					multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 					list.addAll(object);
 					adapter.notifyDataSetChanged();
 				}
 			});
 		} else {
 			refreshLayout.finishRefresh();
-			multiStateView.setViewState(2);
+			multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 		}
 	}
 
@@ -145,7 +145,7 @@ public class HotWorkingApprovedAllFragment extends BaseLazyFragment {
 	 * previous one, and it simply reruns update().
 	 */
 	private void setErrorMsg(String msg){
-		multiStateView.setViewState(1);
+		multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 		TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
 		errorMsg.setText(msg);
 		multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

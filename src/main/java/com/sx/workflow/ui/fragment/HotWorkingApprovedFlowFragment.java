@@ -141,7 +141,7 @@ public class HotWorkingApprovedFlowFragment extends BaseLazyFragment {
 		final int seq = ++requestSeq;
 		list.clear();
 		adapter.notifyDataSetChanged();
-		multiStateView.setViewState(3);
+		multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		// With no task id nothing is requested. The refresh is ended and the empty view is shown.
 		if(!TextUtils.isEmpty(taskId)){
 			ApiTask.cleanPutStorageList(mContext, taskId, "", new ApiBase.ResponseMoldel<List<MajorTaskBean>>() {
@@ -157,10 +157,10 @@ public class HotWorkingApprovedFlowFragment extends BaseLazyFragment {
 					if (seq != requestSeq) return;
 					refreshLayout.finishRefresh();
 					if(ArrayUtil.isEmpty(object)){
-						multiStateView.setViewState(2);
+						multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 						return;
 					}
-					multiStateView.setViewState(0);
+					multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 					// Cleared again because refresh, retry and both events can each start a
 					// request. Without this, a second response would be appended to the first
 					// one's rows.
@@ -171,7 +171,7 @@ public class HotWorkingApprovedFlowFragment extends BaseLazyFragment {
 			});
 		} else {
 			refreshLayout.finishRefresh();
-			multiStateView.setViewState(2);
+			multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 		}
 	}
 
@@ -179,7 +179,7 @@ public class HotWorkingApprovedFlowFragment extends BaseLazyFragment {
 	 * State 1 is the error view. Each failure replaces its retry listener, which reruns update().
 	 */
 	private void setErrorMsg(String msg){
-		multiStateView.setViewState(1);
+		multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 		TextView errorMsg = multiStateView.getView(1).findViewById(R.id.errorMsg);
 		errorMsg.setText(msg);
 		multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {

@@ -63,6 +63,7 @@ import com.sx.workflow.utils.JpushHelper;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserLibManager;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -212,7 +213,7 @@ public class InventoryHomeFragment extends BaseLazyFragment implements
         station = $(R.id.station);
         // state 2: empty view
         emptyView = multiStateView.getView(2);
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         TextView tv = emptyView.findViewById(R.id.emptyMsg);
         tv.setText("今日暂无任务~");
         tvMessageCount = $(R.id.tvMessageCount);
@@ -436,24 +437,24 @@ public class InventoryHomeFragment extends BaseLazyFragment implements
         if (currentRoleName == null || taskId == null || "".equals(taskId))
             return;
         // state 3: loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         strogeTaskModelList.clear();
         ApiTask.getInventoryTask(mContext, taskId, new ApiBase.ResponseMoldel<List<StrogeTaskModel>>() {
 
             @Override
             public void onFailure(int code, String message) {
                 refreshLayout.finishRefresh();
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
             public void onSuccess(List<StrogeTaskModel> list) {
                 refreshLayout.finishRefresh();
                 if (ArrayUtil.isEmpty(list) || (!ArrayUtil.isEmpty(list) && ArrayUtil.isEmpty(list.get(0).getInventoryTaskInfoVOList()))) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
                     // state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     strogeTaskModelList.clear();
                     strogeTaskModelList.addAll(list.get(0).getInventoryTaskInfoVOList());
                     // Menu tabs are built only after task content arrives, since each tab's
@@ -1022,7 +1023,7 @@ public class InventoryHomeFragment extends BaseLazyFragment implements
             @Override
             public void run() {
                 // 105: unread message received
-                if (eventCenter.getEventCode() == 105) {
+                if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
                     updateUnreadMessge(false);
                 }
             }

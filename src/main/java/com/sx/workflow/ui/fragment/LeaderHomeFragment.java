@@ -35,6 +35,7 @@ import com.sx.workflow.model.EnterpriseRoleVOListModel;
 import com.sx.workflow.ui.adapter.LeaderHomeAdapter;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.Subscribe;
 
@@ -270,7 +271,7 @@ public class LeaderHomeFragment extends BaseLazyFragment {
     protected void onEventComming(EventCenter eventCenter) {
         super.onEventComming(eventCenter);
         // 105: 收到新消息
-        if (eventCenter.getEventCode() == 105) {
+        if (eventCenter.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
             MessageHelper.updateUnreadMessge(mContext, tvMessageCount, false);
         }
     }

@@ -63,19 +63,19 @@ public class LucencyKitchenFragment extends BaseLazyFragment {
 
     private void update(){
         // 3 = loading
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         ApiCamera.getCameraPlatformList(mContext, type, new ApiBase.ResponseMoldel<List<LookmeListModel>>() {
             @Override
             public void onFailure(int errorCode, String msg) {
                 // A failed request and an empty result both end in state 2.
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 mToast.showMessage(msg);
             }
 
             @Override
             public void onSuccess(List<LookmeListModel> lookmeListModels) {
                 if(!ArrayUtil.isEmpty(lookmeListModels)){
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(lookmeListModels);
                     addCustomTab();
                     // The limit equals the page count, so every list page stays alive and is never
@@ -85,7 +85,7 @@ public class LucencyKitchenFragment extends BaseLazyFragment {
                     // over.
                     viewPager.setAdapter(new FragmentsPagerAdapter(getChildFragmentManager(), mFragments));
                 } else{
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

@@ -13,6 +13,7 @@ import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.eventbus.EventCenter;
 import com.lorbera.framework.ui.BaseLazyFragment;
 import com.lorbera.framework.utils.NoDoubleListener;
+import com.lorbera.framework.model.RoleEnum;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.FoodDateActivity;
 import com.sx.workflow.activitys.ProcessFlowActivity;
@@ -25,6 +26,7 @@ import com.sx.workflow.model.ParentBalanceModel;
 import com.sx.workflow.model.UserModel;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 /**
  * 主界面 对象界面
@@ -92,7 +94,7 @@ public class MainDistributionUserFragment extends BaseLazyFragment {
             tvIsLeader.setText(role +  userModel.getLeaderName());
             tvRoleName.setText(role);
             // The workflow entry shows only for a leader whose current role id is "11".
-            if (UserPreferences.getCurrentRoleId().equals("11") && userModel.getIfLeader() == 1)
+            if (UserPreferences.getCurrentRoleId().equals(RoleEnum.ROLE_CLEAN_APPROVED) && userModel.getIfLeader() == 1)
                 rl_station_technology.setVisibility(View.VISIBLE);
             else
                 rl_station_technology.setVisibility(View.GONE);
@@ -251,11 +253,11 @@ public class MainDistributionUserFragment extends BaseLazyFragment {
         super.onEventComming(eventCenter);
         switch (eventCenter.getEventCode()) {
             // unread message count changed
-            case 105:
+            case UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED:
                 MessageHelper.updateUnreadMessge(mContext, tvMessageCount, false);
                 break;
             // role switched
-            case 111:
+            case UserEventConstants.EVENTCODE_UPDATE_KMONEY:
                 initData();
                 break;
         }

@@ -20,6 +20,7 @@ import com.sx.workflow.activitys.message.NewMsgActivityActivity;
 import com.sx.workflow.model.UserModel;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.Subscribe;
 
@@ -155,10 +156,10 @@ public class MainLeaderUserFragment extends BaseLazyFragment {
     protected void onEventComming(EventCenter event) {
         super.onEventComming(event);
         switch (event.getEventCode()) {
-            case 105:
+            case UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED:
                 MessageHelper.updateUnreadMessge(mContext, tvMessageCount, false);
                 break;
-            case 111:
+            case UserEventConstants.EVENTCODE_UPDATE_KMONEY:
                 initData();
                 break;
         }

@@ -13,6 +13,7 @@ import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.eventbus.EventCenter;
 import com.lorbera.framework.ui.BaseLazyFragment;
 import com.lorbera.framework.utils.NoDoubleListener;
+import com.lorbera.framework.model.RoleEnum;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.FoodDateActivity;
 import com.sx.workflow.activitys.ProcessFlowActivity;
@@ -25,6 +26,7 @@ import com.sx.workflow.model.ParentBalanceModel;
 import com.sx.workflow.model.UserModel;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 public class MainNotIdentityUserFragment extends BaseLazyFragment {
 
@@ -88,7 +90,7 @@ public class MainNotIdentityUserFragment extends BaseLazyFragment {
             tvIsLeader.setText(roleName+userModel.getLeaderName());
             tvRoleName.setText(roleName);
             //当前角色ID为11且是负责人时,显示过程流管理
-            if (UserPreferences.getCurrentRoleId().equals("11") && userModel.getIfLeader() == 1) {
+            if (UserPreferences.getCurrentRoleId().equals(RoleEnum.ROLE_CLEAN_APPROVED) && userModel.getIfLeader() == 1) {
                 rl_station_technology.setVisibility(View.VISIBLE);
             } else {
                 rl_station_technology.setVisibility(View.GONE);
@@ -232,10 +234,10 @@ public class MainNotIdentityUserFragment extends BaseLazyFragment {
     protected void onEventComming(EventCenter event) {
         super.onEventComming(event);
         switch (event.getEventCode()) {
-            case 105:
+            case UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED:
                 MessageHelper.updateUnreadMessge(mContext, tvMessageCount, false);
                 break;
-            case 111:
+            case UserEventConstants.EVENTCODE_UPDATE_KMONEY:
                 initData();
                 break;
         }

@@ -13,6 +13,7 @@ import com.lorbera.framework.ApiBase;
 import com.lorbera.framework.eventbus.EventCenter;
 import com.lorbera.framework.ui.BaseLazyFragment;
 import com.lorbera.framework.utils.NoDoubleListener;
+import com.lorbera.framework.model.RoleEnum;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.FoodDateActivity;
 import com.sx.workflow.activitys.ProcessFlowActivity;
@@ -25,6 +26,7 @@ import com.sx.workflow.model.ParentBalanceModel;
 import com.sx.workflow.model.UserModel;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 /**
  * 功能描述:个人中心
@@ -81,7 +83,7 @@ public class MainUserFragment extends BaseLazyFragment {
 
             // The station process entry is shown only when the current role id is "11" and the
             // user is a leader.
-            if (UserPreferences.getCurrentRoleId().equals("11") && userModel.getIfLeader() == 1) {
+            if (UserPreferences.getCurrentRoleId().equals(RoleEnum.ROLE_CLEAN_APPROVED) && userModel.getIfLeader() == 1) {
                 rl_station_technology.setVisibility(View.VISIBLE);
             } else {
                 rl_station_technology.setVisibility(View.GONE);
@@ -237,10 +239,10 @@ public class MainUserFragment extends BaseLazyFragment {
         super.onEventComming(eventCenter);
 
         switch (eventCenter.getEventCode()) {
-            case 111://刷新个人信息
+            case UserEventConstants.EVENTCODE_UPDATE_KMONEY://刷新个人信息
                 initData();
                 break;
-            case 105://刷新消息列表
+            case UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED://刷新消息列表
                 MessageHelper.updateUnreadMessge(mContext, tvMessageCount, false);//获取消息
                 break;
             default:

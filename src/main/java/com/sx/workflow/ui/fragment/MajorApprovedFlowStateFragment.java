@@ -177,7 +177,7 @@ public class MajorApprovedFlowStateFragment extends BaseLazyFragment {
 				// query (after trim) restores the full list.
 				if (!ArrayUtil.isEmpty(list)) {
 					if (TextUtils.isEmpty(et_search.getText().toString().trim())) {
-						multiStateView.setViewState(0);
+						multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 						adapter.setNewData(list);
 					} else {
 						List<IngredientsFlowingInfoListBean> data = new ArrayList<>();

@@ -158,7 +158,7 @@ public class MajorTaskFragment extends BaseLazyFragment {
                 // Whitespace-only input restores the full list, but matching below uses the
                 // untrimmed text, so surrounding spaces must also match.
                 if (TextUtils.isEmpty(et_search.getText().toString().trim())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     adapter.setNewData(list);
                 } else {
                     // filter by specification or ingredient name

@@ -14,6 +14,7 @@ import com.sx.workflow.activitys.message.NewMsgActivityActivity;
 import com.sx.workflow.model.UserInfoModel;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 public class NewMainUserFragment extends BaseLazyFragment {
     private TextView tvName;
@@ -72,7 +73,7 @@ public class NewMainUserFragment extends BaseLazyFragment {
     protected void onEventComming(EventCenter center) {
         super.onEventComming(center);
         // Event code 105 triggers an unread-count refresh.
-        if (center.getEventCode() == 105){
+        if (center.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED){
             MessageHelper.updateUnreadMessge(mContext,tvMessageCount, false);
         }
     }

@@ -160,7 +160,7 @@ public class NewOfferSelectFoodFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // state 1: error view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                 // Retry repeats the request for the same page, since page only advances after a
                 // non-empty result.
@@ -180,7 +180,7 @@ public class NewOfferSelectFoodFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (data != null && !ArrayUtil.isEmpty(data.getList())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                     // Restores counts edited in this tab before the rows were reloaded. This runs
                     // before the selectList pass, so a quote item with a positive count overrides
@@ -218,7 +218,7 @@ public class NewOfferSelectFoodFragment extends BaseLazyFragment {
                     // An empty later page keeps the rows already shown and only stops further
                     // loading.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

@@ -158,7 +158,7 @@ public class NewOrderSelectFoodFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // state 1: error view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                 // Retry repeats the request for the same page, since page only advances after a
                 // non-empty result.
@@ -178,7 +178,7 @@ public class NewOrderSelectFoodFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (data != null && !ArrayUtil.isEmpty(data.getList())) {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                     // Restores counts edited in this tab before the rows were reloaded. This runs
                     // before the selectList pass, so an order item with a positive sales count
@@ -216,7 +216,7 @@ public class NewOrderSelectFoodFragment extends BaseLazyFragment {
                     // An empty later page keeps the rows already shown and only stops further
                     // loading.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

@@ -85,7 +85,7 @@ public class NewRefundSelectFoodFragment extends BaseLazyFragment {
         ((TextView) multiStateView.getView(2).findViewById(R.id.emptyMsg)).setText("暂无商品");
         // With nothing of this type the empty view is shown at once, since no load will follow.
         if (ArrayUtil.isEmpty(list)) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
         // Posted once after setup as well as on each row change.
         EventBus.getDefault().post(new SaleOfferSelectFoodEvent());

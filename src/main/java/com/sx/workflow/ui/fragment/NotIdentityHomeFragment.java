@@ -40,6 +40,7 @@ import com.sx.workflow.utils.ChartUtils;
 import com.sx.workflow.utils.LandiDateUtils;
 import com.sx.workflow.utils.MessageHelper;
 import com.sx.workflow.utils.UserPreferences;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -738,7 +739,7 @@ public class NotIdentityHomeFragment extends BaseLazyFragment {
     protected void onEventComming(EventCenter event) {
         super.onEventComming(event);
         // Only this event code refreshes the unread count, and it does so without clearing it.
-        if (event.getEventCode() == 105) {
+        if (event.getEventCode() == UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED) {
             MessageHelper.updateUnreadMessge(mContext, tvMessageCount, false);
         }
     }

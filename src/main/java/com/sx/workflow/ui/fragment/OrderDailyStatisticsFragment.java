@@ -116,7 +116,7 @@ public class OrderDailyStatisticsFragment extends BaseLazyFragment {
                 mDialog.closeDialog();
                 // View state 1 is the one holding errorMsg and retry; retry repeats the request
                 // with the current date.
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                 multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -129,7 +129,7 @@ public class OrderDailyStatisticsFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(OrderDailyStatisticsModel model) {
                 mDialog.closeDialog();
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 // A null model leaves every view showing the values from the previous load.
                 if (model != null){
                     long mealCount = 0;

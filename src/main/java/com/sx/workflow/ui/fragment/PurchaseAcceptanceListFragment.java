@@ -174,7 +174,7 @@ public class PurchaseAcceptanceListFragment extends BaseLazyFragment {
                 // On a later page a failure keeps the rows and the page number, so the next
                 // load-more retries the same page.
                 if (page == 1) {
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText("数据加载失败，请重新加载");
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -199,7 +199,7 @@ public class PurchaseAcceptanceListFragment extends BaseLazyFragment {
                     map.put(3,model.getFailCount());
                     EventBus.getDefault().post(new PurchaseTaskHomeTitleEvent(map));
                     if(model.getCheckList()!=null&&!ArrayUtil.isEmpty(model.getCheckList().getList())){
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                         acceptanceListModels.addAll(model.getCheckList().getList());
 
@@ -215,7 +215,7 @@ public class PurchaseAcceptanceListFragment extends BaseLazyFragment {
                         // An empty later page keeps the existing rows; only page 1 switches to the
                         // empty view.
                         if (page == 1)
-                            multiStateView.setViewState(2);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         refreshLayout.setNoMoreData(true);
                     }
                 }

@@ -98,12 +98,12 @@ public class PurchaseApprovalListFragment extends BaseLazyFragment {
                 mDialog.closeDialog();
                 if (!ArrayUtil.isEmpty(rows)) {
                     // content state
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(rows);
                     adapter.notifyDataSetChanged();
                 } else {
                     // empty state
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         });

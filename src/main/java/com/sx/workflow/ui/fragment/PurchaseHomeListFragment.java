@@ -30,6 +30,7 @@ import com.sx.workflow.api.ApiTask;
 import com.sx.workflow.model.CommandBuyingTaskInfoVO;
 import com.sx.workflow.model.PurchaseTaskSummaryModel;
 import com.sx.workflow.ui.adapter.PurchaseHomeListAdapter;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -203,8 +204,8 @@ public class PurchaseHomeListFragment extends BaseLazyFragment {
                 // The spinner is closed at once. The actual reload is left to whoever handles
                 // events 114 and 115 on the default EventBus.
                 refreshLayout.finishRefresh();
-                EventBus.getDefault().post(new EventCenter<String>(114));
-                EventBus.getDefault().post(new EventCenter<String>(115));
+                EventBus.getDefault().post(new EventCenter<String>(UserEventConstants.EVENTCODE_PURCHASE_HOME_FRAGMENT));
+                EventBus.getDefault().post(new EventCenter<String>(UserEventConstants.EVENTCODE_PURCHASE_DAILY_TASK));
             }
         });
 

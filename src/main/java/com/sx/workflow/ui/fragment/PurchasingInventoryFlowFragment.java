@@ -25,6 +25,7 @@ import com.lorbera.framework.ui.widgets.SpaceItemDecoration;
 import com.lorbera.framework.utils.ArrayUtil;
 import com.lorbera.framework.utils.DensityUtil;
 import com.lorbera.framework.utils.NoDoubleListener;
+import com.lorbera.framework.model.RoleEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -233,7 +234,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
                     // Role id "9" opens the purchase detail with only ingredient id and price.
                     // Every other role gets the batch detail with supplier, shelf life and
                     // attrition rates.
-                    if("9".equals(UserPreferences.getCurrentRoleId())){
+                    if(RoleEnum.ROLE_BUYING.equals(UserPreferences.getCurrentRoleId())){
                         Intent intent = new Intent(mContext, PurchaseIngredientsDetailActivity.class);
                         intent.putExtra("ingredientId",list.get(position).getIngredientsId());
                         intent.putExtra("price",list.get(position).getPrice());
@@ -364,7 +365,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
         $(R.id.linearLayout).setOnClickListener(new NoDoubleListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                if("9".equals(UserPreferences.getCurrentRoleId())){
+                if(RoleEnum.ROLE_BUYING.equals(UserPreferences.getCurrentRoleId())){
                     Intent intent = new Intent(mContext, IngredientsDetailActivity.class);
                     intent.putExtra("ingredientId",ingredientsId);
                     startActivity(intent);
@@ -386,7 +387,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
         if (page == 1) {
             list.clear();
             adapter.notifyDataSetChanged();
-            multiStateView.setViewState(3);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
         // Requests the current page with the current filters: status index, date range and page
         // number. Failure leaves page unchanged, so a retry or the next load-more asks for the
@@ -406,9 +407,9 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
                 // The empty state is shown only for a null reply or an empty first page. An empty
                 // later page just ends paging and keeps the rows already loaded.
                 if (data == null || (ArrayUtil.isEmpty(data.getDatas()) && page == 1)) {
-                    multiStateView.setViewState(2);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 } else {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     // An empty page after the first marks the end of the data, so the footer stops
                     // offering load-more.
                     if (page != 1 && ArrayUtil.isEmpty(data.getDatas())) {
@@ -427,7 +428,7 @@ public class PurchasingInventoryFlowFragment extends BaseLazyFragment implements
     private void setErrorMsg(String msg) {
         // The error state (1) replaces the list even when a load-more fails, so loaded rows are
         // hidden until a retry succeeds.
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         TextView errorMsg = (TextView) multiStateView.getView(1).findViewById(R.id.errorMsg);
         errorMsg.setText(msg);
         // Each failure sets this listener again, replacing the previous one. Retry re-runs the

@@ -78,7 +78,7 @@ public class SaleOutboundSelectFoodFragment extends BaseLazyFragment {
 
         // An empty filtered list switches to the empty view with the message above. Otherwise the
         // default state is kept.
-        if (ArrayUtil.isEmpty(list)) multiStateView.setViewState(2);
+        if (ArrayUtil.isEmpty(list)) multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 
         // Posted once each time the views are set up, after the filtered list is built.
         EventBus.getDefault().post(new SaleOfferSelectFoodEvent());

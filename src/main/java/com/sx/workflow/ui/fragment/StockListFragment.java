@@ -25,6 +25,7 @@ import com.lorbera.framework.utils.CommonUtils;
 import com.lorbera.framework.utils.DensityUtil;
 import com.lorbera.framework.utils.KeyboardUtil;
 import com.lorbera.framework.utils.NoDoubleListener;
+import com.lorbera.framework.model.RoleEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -147,7 +148,7 @@ public class StockListFragment extends BaseLazyFragment {
         multiStateView = $(R.id.multiStateView);
         // 2: empty view, 3: loading
         emptyView = multiStateView.getView(2);
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 
         TextView emptyMsg = emptyView.findViewById(R.id.emptyMsg);
         emptyMsg.setText("没有相关库存信息~");
@@ -328,7 +329,7 @@ public class StockListFragment extends BaseLazyFragment {
                 if (view.getId()==R.id.linearLayout){
                     // Role id "9" opens the ingredient detail. Every other role gets the general
                     // detail screen with the attrition standard and station.
-                    if ("9".equals(UserPreferences.getCurrentRoleId())){
+                    if (RoleEnum.ROLE_BUYING.equals(UserPreferences.getCurrentRoleId())){
                         Intent intent = new Intent(mContext, IngredientsDetailActivity.class);
                         intent.putExtra("ingredientId", stockList.get(position).getId());
                         startActivity(intent);
@@ -434,7 +435,7 @@ public class StockListFragment extends BaseLazyFragment {
                 mToast.showMessage(errorMessage);
                 // Only a first-page failure switches to the empty view. A later failure keeps the
                 // rows already shown.
-                if (page == 1) multiStateView.setViewState(2);
+                if (page == 1) multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             @Override
@@ -455,7 +456,7 @@ public class StockListFragment extends BaseLazyFragment {
                     // An empty first page shows the empty view. An empty later page marks the end
                     // so load-more stops.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
                         refreshLayout.setNoMoreData(true);
                     }
@@ -487,8 +488,8 @@ public class StockListFragment extends BaseLazyFragment {
             }
         }
         // 2: empty view, 0: content
-        if (ArrayUtil.isEmpty(list))multiStateView.setViewState(2);
-        else multiStateView.setViewState(0);
+        if (ArrayUtil.isEmpty(list))multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+        else multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         stockList.addAll(list);
         stockListAdapter.notifyDataSetChanged();
 

@@ -20,6 +20,7 @@ import com.sx.workflow.model.MsgTypeModel;
 import com.sx.workflow.ui.adapter.MsgMenuAdapter;
 import com.sx.workflow.ui.adapter.MsgMenuTopAdapter;
 import com.sx.workflow.utils.MessageHelper;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -168,7 +169,7 @@ public class TabMsgFragment extends BaseLazyFragment {
                         mTopAdapter.notifyDataSetChanged();
                     }
                     MessageHelper.addRightMessageUnreadCounty(-hasReadCount);
-                    EventBus.getDefault().post(new EventCenter(105));
+                    EventBus.getDefault().post(new EventCenter(UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED));
 
                     break;
                 }

@@ -20,6 +20,7 @@ import com.sx.workflow.model.NoticeAndMsgModel;
 import com.sx.workflow.model.NoticeAndMsgResultModel;
 import com.sx.workflow.ui.adapter.NoticeAdapter;
 import com.sx.workflow.utils.MessageHelper;
+import com.sx.workflow.receiver.UserEventConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -119,7 +120,7 @@ public class TabNoticeFragment extends BaseLazyFragment {
                 MessageHelper.setMessageReaded(
                         mContext,noticeModel.getId(),0/*0--公告*/);
 
-                EventBus.getDefault().post(new EventCenter(105));
+                EventBus.getDefault().post(new EventCenter(UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED));
             }
         }
     };
@@ -136,7 +137,7 @@ public class TabNoticeFragment extends BaseLazyFragment {
                 mAdapter.dataSetChange();
 
                 if (noticeModel.getIf_read() == 0) {
-                    EventBus.getDefault().post(new EventCenter(105));
+                    EventBus.getDefault().post(new EventCenter(UserEventConstants.EVENTCODE_MESSAGE_UNREAD_COUNT_CHANGED));
                 }
             }
 
@@ -163,7 +164,7 @@ public class TabNoticeFragment extends BaseLazyFragment {
                 break;
 
                 //更新本类公告
-            case 106:
+            case UserEventConstants.EVENTCODE_MESSAGE_UPDATE_LEFT_MESSAGE:
                 refreshList();
                 break;
             default:

@@ -130,7 +130,7 @@ public class TablewareRecyclingFragment extends BaseLazyFragment {
         final int seq = ++requestSeq;
         list.clear();
         adapter.notifyDataSetChanged();
-        multiStateView.setViewState(3);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // With no task id, no request is sent and the empty state is shown at once.
         if (!TextUtils.isEmpty(taskId)) {
             ApiTask.getDistributionTask(mContext, taskId, new ApiBase.ResponseMoldel<List<DistributionTaskVO>>() {
@@ -147,9 +147,9 @@ public class TablewareRecyclingFragment extends BaseLazyFragment {
                     refreshLayout.finishRefresh();
                     // Null or empty data shows the empty state instead of a blank list.
                     if (ArrayUtil.isEmpty(data)) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     } else {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         list.clear();
                         list.addAll(data);
                         adapter.notifyDataSetChanged();
@@ -158,12 +158,12 @@ public class TablewareRecyclingFragment extends BaseLazyFragment {
             });
         } else {
             refreshLayout.finishRefresh();
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
     private void setErrorMsg(String msg) {
-        multiStateView.setViewState(1);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
         // The listener is set again on each error. setOnClickListener replaces the previous one,
         // so one tap on retry runs one reload.

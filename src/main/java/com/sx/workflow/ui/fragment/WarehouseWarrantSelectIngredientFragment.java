@@ -149,7 +149,7 @@ public class WarehouseWarrantSelectIngredientFragment extends BaseLazyFragment {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // 1: error state view
-                multiStateView.setViewState(1);
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 TextView textView = multiStateView.getView(1).findViewById(R.id.errorMsg);
                 textView.setText(failure);
                 multiStateView.getView(1).findViewById(R.id.retry)
@@ -170,12 +170,12 @@ public class WarehouseWarrantSelectIngredientFragment extends BaseLazyFragment {
                     // An empty later page only stops load-more, and the rows already shown stay
                     // visible.
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 } else {
                     // 0: content state view
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     //判断之前选择过的数据
                     if (temporarilyList != null && !temporarilyList.isEmpty()) {
                         for (SaleIngredientsListModel model : saleIngredientsListModelPageBean.getList()) {

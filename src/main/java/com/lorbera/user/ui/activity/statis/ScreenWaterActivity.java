@@ -286,9 +286,9 @@ public class ScreenWaterActivity extends BaseActivity {
                 // switches to the empty state.
                 if (page == 1){
                     if (statisWaterResultMoudel.getDatas().size()<=0){
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }else {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         statisWaterAdapter.setList(statisWaterResultMoudel.getDatas());
                     }
                 }else {
@@ -320,9 +320,9 @@ public class ScreenWaterActivity extends BaseActivity {
             public void onSuccess(StatisWaterResultMoudel statisWaterResultMoudel) {
                 if (page == 1){
                     if (statisWaterResultMoudel.getDatas().size()<=0){
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }else {
-                        multiStateView.setViewState(0);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         statisWaterAdapter.setList(statisWaterResultMoudel.getDatas());
                     }
                 }else {

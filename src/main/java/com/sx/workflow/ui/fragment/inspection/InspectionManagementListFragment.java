@@ -148,7 +148,7 @@ public class InspectionManagementListFragment extends BaseLazyFragment {
                         // page was not advanced, so retry asks for the same page again. Later
                         // pages only show a toast.
                         if (page == 1) {
-                            multiStateView.setViewState(1);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                             TextView textView = multiStateView.getView(1).findViewById(R.id.errorMsg);
                             textView.setText(error);
                             multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -169,7 +169,7 @@ public class InspectionManagementListFragment extends BaseLazyFragment {
                         refreshLayout.finishLoadMore();
                         // A non-empty page is appended and page advances by one.
                         if (!ArrayUtil.isEmpty(data.getList())) {
-                            multiStateView.setViewState(0);
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             list.addAll(data.getList());
                             inspectionManagementListAdapter.notifyDataSetChanged();
                             page++;
@@ -177,7 +177,7 @@ public class InspectionManagementListFragment extends BaseLazyFragment {
                             // An empty result shows the empty state only on the first page. Any
                             // empty result stops further load-more.
                             if (page == 1) {
-                                multiStateView.setViewState(2);
+                                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                             }
                             refreshLayout.setNoMoreData(true);
                         }

@@ -199,7 +199,7 @@ public class RectificationListFragment extends BaseLazyFragment {
                 // rows and only shows a toast.
                 if (page == 1) {
                     // view state 1: error
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -222,13 +222,13 @@ public class RectificationListFragment extends BaseLazyFragment {
                 // nothing was loaded.
                 if (!ArrayUtil.isEmpty(data.getList())) {
                     // view state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data.getList());
                     rectificationListAdapter.notifyDataSetChanged();
                     page++;
                 } else {
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

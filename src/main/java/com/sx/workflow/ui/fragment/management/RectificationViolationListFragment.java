@@ -194,7 +194,7 @@ public class RectificationViolationListFragment extends BaseLazyFragment {
                 // Later-page failures keep the rows and toast the message.
                 if (page == 1) {
                     // view state 1: error
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(msg);
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -216,13 +216,13 @@ public class RectificationViolationListFragment extends BaseLazyFragment {
                 // came back empty.
                 if (!ArrayUtil.isEmpty(data.getList())) {
                     // view state 0: content
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(data.getList());
                     rectificationListAdapter.notifyDataSetChanged();
                     page++;
                 } else {
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

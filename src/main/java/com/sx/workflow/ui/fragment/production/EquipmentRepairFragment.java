@@ -376,7 +376,7 @@ public class EquipmentRepairFragment extends BaseLazyFragment {
                 refreshLayout.finishLoadMore(false);
                 if (page == 1) {
                     // Retry calls update with page still 1.
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     TextView errorMsg = multiStateView.getView(1)
                             .findViewById(R.id.errorMsg);
                     errorMsg.setText("数据加载失败，请重新加载");
@@ -400,11 +400,11 @@ public class EquipmentRepairFragment extends BaseLazyFragment {
                 // show the empty state.
                 if (data == null || ArrayUtil.isEmpty(data.getList())) {
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 } else {
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     repairModels.addAll(data.getList());
                     page = page + 1;
                 }

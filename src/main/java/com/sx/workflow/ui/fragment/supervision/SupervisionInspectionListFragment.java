@@ -156,7 +156,7 @@ public class SupervisionInspectionListFragment extends BaseLazyFragment {
                 // pages the items already shown stay, and only a toast appears.
                 if (page == 1) {
                     // 1: error state view
-                    multiStateView.setViewState(1);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     ((TextView) multiStateView.getView(1).findViewById(R.id.errorMsg)).setText(message);
                     // Retry calls update again with the same page, which is still 1 here.
                     multiStateView.getView(1).findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class SupervisionInspectionListFragment extends BaseLazyFragment {
                 // page it also shows the empty view.
                 if (!ArrayUtil.isEmpty(supervisionInspectionListModelPageBean.getList())) {
                     // 0: content state view
-                    multiStateView.setViewState(0);
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     list.addAll(supervisionInspectionListModelPageBean.getList());
                     supervisionInspectionListAdapter.notifyDataSetChanged();
                     // The page advances only after content arrives, so a failed load retries the
@@ -187,7 +187,7 @@ public class SupervisionInspectionListFragment extends BaseLazyFragment {
                     page++;
                 } else {
                     if (page == 1) {
-                        multiStateView.setViewState(2);
+                        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                     }
                     refreshLayout.setNoMoreData(true);
                 }

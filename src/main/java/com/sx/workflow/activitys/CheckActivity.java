@@ -970,8 +970,8 @@ public class CheckActivity extends BaseActivity {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog opens only when ClickUtil.isFastClick() returns true.
-                if (!ClickUtil.isFastClick()) {
+                // The dialog opens only when ClickUtil.isClickAllowed() returns true.
+                if (!ClickUtil.isClickAllowed()) {
                     return;
                 }
                 $(R.id.layout_panel_detail).setVisibility(View.GONE);//顶部中午晚上、日期文字详情

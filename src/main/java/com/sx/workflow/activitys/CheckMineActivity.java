@@ -101,7 +101,7 @@ public class CheckMineActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         // A false result drops the tap for every case below. This keeps dialogs and activities
         // from being opened twice.
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickUtil.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

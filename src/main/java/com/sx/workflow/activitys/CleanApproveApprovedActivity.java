@@ -251,14 +251,14 @@ public class CleanApproveApprovedActivity extends BaseActivity implements View.O
                     if (list.get(position).isVideo()) {
                         // The chooser opens when the helper returns true. Otherwise the limit
                         // toast is shown (MAX_VIDEO = 1).
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传1个视频");
                         }
                     } else {
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

@@ -184,7 +184,7 @@ public class CleanInventoryOutActivity extends BaseActivity implements View.OnCl
                     if (list.get(position).isVideo()) {
                         // The video source dialog opens only when this returns true; otherwise the
                         // limit message is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                             return;
                         }
@@ -193,7 +193,7 @@ public class CleanInventoryOutActivity extends BaseActivity implements View.OnCl
                         // This is the number of photo slots left, and it is passed to PhotoPicker
                         // as its count. With one picture already chosen it is 4 - 1 = 3.
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                             return;
                         }

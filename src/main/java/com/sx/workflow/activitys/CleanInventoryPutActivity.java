@@ -176,7 +176,7 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
                     if (list.get(position).isVideo()) {
                         // Given the branches, a true result lets the picker open and false shows
                         // the limit message.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -184,7 +184,7 @@ public class CleanInventoryPutActivity extends BaseActivity implements View.OnCl
                     } else {
                         // leftNum is later handed to the photo picker as its maximum count.
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

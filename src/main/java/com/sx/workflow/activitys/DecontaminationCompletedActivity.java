@@ -179,7 +179,7 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
                     if (list.get(position).isVideo()) {
                         // A true result here means another video may still be added, and only then
                         // does the chooser open.
-                        boolean isFull = PictureVideoUtils.VideoFull(list, MAX_VIDEO);
+                        boolean isFull = PictureVideoUtils.canAddVideo(list, MAX_VIDEO);
                         if (isFull) {
                             mBottomSheetVideoDialog.show();
                         } else {
@@ -187,7 +187,7 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
                         }
                     } else {
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        boolean isFullPicture = PictureVideoUtils.pictureFull(list, MAX_IMAGE);
+                        boolean isFullPicture = PictureVideoUtils.canAddPicture(list, MAX_IMAGE);
                         if (isFullPicture) {
                             mBottomSheetDialog.show();
                         } else {

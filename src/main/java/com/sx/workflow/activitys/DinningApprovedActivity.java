@@ -169,9 +169,9 @@ public class DinningApprovedActivity extends BaseActivity implements View.OnClic
                 // entry is a picked file, and tapping it removes it.
                 if (TextUtils.isEmpty((list.get(position).getPath()))) {
                     if (list.get(position).isVideo()) {
-                        // The video dialog opens only when VideoFull returns true. Otherwise the
+                        // The video dialog opens only when canAddVideo returns true. Otherwise the
                         // limit message is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -180,7 +180,7 @@ public class DinningApprovedActivity extends BaseActivity implements View.OnClic
                         // leftNum caps how many photos the picker may return. With one picture
                         // already added, it becomes 3.
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

@@ -160,18 +160,18 @@ public class HotSeparateMaterialApprovedActivity extends BaseActivity implements
                 // so the placeholders can never be deleted this way.
                 if(TextUtils.isEmpty( list.get(position).getPath())){ //添加凭证
                     if(list.get(position).isVideo()){
-                        // The video picker sheet opens only when VideoFull returns true. Otherwise
+                        // The video picker sheet opens only when canAddVideo returns true. Otherwise
                         // the MAX_VIDEO limit message is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                         }
                     }else{
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        // The photo sheet opens only when pictureFull returns true. Otherwise the
+                        // The photo sheet opens only when canAddPicture returns true. Otherwise the
                         // MAX_IMAGE limit message is shown.
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

@@ -167,16 +167,16 @@ public class HotWorkingApprovedActivity extends BaseActivity implements View.OnC
                 // removes it instead.
                 if (TextUtils.isEmpty(list.get(position).getPath())) {
                     if (list.get(position).isVideo()) {
-                        // The video picker opens only when VideoFull returns true; otherwise the
+                        // The video picker opens only when canAddVideo returns true; otherwise the
                         // limit message is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
 
                         } else mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
 
                     } else {
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
 
                             mBottomSheetDialog.show();
 

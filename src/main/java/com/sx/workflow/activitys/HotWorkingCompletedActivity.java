@@ -136,14 +136,14 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
                 // which also drops it from the next upload because uploads read from list.
                 if (TextUtils.isEmpty(list.get(position).getPath())) {//点击添加按钮
                     if (list.get(position).isVideo()) {//添加视频
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                         }
                     } else {//添加图片
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

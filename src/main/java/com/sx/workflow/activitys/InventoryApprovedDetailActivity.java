@@ -168,7 +168,7 @@ public class InventoryApprovedDetailActivity extends BaseActivity implements Vie
                     if (list.get(position).isVideo()) {
                         // The picker sheet opens only when this returns true; otherwise the limit
                         // message is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -177,7 +177,7 @@ public class InventoryApprovedDetailActivity extends BaseActivity implements Vie
                         // Computed before the sheet opens so the album picker caps the selection
                         // at the free slots, e.g. 1 picture attached leaves 4 - 1 = 3.
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

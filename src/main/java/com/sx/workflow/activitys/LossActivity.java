@@ -198,15 +198,15 @@ public class LossActivity extends BaseActivity implements View.OnClickListener {
                 if (TextUtils.isEmpty(list.get(position).getPath())) {
                     if (list.get(position).isVideo()) {
                         // The video sheet opens only when this returns true; otherwise the limit
-                        // message is shown. pictureFull below is used the same way for pictures.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        // message is shown. canAddPicture below is used the same way for pictures.
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
                         }
                     } else {
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

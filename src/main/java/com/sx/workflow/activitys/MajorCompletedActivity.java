@@ -168,9 +168,9 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
                 // Tapping a filled cell removes that entry instead.
                 if (TextUtils.isEmpty(list.get(position).getPath())) {
                     if (list.get(position).isVideo()) {//视频
-                        // The picker opens only while VideoFull returns true. A false result shows
+                        // The picker opens only while canAddVideo returns true. A false result shows
                         // the limit message.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -181,7 +181,7 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
                         // uses leftNum as its count. For example, with 3 images already chosen,
                         // only 1 more can be picked.
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

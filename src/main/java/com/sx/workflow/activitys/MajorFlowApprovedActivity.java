@@ -177,7 +177,7 @@ public class MajorFlowApprovedActivity extends BaseActivity implements View.OnCl
                     if (list.get(position).isVideo()) {
                         // The video sheet opens only when this check returns true; otherwise the
                         // limit message is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -188,7 +188,7 @@ public class MajorFlowApprovedActivity extends BaseActivity implements View.OnCl
                         // gives 4 - 3 = 1.
                         int PIC = PictureVideoUtils.pictureNumber(list);
                         leftNum = MAX_IMAGE - PIC;
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

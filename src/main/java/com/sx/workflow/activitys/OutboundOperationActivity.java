@@ -220,14 +220,14 @@ public class OutboundOperationActivity extends BaseActivity implements View.OnCl
                 // or the photo sheet, depending on isVideo. Tapping a real attachment removes it.
                 if (TextUtils.isEmpty(list.get(position).getPath())){
                     if (list.get(position).isVideo()) {
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传"+MAX_VIDEO+"个视频");
                         }
                     }else {
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传"+MAX_IMAGE+"张图片");

@@ -149,7 +149,7 @@ public class PurchaseDetailsApprovedActivity extends BaseActivity implements Vie
                     if (list.get(position).isVideo()) {
                         // The video dialog opens only when this returns true. Otherwise the limit
                         // message is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -158,7 +158,7 @@ public class PurchaseDetailsApprovedActivity extends BaseActivity implements Vie
                         // Recomputed before the picker opens so PhotoPicker allows only the
                         // remaining slots. For example, with 1 image already chosen, 4 - 1 = 3.
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

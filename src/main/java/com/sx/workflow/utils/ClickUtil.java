@@ -11,7 +11,7 @@ public class ClickUtil {
     /**
      * @return true 可以响应本次点击；false 距上次响应不足 MIN_DELAY_TIME，本次忽略
      */
-    public static boolean isFastClick() {
+    public static boolean isClickAllowed() {
         long currentClickTime = System.currentTimeMillis();
         if (currentClickTime - lastClickTime >= MIN_DELAY_TIME) {
             lastClickTime = currentClickTime;

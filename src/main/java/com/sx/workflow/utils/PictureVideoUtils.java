@@ -86,14 +86,14 @@ public class PictureVideoUtils {
     /**
      * @return true 还能再加图片（已选图片数小于 max）
      */
-    public static boolean pictureFull(List<ImageVideoModel> list, int max) {
+    public static boolean canAddPicture(List<ImageVideoModel> list, int max) {
         return pictureNumber(list) < max;
     }
 
     /**
      * @return true 还能再加视频（已选视频数小于 max）
      */
-    public static boolean VideoFull(List<ImageVideoModel> list, int max) {
+    public static boolean canAddVideo(List<ImageVideoModel> list, int max) {
         int count = 0;
         for (ImageVideoModel model : list) {
             if (model.isVideo() && !TextUtils.isEmpty(model.getPath())) {

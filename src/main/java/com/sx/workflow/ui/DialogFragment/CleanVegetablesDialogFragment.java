@@ -200,7 +200,7 @@ public class CleanVegetablesDialogFragment extends BaseDialogFragment implements
     @Override
     public void onClick(View v) {
         // Clicks that ClickUtil rejects are dropped, including tab switches and close.
-        if (ClickUtil.isFastClick() == false) return;
+        if (ClickUtil.isClickAllowed() == false) return;
         switch (v.getId()) {
             case R.id.task_flow:
                 tabChange(1);

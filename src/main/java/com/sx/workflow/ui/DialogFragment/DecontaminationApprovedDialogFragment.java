@@ -196,8 +196,8 @@ public class DecontaminationApprovedDialogFragment extends BaseDialogFragment im
 
     @Override
     public void onClick(View view) {
-        // Clicks for which ClickUtil.isFastClick() returns false are dropped.
-        if (!ClickUtil.isFastClick()) return;
+        // Clicks for which ClickUtil.isClickAllowed() returns false are dropped.
+        if (!ClickUtil.isClickAllowed()) return;
         switch (view.getId()) {
             case R.id.task:
                 tabChange(0);

@@ -199,8 +199,8 @@ public class DecontaminationDialogFragment extends BaseDialogFragment implements
 
     @Override
     public void onClick(View v) {
-        // Clicks are handled only when ClickUtil.isFastClick() returns true.
-        if (!ClickUtil.isFastClick()) return;
+        // Clicks are handled only when ClickUtil.isClickAllowed() returns true.
+        if (!ClickUtil.isClickAllowed()) return;
         switch (v.getId()){
             case R.id.flow:
                 tabChange(1);

@@ -251,9 +251,9 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
             // real item removes it at once without asking.
             if (TextUtils.isEmpty(list.get(position).getPath())) {
                 if (list.get(position).isVideo()) {
-                    // The video sheet opens only when PictureVideoUtils.VideoFull returns true for
+                    // The video sheet opens only when PictureVideoUtils.canAddVideo returns true for
                     // MAX_VIDEO; otherwise the limit toast is shown.
-                    if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                    if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                         mBottomSheetVideoDialog.show();
                     } else {
                         mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -263,7 +263,7 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
                     // picker as MAX_COUNT. For example, with 1 picture already chosen, leftNum is
                     // 4 - 1 = 3.
                     leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                    if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                    if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                         mBottomSheetDialog.show();
                     } else {
                         mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

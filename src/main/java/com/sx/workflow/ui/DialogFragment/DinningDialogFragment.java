@@ -205,8 +205,8 @@ public class DinningDialogFragment extends BaseDialogFragment implements View.On
 
     @Override
     public void onClick(View view) {
-        // Clicks rejected by ClickUtil.isFastClick are dropped.
-        if (!ClickUtil.isFastClick()) return;
+        // Clicks rejected by ClickUtil.isClickAllowed are dropped.
+        if (!ClickUtil.isClickAllowed()) return;
         switch (view.getId()) {
             case R.id.approve:
                 tabChange(1);

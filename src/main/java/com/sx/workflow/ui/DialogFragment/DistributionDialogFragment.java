@@ -202,8 +202,8 @@ public class DistributionDialogFragment extends BaseDialogFragment implements Vi
 
     @Override
     public void onClick(View v) {
-        // The click is ignored whenever isFastClick returns false.
-        if (!ClickUtil.isFastClick()) {
+        // The click is ignored whenever isClickAllowed returns false.
+        if (!ClickUtil.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {

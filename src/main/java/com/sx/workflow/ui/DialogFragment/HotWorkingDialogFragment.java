@@ -197,8 +197,8 @@ public class HotWorkingDialogFragment extends BaseDialogFragment implements View
 
     @Override
     public void onClick(View v) {
-        // Clicks proceed only when isFastClick returns true.
-        if (!ClickUtil.isFastClick()) {
+        // Clicks proceed only when isClickAllowed returns true.
+        if (!ClickUtil.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {

@@ -188,8 +188,8 @@ public class InventoryDialogFragment extends BaseDialogFragment implements View.
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored whenever ClickUtil.isFastClick() returns false.
-        if (!ClickUtil.isFastClick()) {
+        // Clicks are ignored whenever ClickUtil.isClickAllowed() returns false.
+        if (!ClickUtil.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {

@@ -191,9 +191,9 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
                 // tile with a path is removed on tap, so placeholders are never removed.
                 if (TextUtils.isEmpty(list.get(i).getPath())) {
                     if (list.get(i).isVideo()) {
-                        // The video sheet opens only when VideoFull returns true for MAX_VIDEO;
+                        // The video sheet opens only when canAddVideo returns true for MAX_VIDEO;
                         // otherwise the limit toast is shown.
-                        if (PictureVideoUtils.VideoFull(list, MAX_VIDEO)) {
+                        if (PictureVideoUtils.canAddVideo(list, MAX_VIDEO)) {
                             mBottomSheetVideoDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_VIDEO + "个视频");
@@ -202,7 +202,7 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
                         // Computed before the limit check and later passed as the photo picker's
                         // MAX_COUNT. If pictureNumber reports 1, the picker allows 3 more.
                         leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                        if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                        if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                             mBottomSheetDialog.show();
                         } else {
                             mToast.showMessage("您最多只能上传" + MAX_IMAGE + "张图片");

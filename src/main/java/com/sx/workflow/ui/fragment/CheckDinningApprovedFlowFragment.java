@@ -111,9 +111,9 @@ public class CheckDinningApprovedFlowFragment extends BaseLazyFragment {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Clicks that ClickUtil.isFastClick rejects are dropped, so rapid repeated taps do
+                // Clicks that ClickUtil.isClickAllowed rejects are dropped, so rapid repeated taps do
                 // not stack several dialogs.
-                if (!ClickUtil.isFastClick())
+                if (!ClickUtil.isClickAllowed())
                     return;
                 // The "look" child opens the flow detail for the whole entry. Any other child
                 // opens dish details, but only when getFromDepartTypeId() is "3"; for other types

@@ -102,9 +102,9 @@ public class CheckHotWorkingTaskFlowFragment extends BaseLazyFragment {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The click goes on only when ClickUtil.isFastClick() returns true. Otherwise the
+                // The click goes on only when ClickUtil.isClickAllowed() returns true. Otherwise the
                 // click on the row child is dropped.
-                if (!ClickUtil.isFastClick()) {
+                if (!ClickUtil.isClickAllowed()) {
                     return;
                 }
                 // The look child opens the flow detail for the bean. Any other child opens the

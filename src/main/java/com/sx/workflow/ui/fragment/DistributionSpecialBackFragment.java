@@ -221,12 +221,12 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
         videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // An empty path marks the add tile. The sheet opens only when pictureFull returns
+                // An empty path marks the add tile. The sheet opens only when canAddPicture returns
                 // true; otherwise the 4-image limit message shows.
                 if (TextUtils.isEmpty(list.get(position).getPath())) {
                     //添加一张图片
                     leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                    if (PictureVideoUtils.pictureFull(list, MAX_IMAGE)) {
+                    if (PictureVideoUtils.canAddPicture(list, MAX_IMAGE)) {
                         // The flag is set before the sheet opens, so getPhoto and selectImages
                         // later act on the mileage grid, not the fuel grid.
                         isPayImage = false;
@@ -263,7 +263,7 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
                 if (TextUtils.isEmpty(listPay.get(position).getPath())) {
                     //添加一张图片
                     leftPayNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(listPay);
-                    if (PictureVideoUtils.pictureFull(listPay, MAX_IMAGE)) {
+                    if (PictureVideoUtils.canAddPicture(listPay, MAX_IMAGE)) {
                         isPayImage = true;
                         KeyboardUtil.hideSoftKeyboard(mContext, etKm);
                         mBottomSheetDialog.show();

@@ -241,11 +241,11 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The pathless item is the add tile. Tapping it opens the photo source sheet only
-                // when PictureVideoUtils.pictureFull allows it; otherwise the MAX_IMAGE limit is
+                // when PictureVideoUtils.canAddPicture allows it; otherwise the MAX_IMAGE limit is
                 // shown.
                 if(TextUtils.isEmpty(list.get(position).getPath())){
                     leftNum = MAX_IMAGE - PictureVideoUtils.pictureNumber(list);
-                    if (PictureVideoUtils.pictureFull(list,MAX_IMAGE)) {
+                    if (PictureVideoUtils.canAddPicture(list,MAX_IMAGE)) {
                         mBottomSheetDialog.show();
                     }else {
                         mToast.showMessage("您最多只能上传"+MAX_IMAGE+"张图片");

@@ -214,9 +214,9 @@ public class FlowListFragment extends BaseLazyFragment implements View.OnClickLi
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Proceeds only when ClickUtil.isFastClick() returns true. Unlike the keyboard
+                // Proceeds only when ClickUtil.isClickAllowed() returns true. Unlike the keyboard
                 // search action, this button also reloads with empty text.
-                if (!ClickUtil.isFastClick()) return;
+                if (!ClickUtil.isClickAllowed()) return;
                 refreshLayout.setNoMoreData(false);
                 page = 1;
                 updateIn(msgType);

@@ -154,7 +154,7 @@ public class CommonUtils {
     /**
      * 元转分，如 12.34 得到 1234
      */
-    public static long formatDoubleToYuan(double yuan) {
+    public static long formatYuanToFen(double yuan) {
         return new BigDecimal(String.valueOf(yuan)).multiply(new BigDecimal(100)).setScale(0, RoundingMode.HALF_UP).longValue();
     }
 

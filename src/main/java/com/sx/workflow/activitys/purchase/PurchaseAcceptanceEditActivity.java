@@ -397,7 +397,7 @@ public class PurchaseAcceptanceEditActivity extends BaseActivity {
                 mDialog.showLoadingDialog();
                 // The id and version sent are those of the loaded detail model. The total is not
                 // validated before it is sent.
-                ApiPurchase.appSubmitOrEditCheck(mContext, isEdit, model.getId(), tv_date.getText().toString(), Long.valueOf(et_shelf_life.getText().toString()), lifeType, Double.valueOf(et_num.getText().toString()), type, et_remark.getText().toString().toString(), model.getVersion(), CommonUtils.formatDoubleToYuan(Double.valueOf(et_price.getText().toString())), CommonUtils.formatDoubleToYuan(Double.valueOf(et_all_price.getText().toString())), new ApiBase.ResponseModel<Object>() {
+                ApiPurchase.appSubmitOrEditCheck(mContext, isEdit, model.getId(), tv_date.getText().toString(), Long.valueOf(et_shelf_life.getText().toString()), lifeType, Double.valueOf(et_num.getText().toString()), type, et_remark.getText().toString().toString(), model.getVersion(), CommonUtils.formatYuanToFen(Double.valueOf(et_price.getText().toString())), CommonUtils.formatYuanToFen(Double.valueOf(et_all_price.getText().toString())), new ApiBase.ResponseModel<Object>() {
 
                     @Override
                     public void onSuccess(Object o) {

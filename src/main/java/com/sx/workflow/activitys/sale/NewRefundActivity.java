@@ -344,12 +344,12 @@ public class NewRefundActivity extends BaseActivity {
                     // An empty rate, or a lone ".", counts as no discount.
                     double rate = TextUtils.isEmpty(et_discount_rate.getText().toString()) || !CommonUtils.isNumber(et_discount_rate.getText().toString()) ? 0 : Double.valueOf(et_discount_rate.getText().toString());
                     // Manual discount amount is the total times the rate percent, for example 200
-                    // at 10 gives 20, passed through formatDoubleToYuan. The after price on the
+                    // at 10 gives 20, passed through formatYuanToFen. The after price on the
                     // next line is the amount returned.
-                    long manualDiscountAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_center_price.getText().toString()) * rate * 0.01);
-                    long returnAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_after_price.getText().toString()));
+                    long manualDiscountAmount = CommonUtils.formatYuanToFen(Double.valueOf(tv_center_price.getText().toString()) * rate * 0.01);
+                    long returnAmount = CommonUtils.formatYuanToFen(Double.valueOf(tv_after_price.getText().toString()));
                     // An empty payment field, or a lone ".", sends a refund of 0.
-                    long refundAmount = TextUtils.isEmpty(et_payment.getText().toString()) || !CommonUtils.isNumber(et_payment.getText().toString()) ? 0 : CommonUtils.formatDoubleToYuan(Double.valueOf(et_payment.getText().toString()));
+                    long refundAmount = TextUtils.isEmpty(et_payment.getText().toString()) || !CommonUtils.isNumber(et_payment.getText().toString()) ? 0 : CommonUtils.formatYuanToFen(Double.valueOf(et_payment.getText().toString()));
                     if (refundAmount > returnAmount) {
                         mToast.showMessage("支付退款不能大于优惠后金额");
                         return;

@@ -405,11 +405,11 @@ public class NewSaleOrderActivity extends BaseActivity {
             }
 
             // Discount amount = total × rate × 0.01. For example, 200 × 15 × 0.01 = 30. All three
-            // amounts come from the displayed text and go through formatDoubleToYuan to become
+            // amounts come from the displayed text and go through formatYuanToFen to become
             // longs.
-            long discountAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_center_price.getText().toString()) * discountRate * 0.01);
-            long totalTaxAndAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_after_price.getText().toString()));
-            long totalAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_center_price.getText().toString()));
+            long discountAmount = CommonUtils.formatYuanToFen(Double.valueOf(tv_center_price.getText().toString()) * discountRate * 0.01);
+            long totalTaxAndAmount = CommonUtils.formatYuanToFen(Double.valueOf(tv_after_price.getText().toString()));
+            long totalAmount = CommonUtils.formatYuanToFen(Double.valueOf(tv_center_price.getText().toString()));
 
             mDialog.showLoadingDialog();
             // deliveryId and collectionId stay "0" until chosen. The keys returned by the delivery

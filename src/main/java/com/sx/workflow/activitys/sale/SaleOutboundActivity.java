@@ -352,12 +352,12 @@ public class SaleOutboundActivity extends BaseActivity {
                         discountRate = Double.valueOf(et_discount_rate.getText().toString()); // 优惠比率
                     }
                     // For example, total 200 at rate 15 gives 200 * 15 * 0.01 = 30, which
-                    // formatDoubleToYuan turns into the long the request takes. The discounted
+                    // formatYuanToFen turns into the long the request takes. The discounted
                     // amount is taken from tv_after_price rather than recomputed here.
-                    discountAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_center_price.getText().toString()) * discountRate * 0.01); // 优惠金额=合计金额*优惠率*0.01
-                    amount = CommonUtils.formatDoubleToYuan(Double.valueOf(tv_after_price.getText().toString())); // 优惠后金额
+                    discountAmount = CommonUtils.formatYuanToFen(Double.valueOf(tv_center_price.getText().toString()) * discountRate * 0.01); // 优惠金额=合计金额*优惠率*0.01
+                    amount = CommonUtils.formatYuanToFen(Double.valueOf(tv_after_price.getText().toString())); // 优惠后金额
                     if (!TextUtils.isEmpty(et_collection.getText().toString())) {
-                        receiptAmount = CommonUtils.formatDoubleToYuan(Double.valueOf(et_collection.getText().toString()));
+                        receiptAmount = CommonUtils.formatYuanToFen(Double.valueOf(et_collection.getText().toString()));
                     }
                     if (receiptAmount > amount) {
                         mToast.showMessage("收款金额不能大于优惠后金额");

@@ -345,10 +345,10 @@ public class SalesOrderEditActivity extends BaseActivity {
                     // taken off the total. For a total of 200 and a rate of 15, this is 30 and the
                     // after-price is 170. Both values are parsed back from the shown text, so
                     // those views must hold plain numbers.
-                    long price= CommonUtils.formatDoubleToYuan(Double.valueOf(tv_center_price.getText().toString())*discountRate*0.01);
-                    long priceAfter= CommonUtils.formatDoubleToYuan(Double.valueOf(tv_after_price.getText().toString()));
+                    long price= CommonUtils.formatYuanToFen(Double.valueOf(tv_center_price.getText().toString())*discountRate*0.01);
+                    long priceAfter= CommonUtils.formatYuanToFen(Double.valueOf(tv_after_price.getText().toString()));
                     mDialog.showLoadingDialog();
-                    ApiSale.editAppSalesQuote(mContext, model.getId(), customerId, et_address.getText().toString(), personId, Long.valueOf(deliveryId), Long.valueOf(collectionId), startTime, discountRate,price, priceAfter,CommonUtils.formatDoubleToYuan(Double.valueOf(tv_center_price.getText().toString())), et_remark.getText().toString().trim(), array, new ApiBase.ResponseModel<Object>() {
+                    ApiSale.editAppSalesQuote(mContext, model.getId(), customerId, et_address.getText().toString(), personId, Long.valueOf(deliveryId), Long.valueOf(collectionId), startTime, discountRate,price, priceAfter,CommonUtils.formatYuanToFen(Double.valueOf(tv_center_price.getText().toString())), et_remark.getText().toString().trim(), array, new ApiBase.ResponseModel<Object>() {
                         @Override
                         public void onFailure(String code, String msg) {
                             mDialog.closeDialog();

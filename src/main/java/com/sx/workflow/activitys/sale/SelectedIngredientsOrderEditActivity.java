@@ -125,7 +125,7 @@ public class SelectedIngredientsOrderEditActivity extends BaseActivity {
 
                 model.setSalesCount(Double.valueOf(et_num.getText().toString()));
                 if (!TextUtils.isEmpty(et_price.getText().toString())) {
-                    model.setPrice(CommonUtils.formatDoubleToYuan(Double.valueOf(et_price.getText().toString())));
+                    model.setPrice(CommonUtils.formatYuanToFen(Double.valueOf(et_price.getText().toString())));
                 } else {
                     model.setPrice(0);
                 }
@@ -139,16 +139,16 @@ public class SelectedIngredientsOrderEditActivity extends BaseActivity {
                 // The derived fields are copied from the displayed text, so what is saved matches
                 // what the user last saw from getPrice.
                 model.setDiscountRate(Double.valueOf(tv_discount_rate.getText().toString()));
-                model.setDiscountAmount(CommonUtils.formatDoubleToYuan(Double.valueOf(tv_discount_amount.getText().toString())));
-                model.setDiscountPrice(CommonUtils.formatDoubleToYuan(Double.valueOf(tv_discount_price.getText().toString())));
-                model.setAmount(CommonUtils.formatDoubleToYuan(Double.valueOf(tv_all_price.getText().toString())));
+                model.setDiscountAmount(CommonUtils.formatYuanToFen(Double.valueOf(tv_discount_amount.getText().toString())));
+                model.setDiscountPrice(CommonUtils.formatYuanToFen(Double.valueOf(tv_discount_price.getText().toString())));
+                model.setAmount(CommonUtils.formatYuanToFen(Double.valueOf(tv_all_price.getText().toString())));
 
                 // With no tax rate, tax is stored as 0 and the tax-inclusive amount equals the
                 // amount. Otherwise the inclusive amount is rebuilt from the two stored values
                 // rather than read from its text view.
                 if (!TextUtils.isEmpty(et_tax_rate.getText().toString())) {
                     model.setTaxRate(Double.valueOf(et_tax_rate.getText().toString()));
-                    model.setTaxAmount(CommonUtils.formatDoubleToYuan(Double.valueOf(tv_tax_amount.getText().toString())));
+                    model.setTaxAmount(CommonUtils.formatYuanToFen(Double.valueOf(tv_tax_amount.getText().toString())));
                     model.setTaxAndAmount(model.getTaxAmount() + model.getAmount());
                 } else {
                     model.setTaxRate(0);

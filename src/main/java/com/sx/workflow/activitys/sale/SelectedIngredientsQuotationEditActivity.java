@@ -146,7 +146,7 @@ public class SelectedIngredientsQuotationEditActivity extends BaseActivity {
                 }
                 model.setQuoteCount(Double.valueOf(et_num.getText().toString()));
                 if (!TextUtils.isEmpty(et_price.getText().toString())) {
-                    model.setPrice(CommonUtils.formatDoubleToYuan(Double.valueOf(et_price.getText().toString())));
+                    model.setPrice(CommonUtils.formatYuanToFen(Double.valueOf(et_price.getText().toString())));
 
                 } else {
                     model.setPrice(0l);
@@ -163,10 +163,10 @@ public class SelectedIngredientsQuotationEditActivity extends BaseActivity {
                 // Derived values are read back from the views getPrice filled in, so the saved
                 // figures match what was shown.
                 model.setDiscountRate(Double.valueOf(tv_discount_rate.getText().toString()));
-                model.setDiscountAmount(CommonUtils.formatDoubleToYuan(Double.valueOf(tv_discount_amount.getText().toString())));
+                model.setDiscountAmount(CommonUtils.formatYuanToFen(Double.valueOf(tv_discount_amount.getText().toString())));
 
-                model.setDiscountPrice(CommonUtils.formatDoubleToYuan(Double.valueOf(tv_discount_price.getText().toString())));
-                model.setAmount(CommonUtils.formatDoubleToYuan(Double.valueOf(tv_all_price.getText().toString())));
+                model.setDiscountPrice(CommonUtils.formatYuanToFen(Double.valueOf(tv_discount_price.getText().toString())));
+                model.setAmount(CommonUtils.formatYuanToFen(Double.valueOf(tv_all_price.getText().toString())));
                 Intent intent = new Intent();
 
                 // Result contract: isSave true returns the edited model for the item at position.

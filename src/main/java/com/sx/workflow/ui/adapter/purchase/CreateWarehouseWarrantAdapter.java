@@ -134,9 +134,9 @@ public class CreateWarehouseWarrantAdapter extends BaseQuickAdapter<SalesQuoteIt
                 Double typed = parseOrNull(et_price.getText().toString());
                 if (typed != null) {
                     double price = typed;
-                    // The item keeps the value returned by CommonUtils.formatDoubleToYuan, not the
+                    // The item keeps the value returned by CommonUtils.formatYuanToFen, not the
                     // typed number. Binding converts it back for display with formatDoubleYuan1.
-                    item.setNewPrice(CommonUtils.formatDoubleToYuan(price));
+                    item.setNewPrice(CommonUtils.formatYuanToFen(price));
                 } else {
                     item.setNewPrice(null);
                 }

@@ -117,7 +117,7 @@ public class CreateWarehouseWarrantCheckAdapter extends BaseQuickAdapter<Purchas
                 // An empty price field stores null. The order adapter stores 0 in this case.
                 if (!Double.isNaN(parseOrNaN(et_price.getText().toString()))) {
                     double price = parseOrNaN(et_price.getText().toString());
-                    item.setNewPrice(CommonUtils.formatDoubleToYuan(price));
+                    item.setNewPrice(CommonUtils.formatYuanToFen(price));
                 } else {
                     item.setNewPrice(null);
                 }

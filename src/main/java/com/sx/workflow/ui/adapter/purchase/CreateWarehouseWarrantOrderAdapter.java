@@ -145,7 +145,7 @@ public class CreateWarehouseWarrantOrderAdapter extends BaseQuickAdapter<Purchas
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(et_price.getText().toString()) && CommonUtils.isNumber(et_price.getText().toString())) {
                     double price = Double.valueOf(et_price.getText().toString());
-                    item.setNewPrice(CommonUtils.formatDoubleToYuan(price));
+                    item.setNewPrice(CommonUtils.formatYuanToFen(price));
                 } else {
                     // Empty text is stored as 0, not null, matching the "0" restored on blur.
                     item.setNewPrice(0L);

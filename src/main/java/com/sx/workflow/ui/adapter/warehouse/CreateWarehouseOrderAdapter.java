@@ -71,8 +71,8 @@ public class CreateWarehouseOrderAdapter extends BaseQuickAdapter<StorageIngredi
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(et_price.getText().toString()) && !".".equals(et_price.getText().toString())) {
-                    // Entered text goes through formatDoubleToYuan before it is stored.
-                    item.setPriceChange(CommonUtils.formatDoubleToYuan(Double.valueOf(et_price.getText().toString())));
+                    // Entered text goes through formatYuanToFen before it is stored.
+                    item.setPriceChange(CommonUtils.formatYuanToFen(Double.valueOf(et_price.getText().toString())));
                 } else {
                     // Clearing the field falls back to the base price, not null.
                     item.setPriceChange(item.getPrice());

@@ -40,7 +40,7 @@ public class AppPreferences extends BasePreferences {
   /**
    * Returns an empty string, not null, when no version was stored.
    */
-  public static String isSkipUpdate() {
+  public static String getSkipUpdate() {
     return getPrefs().getString("SkipUpdate", "");
   }
 

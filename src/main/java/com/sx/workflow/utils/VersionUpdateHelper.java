@@ -54,7 +54,7 @@ public class VersionUpdateHelper {
             return;
         }
         boolean force = model.getIfForce() == 1;
-        if (!force && model.getVersion().equals(AppPreferences.isSkipUpdate())) {
+        if (!force && model.getVersion().equals(AppPreferences.getSkipUpdate())) {
             return;
         }
         new UpdateVersionAppDialogFragment()

@@ -42,27 +42,8 @@ public class SeparateJobsTest extends StationTestBase {
 
     @Test
     public void portionMealsForSchool() throws Exception {
-        answerMeal("4");
-        server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"0\"}]"));
-        String car = "{\"carId\":\"%s\",\"carName\":\"%s\",\"mealPreparationVO\":[{\"taskSeparateMealsInfoIds\":\"m1\",\"status\":\"0\",\"mainFood\":\"米饭\",\"number\":\"3\"}],"
-                + "\"dailySeparateMealsInfoStudentVO\":[{\"type\":\"1\",\"packageSetMenuAllStatisticsVOList\":[],\"clazzDailyStatisticsVOList\":[{\"id\":\"k1\",\"clazzName\":\"一年级一班\",\"status\":\"0\",\"oderNumber\":\"30\",\"packageSetMenuStatisticsVOList\":[]}]}]}";
-        server.answer(TASK + "dailySeparateMealsInfoAll", oldOk(String.format(car, "", "")));
-        server.answer(TASK + "dailySeparateMealsInfo", oldOk("[]"));
-        server.answer(TASK + "separateMealsTaskFinsh", oldOk("\"ok\""));
-        Activity main = loginToStation("4", "分装");
-        waitFor(() -> shown(main, "第一小学"));
-        tap(row(main, "第一小学"));
-        MealDetailsActivity meals = startNext(main);
+        String body = submitAll("{\"type\":\"1\",\"packageSetMenuAllStatisticsVOList\":[],\"clazzDailyStatisticsVOList\":[{\"id\":\"k1\",\"clazzName\":\"一年级一班\",\"status\":\"0\",\"oderNumber\":\"30\",\"packageSetMenuStatisticsVOList\":[]}]}", null);
         assertTrue(sent(TASK + "dailySeparateMealsInfoAll").contains("separateMealsTaskId=s1"));
-        waitFor(() -> meals.findViewById(R.id.allSelect) != null);
-        tap(meals.findViewById(R.id.allSelect));
-        tap(meals.findViewById(R.id.tvSubmit));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.view.View dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) meals).getSupportFragmentManager()
-                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.approve_remark)).setText("已分好");
-        tap(dialog.findViewById(R.id.tv_yes));
-        String body = sent(TASK + "separateMealsTaskFinsh");
         assertTrue(body, body.contains("workflowTaskSeparateMealsId=s1") && body.contains("taskSeparateMealsInfoIds=m1,k1") && body.contains("remark=已分好"));
     }
 
@@ -80,7 +61,7 @@ public class SeparateJobsTest extends StationTestBase {
         assertTrue(body, body.contains("taskSeparateMealsInfoIds=m1,k1"));
     }
 
-    /** Opens school s1's car (standby row m1 and the student meal), waits for the text if given, selects all and submits; returns the body sent. */
+    /** Opens school s1's car (standby row m1 and the student meal), waits for the text if given, selects all and submits with a remark; returns the body sent. */
     private static String submitAll(String studentMeal, String shows) throws Exception {
         answerMeal("4");
         server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"0\"}]"));
@@ -99,6 +80,7 @@ public class SeparateJobsTest extends StationTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) meals).getSupportFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.approve_remark)).setText("已分好");
         tap(dialog.findViewById(R.id.tv_yes));
         return sent(TASK + "separateMealsTaskFinsh");
     }

@@ -1,5 +1,7 @@
 package com.sx.workflow;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbera.framework.MyActivityManager;
@@ -40,6 +44,9 @@ import org.robolectric.annotation.Config;
 import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -295,5 +302,26 @@ public abstract class ServerTestBase {
         tap(login.findViewById(R.id.tv_login1));
         waitFor(login::isFinishing);
         return startNext(login);
+    }
+
+    /**
+     * Taps open, then the opened dialog's close button while the stand-in holds every answer (its one
+     * thread waits for the body of a request of ours), then lets the answers land, as on a slow network.
+     */
+    protected static void closeBeforeAnswer(FragmentManager fm, String tag, View open, String path) throws Exception {
+        int asked = count(path);
+        URL url = new URL(server.url());
+        try (Socket hold = new Socket(url.getHost(), url.getPort())) {
+            hold.getOutputStream().write("POST /hold HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            Thread.sleep(300);
+            tap(open);
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(((DialogFragment) fm.findFragmentByTag(tag)).getDialog().findViewById(R.id.close));
+            hold.getOutputStream().write('x');
+            hold.getInputStream().read();
+        }
+        waitFor(() -> count(path) > asked);
+        assertEquals(asked + 1, count(path));
+        assertNull(fm.findFragmentByTag(tag));
     }
 }

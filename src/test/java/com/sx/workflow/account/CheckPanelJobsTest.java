@@ -24,6 +24,7 @@ import com.sx.workflow.utils.UserPreferences;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+
 /** 质检设备（CheckActivity，代码里无入口：从清单启动）上的"我的"面板与工位打赏 */
 public class CheckPanelJobsTest extends ServerTestBase {
 
@@ -101,5 +102,18 @@ public class CheckPanelJobsTest extends ServerTestBase {
         tap(station.getDialog().findViewById(R.id.reward));
         waitFor(() -> station.getChildFragmentManager().findFragmentByTag("rewardShow") != null);
         assertEquals("B", ((TextView) dialog(station.getChildFragmentManager(), "rewardShow").findViewById(R.id.tv_medal)).getText().toString());
+    }
+
+    /** 我的 → 消息：消息类型还没回来就关掉对话框；之后到的回答不再填进已关的对话框 */
+    @Test
+    public void messageDialogClosedBeforeTypesArrive() throws Exception {
+        String types = "/mall4cloud_catering/c/management/information/message/getMessageType/shape1";
+        server.answer(types, newOk("[{\"type\":2,\"typeName\":\"系统\",\"count\":3}]"));
+        loginAs(CHECKER);
+        CheckActivity check = Robolectric.setupActivity(CheckActivity.class);
+        tap(check.findViewById(R.id.check_mine));
+        CheckMineActivity mine = startNext(check);
+        Thread.sleep(600);
+        closeBeforeAnswer(mine.getSupportFragmentManager(), "message", mine.findViewById(R.id.message), types);
     }
 }

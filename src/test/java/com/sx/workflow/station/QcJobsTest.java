@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.CheckActivity;
+import com.sx.workflow.ui.fragment.CheckDinningTaskFragment;
 import com.sx.workflow.ui.fragment.CheckDistributionTablewareRecyclingFragment;
+import com.sx.workflow.ui.fragment.CheckDistributionTaskFragment;
 import com.sx.workflow.ui.fragment.TablewareRecyclingDetailFragment;
 
 import org.junit.Test;
@@ -51,6 +53,16 @@ public class QcJobsTest extends StationTestBase {
     private static DialogFragment child(FragmentManager fm, String tag) throws InterruptedException {
         waitFor(() -> fm.findFragmentByTag(tag) != null);
         return (DialogFragment) fm.findFragmentByTag(tag);
+    }
+
+    /** The delivery dialog's page of the given class. */
+    private static Fragment page(DialogFragment delivery, Class<?> cls) {
+        for (Fragment f : delivery.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -117,5 +129,54 @@ public class QcJobsTest extends StationTestBase {
         assertTrue(sent(TASK + "dailyDistributionStatisticsInfo").contains("distributionTaskId=d1"));
         waitFor(() -> !detail.getChildFragmentManager().getFragments().isEmpty());
         assertEquals(TablewareRecyclingDetailFragment.class, detail.getChildFragmentManager().getFragments().get(0).getClass());
+    }
+
+    @Test
+    public void recipeClosedBeforeMenuArrives() throws Exception {
+        server.answer(TASK + "qcGetHotWorkingTask", oldOk("[]"));
+        server.answer(TASK + "qcGetMenu", oldOk("[{\"packagSetMenuId\":\"pm1\",\"packagSetMenuName\":\"A套餐\",\"menuOneVOS\":[]}]"));
+        CheckActivity page = inspector();
+        DialogFragment cook = openStation(page, "烹饪", "hotWorking");
+        Thread.sleep(600);
+        closeBeforeAnswer(cook.getChildFragmentManager(), "checkRecipe", view(cook).findViewById(R.id.recipe), TASK + "qcGetMenu");
+    }
+
+    @Test
+    public void distributionTaskDetailClosedBeforeStatisticsArrive() throws Exception {
+        server.answer(TASK + "qcGetDistributionTask", oldOk("[{\"id\":\"d1\",\"orgId\":\"o1\",\"orgName\":\"第二小学\",\"state\":\"1\",\"driverStatus\":\"1\"}]"));
+        server.answer(TASK + "qcGetTaskDistributionCar", oldOk("[]"));
+        server.answer(TASK + "dailyDistributionStatisticsInfo", oldOk("[{\"carId\":\"c1\",\"carName\":\"一号车\",\"mealPreparationVO\":[]}]"));
+        CheckActivity page = inspector();
+        Fragment tasks = page(openStation(page, "配送", "distribution"), CheckDistributionTaskFragment.class);
+        waitFor(() -> shown(tasks.getView(), "第二小学"));
+        closeBeforeAnswer(tasks.getChildFragmentManager(), "distributionTaskDetail", row(tasks.getView(), "第二小学").findViewById(R.id.look), TASK + "dailyDistributionStatisticsInfo");
+    }
+
+    @Test
+    public void tablewareRecyclingDetailClosedBeforeStatisticsArrive() throws Exception {
+        server.answer(TASK + "qcGetDistributionTask", oldOk("[{\"id\":\"d1\",\"orgId\":\"o1\",\"orgName\":\"第二小学\",\"state\":\"1\",\"driverStatus\":\"1\"}]"));
+        server.answer(TASK + "qcGetTaskDistributionCar", oldOk("[]"));
+        server.answer(TASK + "dailyDistributionStatisticsInfo", oldOk("[{\"carId\":\"c1\",\"carName\":\"一号车\",\"mealPreparationVO\":[]}]"));
+        CheckActivity page = inspector();
+        DialogFragment delivery = openStation(page, "配送", "distribution");
+        Thread.sleep(600);
+        tap(view(delivery).findViewById(R.id.recycling));
+        Fragment recycling = page(delivery, CheckDistributionTablewareRecyclingFragment.class);
+        waitFor(() -> shown(recycling.getView(), "第二小学"));
+        closeBeforeAnswer(recycling.getChildFragmentManager(), "tablewareRecyclingDetail", row(recycling.getView(), "第二小学").findViewById(R.id.look), TASK + "dailyDistributionStatisticsInfo");
+    }
+
+    @Test
+    public void dinningTaskDetailClosedBeforeMealsArrive() throws Exception {
+        server.answer(TASK + "qcGetSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgName\":\"第二小学\",\"state\":\"2\",\"packageNumber\":\"5\"}]"));
+        server.answer(TASK + "dailySeparateMealsInfoAll", oldOk("{\"carId\":\"\",\"carName\":\"\",\"mealPreparationVO\":[]}"));
+        server.answer(TASK + "dailySeparateMealsInfo", oldOk("[]"));
+        CheckActivity page = inspector();
+        DialogFragment delivery = openStation(page, "配送", "distribution");
+        Thread.sleep(600);
+        tap(view(delivery).findViewById(R.id.approved));
+        Fragment approved = page(delivery, CheckDinningTaskFragment.class);
+        waitFor(() -> shown(approved.getView(), "第二小学"));
+        closeBeforeAnswer(approved.getChildFragmentManager(), "dinningTaskDetail", row(approved.getView(), "第二小学").findViewById(R.id.look), TASK + "dailySeparateMealsInfoAll");
     }
 }

@@ -121,6 +121,10 @@ public class CheckMineMessageDialogFragment extends BaseDialogFragment implement
         ApiMessage.getMessageTypeList(mContext, new ApiBase.ResponseModel<List<MsgTypeModel>>() {
             @Override
             public void onSuccess(List<MsgTypeModel> msgTypeModels) {
+                // The dialog may have been closed before the answer came back.
+                if (!isAdded()) {
+                    return;
+                }
                 // An empty result leaves the current tabs and pages in place, as does a failure.
                 if(ArrayUtil.isEmpty(msgTypeModels)){
                 } else {

@@ -159,6 +159,10 @@ public class CheckRecipeDialogFragment extends BaseDialogFragment implements Vie
         ApiTask.qcGetMenu(mContext,workflowTaskId, new ApiBase.ResponseMoldel<List<CheckRecipeModel>>() {
             @Override
             public void onSuccess(List<CheckRecipeModel> datas) {
+                // The dialog may have been closed before the answer came back.
+                if (!isAdded()) {
+                    return;
+                }
                 list.clear();
                 list.addAll(datas);
                 addCustomTab();

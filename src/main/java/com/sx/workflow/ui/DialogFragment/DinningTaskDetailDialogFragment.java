@@ -123,6 +123,10 @@ public class DinningTaskDetailDialogFragment extends BaseDialogFragment implemen
 
             @Override
             public void onSuccess(SeparateMealsInfoModel separateMealsInfoModel) {
+                // The dialog may have been closed before the answer came back.
+                if (!isAdded()) {
+                    return;
+                }
                 allUpdate = true;
                 if (separateMealsInfoModel != null) {
                     // A missing id becomes "0" and a missing name becomes "全部", so the summary tab
@@ -159,6 +163,10 @@ public class DinningTaskDetailDialogFragment extends BaseDialogFragment implemen
         ApiTask.dailySeparateMealsInfoNew(mContext, separateMealsTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> list) {
+                // The dialog may have been closed before the answer came back.
+                if (!isAdded()) {
+                    return;
+                }
                 carUpdate = true;
                 if (!ArrayUtil.isEmpty(list))
                     DinningTaskDetailDialogFragment.this.list.addAll(list);

@@ -119,6 +119,10 @@ public class DistributionTaskDetailDialogFragment extends BaseDialogFragment imp
         ApiTask.dailyDistributionStatisticsInfo(mContext, distributionTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> response) {
+                // The dialog may have been closed before the answer came back.
+                if (!isAdded()) {
+                    return;
+                }
                 // Cleared again, because the list holds whatever changed between the request and
                 // the reply. An empty response leaves no tabs and no pages.
                 list.clear();

@@ -143,6 +143,10 @@ public class TablewareRecyclingDetailDialogFragment extends BaseDialogFragment i
         ApiTask.dailyDistributionStatisticsInfo(mContext, distributionTaskId, new ApiBase.ResponseMoldel<List<SeparateMealsInfoModel>>() {
             @Override
             public void onSuccess(List<SeparateMealsInfoModel> datas) {
+               // The dialog may have been closed before the answer came back.
+               if (!isAdded()) {
+                   return;
+               }
                // Clearing first makes a response replace the previous entries rather than append
                // to them.
                list.clear();

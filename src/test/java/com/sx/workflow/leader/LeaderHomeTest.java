@@ -1,6 +1,8 @@
 package com.sx.workflow.leader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +24,9 @@ import com.sx.workflow.activitys.TaskStatisticsActivity;
 import com.sx.workflow.activitys.message.NewMsgActivityActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 领导首页与其统计页：任务贝豆、成本、营业时间 */
 public class LeaderHomeTest extends LeaderTestBase {
@@ -125,5 +130,43 @@ public class LeaderHomeTest extends LeaderTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(updates, count("/catering/workflow/cameraPlatfrom/updateCkOperationTime"));
         assertEquals(false, empty.isFinishing());
+    }
+
+    /** The screen's time picker for the layout tapped, once it shows. */
+    private static DialogFragment picker(OperatingHoursAdjustmentActivity screen, int layoutId, String tag) throws Exception {
+        waitFor(() -> ((TextView) screen.findViewById(R.id.end_time_hour)).length() > 0);
+        tap(screen.findViewById(layoutId));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void closedTimePickerStaysClosedWhenScreenReturns() throws Exception {
+        server.answer("/catering/workflow/cameraPlatfrom/getCkOperationTime", oldOk("{\"ifOpen\":1,\"startWeek\":3,\"startTime\":\"09:30\",\"endWeek\":5,\"endTime\":\"18:00\"}"));
+        OperatingHoursAdjustmentActivity screen = openFromLeaderHome("time");
+        DialogFragment end = picker(screen, R.id.end_time_hour_layout, "end");
+        tap(end.getView().findViewById(R.id.close));
+        assertFalse(end.getView().isShown());
+
+        // 切到后台再回来：关掉的时间选择不再弹出
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        controller.pause().stop().restart().start().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(end.getView().isShown());
+        tap(screen.findViewById(R.id.end_time_hour_layout));
+        assertTrue(end.getView().isShown());
+    }
+
+    @Test
+    public void openTimePickerSurvivesScreenRecreation() throws Exception {
+        server.answer("/catering/workflow/cameraPlatfrom/getCkOperationTime", oldOk("{\"ifOpen\":1,\"startWeek\":3,\"startTime\":\"09:30\",\"endWeek\":5,\"endTime\":\"18:00\"}"));
+        OperatingHoursAdjustmentActivity screen = openFromLeaderHome("time");
+        picker(screen, R.id.start_time_hour_layout, "start");
+
+        // 旋转屏幕：系统重建页面与其中的时间选择
+        screen.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ActivityController<OperatingHoursAdjustmentActivity> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("start"));
     }
 }

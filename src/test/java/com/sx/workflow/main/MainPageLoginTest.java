@@ -50,7 +50,9 @@ import com.sx.workflow.utils.UserPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -129,6 +131,22 @@ public class MainPageLoginTest extends ServerTestBase {
         NewMainActivity again = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals(check)).count() == 2);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("update_version"));
+    }
+
+    @Test
+    public void updatePromptKeepsVersionWhenPageIsRecreated() throws Exception {
+        String check = "/mall4cloud_catering/c/app/information/platformTextTemplate/ua/checkVersionUpdate";
+        server.answer(check, newOk("{\"version\":\"1.1.0\",\"content\":\"修复问题\",\"ifForce\":0,\"ifUpdate\":true}"));
+        NewMainActivity page = loginWithMenus("[{\"name\":\"采购\",\"path\":\"purchase\"}]");
+        server.answer(check, newOk("{\"version\":\"1.0.0\",\"content\":\"\",\"ifForce\":0,\"ifUpdate\":false}"));
+
+        // 旋转屏幕：系统重建页面与仍打开的更新提示
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<NewMainActivity> controller = ReflectionHelpers.getField(shadowOf(page), "controller");
+        DialogFragment prompt = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("update_version");
+        assertEquals("V1.1.0", text(prompt.getView(), R.id.version_code));
+        assertEquals(View.VISIBLE, prompt.getView().findViewById(R.id.version_next).getVisibility());
     }
 
     @Test

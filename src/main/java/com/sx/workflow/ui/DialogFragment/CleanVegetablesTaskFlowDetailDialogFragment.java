@@ -1,6 +1,7 @@
 package com.sx.workflow.ui.DialogFragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,8 @@ import java.util.List;
 
 /**
  * Detail dialog for a single flow record. setContent must be called before show(), since initView
- * reads the bean immediately; a null bean throws.
+ * reads the bean from the arguments immediately; a null bean throws. Kept in the arguments, the
+ * bean survives the dialog being recreated.
  */
 public class CleanVegetablesTaskFlowDetailDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
@@ -69,6 +71,7 @@ public class CleanVegetablesTaskFlowDetailDialogFragment extends BaseDialogFragm
         finished_time = $(R.id.finished_time);
         approve_layout = $(R.id.approve_layout);
         $(R.id.close, this);
+        bean = (MajorTaskBean) getArguments().getSerializable("bean");
         initData();
     }
 
@@ -149,7 +152,9 @@ public class CleanVegetablesTaskFlowDetailDialogFragment extends BaseDialogFragm
 
 
     public CleanVegetablesTaskFlowDetailDialogFragment setContent(MajorTaskBean bean) {
-        this.bean = bean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean);
+        setArguments(bundle);
         return this;
     }
 

@@ -1,6 +1,7 @@
 package com.sx.workflow.ui.DialogFragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -54,7 +55,8 @@ public class InventoryFlowDetailDialogFragment extends BaseDialogFragment implem
 
 
     /**
-     * setContent must be called before the view is created, because initData reads bean and isOut.
+     * setContent must be called before the view is created, because initData reads bean and isOut,
+     * which are taken here from the arguments so that they survive the dialog being recreated.
      */
     @Override
     protected void initView() {
@@ -81,6 +83,8 @@ public class InventoryFlowDetailDialogFragment extends BaseDialogFragment implem
         supplier = $(R.id.supplier);
         station = $(R.id.station);
         close = $(R.id.close, this);
+        bean = (IngredientsFlowingInfoListBean) getArguments().getSerializable("bean");
+        isOut = getArguments().getBoolean("isOut");
         initData();
     }
 
@@ -208,8 +212,10 @@ public class InventoryFlowDetailDialogFragment extends BaseDialogFragment implem
     }
 
     public InventoryFlowDetailDialogFragment setContent(IngredientsFlowingInfoListBean bean, boolean isOut) {
-        this.isOut = isOut;
-        this.bean = bean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean);
+        bundle.putBoolean("isOut", isOut);
+        setArguments(bundle);
         return inventoryFlowDetailDialogFragment;
     }
 

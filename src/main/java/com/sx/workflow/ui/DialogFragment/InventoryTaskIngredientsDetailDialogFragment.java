@@ -1,5 +1,6 @@
 package com.sx.workflow.ui.DialogFragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -110,17 +111,23 @@ public class InventoryTaskIngredientsDetailDialogFragment extends BaseDialogFrag
         recyclerView = (RecyclerView) $(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter = new IngredientsDetailCheckAdapter(R.layout.adapter_check_ingredients_detail, list));
+        ingredientsId = getArguments().getString("ingredientsId");
+        number = getArguments().getString("number");
+        station = getArguments().getString("station");
         update();
     }
 
     /**
-     * Must be called before the dialog is shown. Only station is displayed directly. Returns the
-     * instance held in the static field.
+     * Must be called before the dialog is shown. Only station is displayed directly. The values go
+     * into the arguments, so they survive the dialog being recreated. Returns the instance held in
+     * the static field.
      */
     public InventoryTaskIngredientsDetailDialogFragment setIngredientsId(String ingredientsId, String number, String station) {
-        this.ingredientsId = ingredientsId;
-        this.number = number;
-        this.station = station;
+        Bundle bundle = new Bundle();
+        bundle.putString("ingredientsId", ingredientsId);
+        bundle.putString("number", number);
+        bundle.putString("station", station);
+        setArguments(bundle);
         return inventoryFlowDialogFragment;
     }
 

@@ -1,6 +1,7 @@
 package com.sx.workflow.ui.DialogFragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -42,12 +43,36 @@ public class OperatingHoursAdjustmentDialogFragment extends BaseDialogFragment {
     private boolean isAm;
 
     /**
+     * 系统重建时使用。确认回调监听器无法随之保留，重建出的选择器确认时什么也不做
+     */
+    public OperatingHoursAdjustmentDialogFragment() {
+        setArguments(new Bundle());
+    }
+
+    /**
      * 构造方法
      *
      * @param clickListener 确认回调监听器
      */
     public OperatingHoursAdjustmentDialogFragment(OnConfirmClickListener clickListener) {
+        this();
         this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onStop() {
+        // Close and confirm only hide the dialog. Remember that in the arguments, which also
+        // survive recreation, so that onStart does not show the picker again.
+        getArguments().putBoolean("hidden", getDialog().getWindow().getDecorView().getVisibility() != View.VISIBLE);
+        super.onStop();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getArguments().getBoolean("hidden")) {
+            getDialog().hide();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.sx.workflow.ui.DialogFragment;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,10 @@ public class UpdateVersionAppDialogFragment extends BaseDialogFragment implement
     @Override
     protected void initView() {
         isCancel = false;
+        VersionCode = getArguments().getString("code");
+        Content = getArguments().getString("content");
+        appUrl = getArguments().getString("url");
+        isShowSkip = getArguments().getBoolean("isShowSkip");
         version_code = (TextView) $(R.id.version_code);
         version_content = (TextView) $(R.id.version_content);
         // The code is shown with a "V" prefix, so "2.3.1" appears as "V2.3.1".
@@ -59,13 +64,15 @@ public class UpdateVersionAppDialogFragment extends BaseDialogFragment implement
     }
 
     /**
-     * 设置数据
+     * 设置数据（存入 arguments，对话框被系统重建后仍在）
      */
     public UpdateVersionAppDialogFragment setContent(String code,String content,String url,boolean isShowSkip1) {
-        this.VersionCode = code;
-        this.Content = content;
-        this.isShowSkip = isShowSkip1;
-        this.appUrl = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("code", code);
+        bundle.putString("content", content);
+        bundle.putString("url", url);
+        bundle.putBoolean("isShowSkip", isShowSkip1);
+        setArguments(bundle);
         return this;
     }
 

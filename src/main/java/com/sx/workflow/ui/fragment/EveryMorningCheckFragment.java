@@ -18,7 +18,6 @@ import com.sx.workflow.activitys.morningcheck.MorningCheckCommitActivity;
 import com.sx.workflow.activitys.morningcheck.MorningReCheckCommitActivity;
 import com.sx.workflow.model.DetailsModel;
 import com.sx.workflow.model.EveryMorningCheckControlModel;
-import com.sx.workflow.model.MorningCheckBigBinder;
 import com.sx.workflow.ui.adapter.morningcheck.EveryMorningCheckAdapter;
 
 import java.util.ArrayList;
@@ -55,14 +54,13 @@ public class EveryMorningCheckFragment extends BaseLazyFragment {
     }
 
     /**
-     * The list travels as a binder inside the Bundle, not as a serialized value.
-     * initViewsAndEvents casts it back, so only getInstance should build this fragment's
-     * arguments.
+     * The list travels as a Parcelable list, so it comes back from the saved arguments when the
+     * system rebuilds the fragment.
      */
     public static EveryMorningCheckFragment getInstance(ArrayList<DetailsModel> list, boolean isRecheck, boolean isRecording, boolean needReinspectCert) {
         EveryMorningCheckFragment fragment = new EveryMorningCheckFragment();
         Bundle bundle = new Bundle();
-        bundle.putBinder("list", new MorningCheckBigBinder(list));
+        bundle.putParcelableArrayList("list", list);
         bundle.putBoolean("isRecording", isRecording);
         bundle.putBoolean("isRecheck", isRecheck);
         bundle.putBoolean("needReinspectCert", needReinspectCert);
@@ -76,7 +74,7 @@ public class EveryMorningCheckFragment extends BaseLazyFragment {
         // details is set only here. initData loops over it without a null check, so the fragment
         // needs arguments from getInstance.
         if (getArguments() != null) {
-            details = ((MorningCheckBigBinder) getArguments().getBinder("list")).getList();
+            details = getArguments().getParcelableArrayList("list");
             isRecording = getArguments().getBoolean("isRecording", false);
             isRecheck = getArguments().getBoolean("isRecheck", false);
             needReinspectCert = getArguments().getBoolean("needReinspectCert", false);

@@ -12,7 +12,6 @@ import com.lorbera.framework.utils.ArrayUtil;
 import com.sx.workflow.R;
 import com.sx.workflow.model.DetailsModel;
 import com.sx.workflow.model.EveryMorningCheckControlModel;
-import com.sx.workflow.model.MorningCheckBigBinder;
 import com.sx.workflow.ui.adapter.morningcheck.EveryMorningCheckAdapter;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class EveryMorningCheckOtherFragment extends BaseLazyFragment {
     public static EveryMorningCheckOtherFragment getInstance(ArrayList<DetailsModel> list) {
         EveryMorningCheckOtherFragment fragment = new EveryMorningCheckOtherFragment();
         Bundle bundle = new Bundle();
-        bundle.putBinder("list", new MorningCheckBigBinder(list));
+        bundle.putParcelableArrayList("list", list);
         fragment.setArguments(bundle);
 
         return fragment;
@@ -53,8 +52,7 @@ public class EveryMorningCheckOtherFragment extends BaseLazyFragment {
     @Override
     protected void initViewsAndEvents() {
         if (getArguments() != null) {
-            // The cast relies on the binder being the MorningCheckBigBinder put in by getInstance.
-            details = ((MorningCheckBigBinder) getArguments().getBinder("list")).getList();
+            details = getArguments().getParcelableArrayList("list");
         }
 
         initView();

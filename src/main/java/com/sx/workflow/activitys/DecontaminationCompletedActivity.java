@@ -557,9 +557,8 @@ public class DecontaminationCompletedActivity extends BaseActivity implements Vi
         ApiOther.uploadFile(model, new File(path), new ApiBase.ResponseMoldel<String>() {
             @Override
             public void onSuccess(String response) {
-                // This closes the loading dialog after every single file, so it disappears when
-                // the first upload returns, not the last.
-                mDialog.closeDialog();
+                // The loading dialog stays up until the last upload returns; update() then shows
+                // its own and closes it when the submit answers.
                 callback.callback(response);
             }
 

@@ -350,6 +350,7 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
         ApiTask.hotPutStorage(mContext, taskHotId, out_number.getText().toString().replace(purchasingUnit, ""), remark.getText().toString(), ArrayUtil.listToString(uploadSuccessImageList), ArrayUtil.listToString(uploadSuccessVideoList), new ApiBase.ResponseMoldel<String>() {
             @Override
             public void onSuccess(String data) {
+                mDialog.closeDialog();
                 mToast.showMessage("提交成功");
                 // Other screens are told to reload through EventBus, and the caller gets RESULT_OK
                 // before this screen closes.
@@ -360,6 +361,7 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
 
             @Override
             public void onFailure(int errorCode, String errorInfo) {
+                mDialog.closeDialog();
                 mToast.showMessage(errorInfo);
             }
         });
@@ -605,14 +607,13 @@ public class HotWorkingCompletedActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Success and failure both close the loading dialog. Only success reaches the callback with
-     * the uploaded address.
+     * Failure closes the loading dialog; success leaves it up until update() has its answer. Only
+     * success reaches the callback with the uploaded address.
      */
     private void uploadFile(AliyunOssAuthModel oss, final String path, final Callback<String> callback) {
         ApiOther.uploadFile(oss, new File(path), new ApiBase.ResponseMoldel<String>() {
             @Override
             public void onSuccess(String data) {
-                mDialog.closeDialog();
                 callback.callback(data);
             }
 

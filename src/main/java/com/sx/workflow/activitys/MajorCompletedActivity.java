@@ -258,11 +258,13 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
         ApiTask.cleanPutStorage(mContext, taskCleaId,number.getText().toString(),remark.getText().toString(), ArrayUtil.listToString(uploadSuccessImageList),ArrayUtil.listToString(uploadSuccessVideoList), new ApiBase.ResponseMoldel<String>() {
             @Override
             public void onFailure(int code, String message) {
+                mDialog.closeDialog();
                 mToast.showMessage(message);
             }
 
             @Override
             public void onSuccess(String result) {
+                mDialog.closeDialog();
                 mToast.showMessage("提交成功");
                 // Listeners of RefreshDataEvent reload their data. RESULT_OK then tells the caller
                 // that the submit went through.
@@ -551,8 +553,8 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
         ApiOther.uploadFile(authModel, file1, new ApiBase.ResponseMoldel<String>() {
             @Override
             public void onFailure(int code, String message) {
-                // The loading dialog is closed when each upload ends, success or failure. It can
-                // therefore close while other uploads are still running.
+                // A failed upload closes the loading dialog; a successful one leaves it up until
+                // update() has its answer.
                 mDialog.closeDialog();
                 mToast.showMessage(message);
             }
@@ -560,7 +562,6 @@ public class MajorCompletedActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(String model) {
 
-                mDialog.closeDialog();
                 callback.callback(model);
             }
         });

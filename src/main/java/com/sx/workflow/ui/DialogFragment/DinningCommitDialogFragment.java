@@ -425,6 +425,7 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
         Runnable runSubmit = new Runnable() {
             @Override
             public void run() {
+                mDialog.closeDialog();
                 if (listener != null)
                     listener.result(dinningCommitDialogFragment, approvalState,
                             ArrayUtil.listToString(uploadSuccessImageList),
@@ -695,9 +696,7 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
 
             @Override
             public void onSuccess(String data) {
-                // Each single upload closes the loading dialog when it finishes. After the first
-                // file completes, the dialog is gone even if other uploads are still running.
-                mDialog.closeDialog();
+                // The loading dialog stays up until the last upload returns; runSubmit closes it.
                 callback.callback(data);
             }
         });

@@ -460,6 +460,7 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
         Runnable runSubmit = new Runnable() {
             @Override
             public void run() {
+                mDialog.closeDialog();
                 if (listener != null) {
                     listener.result(mealDetailCommitDialogFragment, approvalState,
                             ArrayUtil.listToString(uploadSuccessImageList),
@@ -745,7 +746,6 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
 
             @Override
             public void onSuccess(String data) {
-                mDialog.closeDialog();
                 callback.callback(data);
             }
         });

@@ -917,7 +917,6 @@ public class DistributionSpecialBackFragment extends BaseLazyFragment implements
 
             @Override
             public void onSuccess(String img) {
-                mDialog.closeDialog();
                 callback.callback(img);
             }
         });

@@ -1461,7 +1461,6 @@ public class DistributionSpecialHomeFragment extends BaseLazyFragment implements
 
             @Override
             public void onSuccess(String path) {
-                mDialog.closeDialog();
                 callback.callback(path);
             }
         });

@@ -1,0 +1,120 @@
+package com.sx.workflow.station;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sun.net.httpserver.HttpServer;
+import com.sx.workflow.R;
+import com.sx.workflow.activitys.RecyclingDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Approvals whose commit dialog takes pictures: delivery approves portioned meals, dishwash approves recycled tableware. */
+public class CommitDialogPicturesTest extends StationTestBase {
+
+    /** Two pictures in MealDetailCommitDialogFragment: its loading dialog stays up while the second is still uploading, and closes once the approval is sent with both. */
+    @Test
+    public void deliveryApprovesPortionedMealsWithTwoPictures() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger uploads = new AtomicInteger();
+        HttpServer oss = holdingUploads(release, uploads);
+        try {
+            String host = answerUploads(oss);
+            answerMeal("5");
+            server.answer(TASK + "getDistributionTask", oldOk("[]"));
+            server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"1\"}]"));
+            server.answer(TASK + "dailySeparateMealsInfo", oldOk("[{\"carId\":\"c1\",\"carName\":\"一号车\",\"mealPreparationVO\":[{\"taskSeparateMealsInfoIds\":\"m1\",\"status\":\"1\","
+                    + "\"mainFood\":\"米饭\",\"number\":\"3\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"remark\":\"\"}]}]"));
+            server.answer(TASK + "distributionTaskApproval", oldOk("\"ok\""));
+            Activity main = loginToStation("5", "配送");
+            tab(main, R.id.rb_main_tab_task);
+            waitFor(() -> shown(main, "第一小学"));
+            tap(row(main, "第一小学"));
+            Activity detail = startNext(main);
+            waitFor(() -> detail.findViewById(R.id.allSelect) != null);
+            tap(detail.findViewById(R.id.allSelect));
+            tap(detail.findViewById(R.id.tvSubmit));
+            shadowOf(Looper.getMainLooper()).idle();
+            View dialog = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0)
+                    .getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
+            pickTwoFromAlbum(detail, dialog.findViewById(R.id.approve_recyclerView));
+            int before = count(TASK + "distributionTaskApproval");
+            tap(dialog.findViewById(R.id.tv_yes));
+            waitFor(() -> uploads.get() == 2);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue("loading dialog closed while an upload still runs", loading.isShowing());
+            assertEquals(before, count(TASK + "distributionTaskApproval"));
+            release.countDown();
+            waitFor(detail::isFinishing);
+            String body = sent(TASK + "distributionTaskApproval");
+            assertEquals(body, 2, body.split(host, -1).length - 1);
+            assertEquals(before + 1, count(TASK + "distributionTaskApproval"));
+            assertFalse("loading dialog left up after the submit", loading.isShowing());
+        } finally {
+            release.countDown();
+            oss.stop(0);
+        }
+    }
+
+    /** Two pictures in DinningCommitDialogFragment: its loading dialog stays up while the second is still uploading, and closes once the approval is sent with both. */
+    @Test
+    public void dishwashApprovesRecycledTablewareWithTwoPictures() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger uploads = new AtomicInteger();
+        HttpServer oss = holdingUploads(release, uploads);
+        try {
+            String host = answerUploads(oss);
+            server.answer(TASK + "dailyDistributionTeacherStatistics", oldOk("{\"id\":\"t1\",\"status\":\"1\",\"packageSetMenuAllStatisticsVOList\":[]}"));
+            server.answer(TASK + "dailyDistributionStudentStatistics", oldOk("{\"clazzDailyStatisticsVOList\":[{\"id\":\"c1\",\"clazzName\":\"一班\",\"status\":\"1\","
+                    + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"remark\":\"\",\"riceCookerNumber\":1,\"foodBoxNumber\":2,\"cutleryBoxNumber\":3,\"oderNumber\":37,\"packageSetMenuStatisticsVOList\":[]}]}"));
+            server.answer(TASK + "decontaminationTaskApproval", oldOk("\"ok\""));
+            RecyclingDetailActivity screen = Robolectric.buildActivity(RecyclingDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecyclingDetailActivity.class)
+                    .putExtra("detailTaskId", "d9").putExtra("baseType", "tablewareApproval").putExtra("titleName", "餐具核准").putExtra("state", "1")).setup().get();
+            waitFor(() -> shown(screen, "一班"));
+            tap(screen.findViewById(R.id.allSelect));
+            tap(screen.findViewById(R.id.tvSubmit));
+            shadowOf(Looper.getMainLooper()).idle();
+            View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
+            pickTwoFromAlbum(screen, dialog.findViewById(R.id.approve_recyclerView));
+            int before = count(TASK + "decontaminationTaskApproval");
+            tap(dialog.findViewById(R.id.tv_yes));
+            waitFor(() -> uploads.get() == 2);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue("loading dialog closed while an upload still runs", loading.isShowing());
+            assertEquals(before, count(TASK + "decontaminationTaskApproval"));
+            release.countDown();
+            String body = sent(TASK + "decontaminationTaskApproval");
+            assertEquals(body, 2, body.split(host, -1).length - 1);
+            assertEquals(before + 1, count(TASK + "decontaminationTaskApproval"));
+            assertFalse("loading dialog left up after the submit", loading.isShowing());
+        } finally {
+            release.countDown();
+            oss.stop(0);
+        }
+    }
+
+    /** Points the OSS authorization at the upload host; returns the host the uploaded URLs start with. */
+    private static String answerUploads(HttpServer oss) {
+        String host = "http://127.0.0.1:" + oss.getAddress().getPort() + "/";
+        server.answer("/catering/workflow/Other/getAliyunOSSAuthorization", oldOk("{\"authorization\":{\"host\":\"" + host
+                + "\",\"dir\":\"d/\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}}"));
+        return host;
+    }
+}

@@ -144,8 +144,8 @@ public class AttendancePersonDayDetailActivity extends BaseActivity {
         initTitleBarTransparent(userName + getString(R.string.punching_statistics), true);
         initView();
         initListener();
-        initData();
         loadData();
+        initData();
     }
 
     /**

@@ -18,6 +18,7 @@ import com.sx.workflow.R;
 import com.sx.workflow.api.ApiTask;
 import com.sx.workflow.model.SeparateMealsInfoModel;
 import com.sx.workflow.ui.adapter.FragmentsPagerAdapter;
+import com.sx.workflow.ui.fragment.DinningTaskDetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,8 +178,8 @@ public class DistributionTaskDetailActivity extends BaseActivity {
      */
     private void addCustomTab() {
 
-        // Old tabs are removed before rebuilding. One tab is created per list entry, titled with
-        // its car name.
+        // Old tabs are removed before rebuilding. One tab and one page are created per list entry,
+        // the tab titled with its car name.
         mTabLayout.removeAllTabs();
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.tab_item_separate_meal_title, null);
@@ -189,6 +190,7 @@ public class DistributionTaskDetailActivity extends BaseActivity {
             // when the first one is added.
             v_line.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
             tv.setText(list.get(i).getCarName());
+            mFragments.add(DinningTaskDetailFragment.getInstance(list.get(i), false));
             tab.setCustomView(view);
             mTabLayout.addTab(tab);
         }

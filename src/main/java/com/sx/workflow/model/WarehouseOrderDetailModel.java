@@ -6,6 +6,7 @@ public class WarehouseOrderDetailModel {
     private String bizName;
     private List<OutstorageVOListModel> outstorageVOList;
     private String remark;
+    private String storeName;
     private double totalAmount;
     private double totalCount;
     private String voucherImg;
@@ -20,6 +21,10 @@ public class WarehouseOrderDetailModel {
 
     public String getRemark() {
         return remark;
+    }
+
+    public String getStoreName() {
+        return storeName;
     }
 
     public double getTotalAmount() {

@@ -105,6 +105,23 @@ public class MoreJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void shopAsksForNextPageAtListEnd() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            goods.append(i == 0 ? "" : ",").append("{\"id\":\"g").append(i).append("\",\"name\":\"商品").append(i).append("\",\"point\":\"10\"}");
+        }
+        server.answer("/sx/micro/parentPoint/pointProduct/page", oldOk("{\"total\":\"25\",\"datas\":[" + goods + "]}"));
+        IntegralShopActivity shop = Robolectric.setupActivity(IntegralShopActivity.class);
+        RecyclerView rows = shop.findViewById(R.id.recyclerview);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        // 手指把列表一直划到底
+        rows.scrollBy(0, 100000);
+        waitFor(() -> server.last("/sx/micro/parentPoint/pointProduct/page").body.contains("page=2"));
+
+        assertTrue(body("/sx/micro/parentPoint/pointProduct/page"), body("/sx/micro/parentPoint/pointProduct/page").contains("page=2"));
+    }
+
+    @Test
     public void invitationShowsClassCode() throws Exception {
         server.answer("/catering/app/Other/registrationInvitation", oldOk("{\"content\":\"欢迎\",\"invitationCode\":\"A123\","
                 + "\"teacherName\":\"王老师\",\"schoolName\":\"一小\",\"imageUrl\":\"http://img/q.png\"}"));

@@ -1,20 +1,26 @@
 package com.sx.workflow.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.data.PieData;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.AttendanceActivity;
+import com.sx.workflow.activitys.AttendancePersonDayDetailActivity;
 import com.sx.workflow.activitys.AttendanceTeamDayDetailActivity;
 import com.sx.workflow.activitys.MineAttendanceActivity;
 import com.sx.workflow.leader.LeaderTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.StandInServer;
 
 /** 出勤分析（领导首页）与我的考勤（员工“我的”页） */
 public class AttendanceTest extends LeaderTestBase {
@@ -89,5 +95,25 @@ public class AttendanceTest extends LeaderTestBase {
         assertTrue(server.last(WORK + "getcheckinDaydata").body.contains("useridlist=wx9"));
         assertTrue(text(mine, R.id.tv_rule).endsWith("早班组"));
         assertTrue(text(mine, R.id.tv_work_time), text(mine, R.id.tv_work_time).contains("7.5"));
+    }
+
+    @Test
+    public void personStatsOpenedInWeekModeAsksForTheShownWeek() throws Exception {
+        server.answer(WORK + "getcheckinDaydata", oldOk("[{\"base_info\":{\"recordType\":2,\"rule_info\":{\"groupname\":\"早班组\"}},"
+                + "\"summary_info\":{\"regular_work_sec\":27000},\"exception_infos\":[]}]"));
+        server.answer(WORK + "getcheckinoption", oldOk("[]"));
+        int before = server.requests().size();
+        int days = count(WORK + "getcheckinDaydata");
+        Robolectric.buildActivity(AttendancePersonDayDetailActivity.class,
+                new Intent().putExtra("userId", "a").putExtra("userName", "张三").putExtra("type", 1)).setup();
+        // 周统计与当天数据各一次
+        waitFor(() -> count(WORK + "getcheckinDaydata") == days + 2);
+        assertEquals(days + 2, count(WORK + "getcheckinDaydata"));
+
+        for (StandInServer.Request r : server.requests().subList(before, server.requests().size())) {
+            if (r.path.equals(WORK + "getcheckinDaydata")) {
+                assertFalse(r.body, r.body.matches("(.*&)?(starttime|endtime)=0(&.*)?"));
+            }
+        }
     }
 }

@@ -3,7 +3,9 @@ package com.sx.workflow.purchase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sx.workflow.R;
@@ -13,8 +15,14 @@ import com.sx.workflow.activitys.purchase.WarehouseWarrantSelectIngredientActivi
 import com.sx.workflow.activitys.purchase.WarehouseWarrantSelectSupplierActivity;
 import com.sx.workflow.activitys.purchase.WarehouseWarrantDetailActivity;
 import com.sx.workflow.activitys.purchase.WarehouseWarrantEditActivity;
+import com.sx.workflow.model.SalesQuoteItemVOListModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
 
 public class WarehouseWarrantTest extends MenuJobsTestBase {
 
@@ -72,6 +80,23 @@ public class WarehouseWarrantTest extends MenuJobsTestBase {
         WarehouseWarrantActivity list = openTile("purchase", "入库单");
         waitFor(() -> server.last(PP + "/appPage") != null);
         assertEquals("暂无入库单", ((TextView) byId(list, R.id.emptyMsg)).getText().toString());
+    }
+
+    /** 单上已有的食材（报价单项）带进选食材页：第一页加载后它显示为已选。 */
+    @Test
+    public void ingredientAlreadyChosenShowsSelected() throws Exception {
+        server.answer("/mall4cloud_catering/c/salesManagement/ingredientsAndProcessedIngredientsList", newOk("{\"list\":[{\"id\":31,\"name\":\"土豆\",\"type\":1,\"purchasingUnit\":\"斤\",\"longPrice\":250}]}"));
+        SalesQuoteItemVOListModel chosen = new SalesQuoteItemVOListModel();
+        chosen.setIngredientId(31);
+        chosen.setIngredientType(1);
+        chosen.setName("土豆");
+        ArrayList<SalesQuoteItemVOListModel> chosenList = new ArrayList<>();
+        chosenList.add(chosen);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WarehouseWarrantSelectIngredientActivity.class).putParcelableArrayListExtra("list", chosenList);
+        WarehouseWarrantSelectIngredientActivity food = Robolectric.buildActivity(WarehouseWarrantSelectIngredientActivity.class, intent).setup().get();
+        waitFor(() -> server.last("/mall4cloud_catering/c/salesManagement/ingredientsAndProcessedIngredientsList") != null);
+        ImageView select = byId(food, R.id.iv_select);
+        assertEquals(R.drawable.ic_select_true, Shadows.shadowOf(select.getDrawable()).getCreatedFromResId());
     }
 
     /** 入库单 → 新建（直接入库）→ 选供应商 → 选食材 → 数量单价 → 提交：服务器收到入库单，列表重新加载。 */

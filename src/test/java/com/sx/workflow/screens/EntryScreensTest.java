@@ -74,6 +74,16 @@ public class EntryScreensTest extends LeaderTestBase {
     }
 
     @Test
+    public void washStationTaskShowsStateAndTimeOfTask() throws Exception {
+        loginAs("{\"roleType\":3,\"token\":\"tk\",\"userId\":\"u6\",\"userName\":\"13800000000\",\"departmentId\":\"d6\",\"departmentTypeId\":\"6\",\"departmentName\":\"复洗\"}");
+        server.answer("/catering/workflow/task/getDecontaminationTask", oldOk("{\"id\":\"x1\",\"state\":\"1\",\"ifOverTime\":\"0\",\"specifiedTime\":\"12:00\"}"));
+        TaskActivity screen = open(TaskActivity.class, new Intent().putExtra("taskId", "w7"));
+        waitFor(() -> texts(screen.findViewById(R.id.rvTaskDetail)).contains("已完成"));
+        String shown = texts(screen.findViewById(R.id.rvTaskDetail));
+        assertTrue(shown, shown.contains("12:00|") && !shown.contains("超时|") && !shown.contains("|完成|"));
+    }
+
+    @Test
     public void intrusionDetailAsksLocalPictureAndNamesRecord() throws Exception {
         server.answer("/catering/app/Other/pictureProcessing", oldOk("\"http://img/a.jpg\""));
         SafeCampusInOutModel.SafeCampusInOutItemModel item = new SafeCampusInOutModel.SafeCampusInOutItemModel();

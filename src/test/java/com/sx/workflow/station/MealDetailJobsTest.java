@@ -1,19 +1,26 @@
 package com.sx.workflow.station;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.sx.workflow.R;
+import com.sx.workflow.activitys.DistributionTaskDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Per-car meal lists: delivery approves and recycles tableware, dishwash approves the recycled tableware. */
 public class MealDetailJobsTest extends StationTestBase {
@@ -75,5 +82,19 @@ public class MealDetailJobsTest extends StationTestBase {
         tab(main, R.id.rb_main_tab_all);
         String body = selectAllAndSubmit(main, "第二小学", "dailyDistributionStatisticsInfo", "decontaminationTaskApproval");
         assertTrue(body, body.contains("workflowTaskDistributionId=d1") && body.contains("taskDistributionInfoIds=m1") && body.contains("remark=无误"));
+    }
+
+    @Test
+    public void distributionTaskDetailShowsThePageOfTheTappedCar() throws Exception {
+        server.answer(TASK + "dailyDistributionStatisticsInfo", oldOk("[{\"carId\":\"c1\",\"carName\":\"一号车\"},{\"carId\":\"c2\",\"carName\":\"二号车\"}]"));
+        Activity detail = Robolectric.buildActivity(DistributionTaskDetailActivity.class,
+                new Intent().putExtra("id", "d1").putExtra("titleName", "分餐数据")).setup().get();
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 2);
+        tap(tabs.getTabAt(1).view);
+
+        ViewPager pager = detail.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.DinningApprovedActivity;
 import com.sx.workflow.activitys.DinningApprovedFlowActivity;
+import com.sx.workflow.activitys.DistributionApprovedDetailActivity;
 import com.sx.workflow.activitys.MealDetailsActivity;
+import com.sx.workflow.activitys.SeparateMealDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Separate station (role 4): approve dishes from the cook. */
@@ -59,6 +65,30 @@ public class SeparateJobsTest extends StationTestBase {
     public void portionMealsWithoutMenuTotals() throws Exception {
         String body = submitAll("{\"type\":\"1\",\"clazzDailyStatisticsVOList\":[{\"id\":\"k1\",\"clazzName\":\"一年级一班\",\"status\":\"0\",\"oderNumber\":\"30\",\"packageSetMenuStatisticsVOList\":[]}]}", "一年级一班");
         assertTrue(body, body.contains("taskSeparateMealsInfoIds=m1,k1"));
+    }
+
+    /** A car's separate-meal detail: the totals row shows each package with its count. */
+    @Test
+    public void separateMealDetailShowsPackageTotals() throws Exception {
+        assertTotalsShown(SeparateMealDetailActivity.class);
+    }
+
+    /** The approved distribution detail shows the same totals row. */
+    @Test
+    public void distributionApprovedDetailShowsPackageTotals() throws Exception {
+        assertTotalsShown(DistributionApprovedDetailActivity.class);
+    }
+
+    /** Opens the given car detail screen for task s1 with one package of 12 and checks its totals row shows it. */
+    private static void assertTotalsShown(Class<? extends Activity> screen) throws Exception {
+        server.answer(TASK + "dailySeparateMealsInfo", oldOk("[{\"carName\":\"一号车\",\"type\":1,\"packageSetMenuStatisticsNewVOList\":[{\"packagSetMenuId\":\"p1\",\"packagSetMenuName\":\"红烧套餐\",\"oderNumber\":\"12\"}],"
+                + "\"dailySeparateMealsInfoStudentVO\":{\"packageSetMenuAllStatisticsVOList\":[],\"clazzDailyStatisticsVOList\":[]}}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", "s1");
+        Activity detail = Robolectric.buildActivity(screen, intent).setup().get();
+        waitFor(() -> detail.findViewById(R.id.recyclerView_meal_info) != null);
+        View totals = detail.findViewById(R.id.recyclerView_meal_info);
+        waitFor(() -> shown(totals, "12"));
+        assertTrue(texts(totals).toString(), shown(totals, "红烧") && shown(totals, "12"));
     }
 
     /** Opens school s1's car (standby row m1 and the student meal), waits for the text if given, selects all and submits with a remark; returns the body sent. */

@@ -10,6 +10,7 @@ import com.sx.workflow.activitys.warehouse.CreateWarehouseActivity;
 import com.sx.workflow.activitys.warehouse.CreateWarehouseCheckEditActivity;
 import com.sx.workflow.activitys.warehouse.CreateWarehouseOrderActivity;
 import com.sx.workflow.activitys.warehouse.WarehouseOrderActivity;
+import com.sx.workflow.activitys.warehouse.WarehouseOrderDetailActivity;
 import com.sx.workflow.activitys.warehouse.WarehouseOrderSelectIngredientActivity;
 import com.sx.workflow.activitys.warehouse.WarehouseCheckActivity;
 import com.sx.workflow.activitys.warehouse.WarehouseCheckDetailActivity;
@@ -125,5 +126,19 @@ public class WarehouseJobsTest extends MenuJobsTestBase {
         assertTrue(body, body.contains("\"outstorageBizId\":2") && body.contains("\"ingredientId\":31") && body.contains("\"storeId\":5"));
         // 出库单记在所选仓库下（单头的 storeId），不是 0
         assertEquals(body, 5, new org.json.JSONObject(body).getLong("storeId"));
+    }
+
+    /** 出库单 → 点一张：详情显示它的仓库。 */
+    @Test
+    public void outboundOrderDetailShowsItsStore() throws Exception {
+        server.answer(SM + "/purchaseAppOutstorageInfo/page", newOk("{\"list\":[{\"id\":8,\"type\":1,\"bizName\":\"领料出库\",\"storeName\":\"一号库\"}]}"));
+        server.answer(SM + "/purchaseAppOutstorageInfo/viewOutstorage", newOk("{\"bizName\":\"领料出库\",\"storeName\":\"一号库\",\"outstorageVOList\":[]}"));
+
+        WarehouseOrderActivity list = openTile("inventory", "出库单");
+        clickText(list, "领料出库");
+        WarehouseOrderDetailActivity detail = next(list);
+        waitFor(() -> server.last(SM + "/purchaseAppOutstorageInfo/viewOutstorage") != null);
+        settle();
+        assertEquals("一号库", textOf(detail, R.id.tv_store_name));
     }
 }

@@ -68,6 +68,7 @@ public class IntegralShopActivity extends BaseActivity {
             }
         });
         mPLHelper.addPullToRefrensh(ptrFrame);
+        mPLHelper.addLoadMoreView();
 
         // The state view covers the first load and its failure, before any items exist.
         mPLHelper.setFirstLoadingAndFailViewDefault(multiStateView);

@@ -82,6 +82,7 @@ public class WarehouseOrderDetailActivity  extends BaseActivity {
                 // A null response leaves every field blank. The loading dialog is already closed
                 // by then.
                 if (response!=null){
+                    tv_store_name.setText(response.getStoreName());
                     tv_remake.setText(response.getRemark());
                     tv_biz_name.setText(response.getBizName());
                     tv_all_num.setText(CommonUtils.formatDouble1(response.getTotalCount()));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sx.workflow.R;
 import com.sx.workflow.model.BaseTaskModel;
 import com.sx.workflow.model.CleanVegetableTaskModel;
+import com.sx.workflow.model.DecontaminationTaskVO;
 import com.sx.workflow.model.DistributionTaskVO;
 import com.sx.workflow.model.HotProcessTaskModel;
 import com.sx.workflow.model.InventoryTaskHotInfoVO;
@@ -161,6 +162,18 @@ public class TaskMultiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // the button.
                     StateImageHelper.getTextViewStateProgressDistribution(distributionHolder.tvState, distributionTaskVO.getDriverStatus());
                     distributionHolder.tvStockOut.setVisibility(UserPreferences.isIsHaveStation() && "0".equals(distributionTaskVO.getDriverStatus()) ? View.VISIBLE : View.GONE);
+                }
+                break;
+            case FLAG_RECEIVE_DECONTAMINATION:
+                if ((holder instanceof DecontaminationViewHolder) && (baseTaskModel instanceof DecontaminationTaskVO)) {
+                    DecontaminationViewHolder decontaminationViewHolder = (DecontaminationViewHolder) holder;
+                    DecontaminationTaskVO decontaminationTaskVO = (DecontaminationTaskVO) baseTaskModel;
+                    decontaminationViewHolder.tvTime.setText(decontaminationTaskVO.getSpecifiedTime());
+                    decontaminationViewHolder.tvTime.setTextColor(Color.parseColor("1".equals(decontaminationTaskVO.getIfOverTime()) ? "#FFFF1F00" : "#FF999999"));
+                    decontaminationViewHolder.time_out.setVisibility("1".equals(decontaminationTaskVO.getIfOverTime()) ? View.VISIBLE : View.GONE);
+                    StateImageHelper.getTextViewStateProgressDishWash(decontaminationViewHolder.tvState, decontaminationTaskVO.getState());
+                    // As on the dish-wash home page, the finish button shows for state "0" or "4".
+                    decontaminationViewHolder.tvStockOut.setVisibility(UserPreferences.isIsHaveStation() && ("0".equals(decontaminationTaskVO.getState()) || "4".equals(decontaminationTaskVO.getState())) ? View.VISIBLE : View.GONE);
                 }
                 break;
             case FLAG_TITLE:

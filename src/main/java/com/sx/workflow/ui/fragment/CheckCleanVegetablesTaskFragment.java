@@ -184,8 +184,8 @@ public class CheckCleanVegetablesTaskFragment extends BaseLazyFragment {
                     // Menu names must be set before the adapter is notified so that rows bind with
                     // them.
                     SelectionOfDishes();
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -42,6 +42,7 @@ import com.sx.workflow.ui.adapter.DistributionApprovedDetailClassStudentRightAda
 import com.sx.workflow.ui.adapter.MealPackageDetailAdapter;
 import com.sx.workflow.ui.adapter.NameAdapter;
 import com.sx.workflow.ui.adapter.SeparateMealDetailClassTitleAdapter;
+import com.sx.workflow.ui.adapter.SeparateMealInfoAdapter;
 
 import de.greenrobot.event.EventBus;
 
@@ -471,6 +472,7 @@ public class DistributionApprovedDetailFragment extends BaseLazyFragment {
             infoList.add(preppare);
             recyclerView_meal_info.setLayoutManager(new GridLayoutManager(mContext,
                     (infoList.size() == 0 ? 1 : infoList.size())));
+            recyclerView_meal_info.setAdapter(new SeparateMealInfoAdapter(infoList));
         }
         tvRiceCookerNumberAll.setText(bean.getRiceCookerNumberAll());
         tvFoodBoxNumberAll.setText(bean.getFoodBoxNumberAll());

@@ -43,6 +43,7 @@ import com.sx.workflow.ui.adapter.SeparateMealDetailClassNameAdapter;
 import com.sx.workflow.ui.adapter.SeparateMealDetailClassStudentAdapter;
 import com.sx.workflow.ui.adapter.SeparateMealDetailClassStudentRightAdapter;
 import com.sx.workflow.ui.adapter.SeparateMealDetailClassTitleAdapter;
+import com.sx.workflow.ui.adapter.SeparateMealInfoAdapter;
 
 import de.greenrobot.event.EventBus;
 
@@ -361,6 +362,7 @@ public class SeparateMealDetailFragment extends BaseLazyFragment {
             // The ternary keeps the span count from being 0, which GridLayoutManager does not
             // accept.
             recyclerView_meal_info.setLayoutManager(new GridLayoutManager(mContext, infoList.size() == 0 ? 1 : infoList.size()));
+            recyclerView_meal_info.setAdapter(new SeparateMealInfoAdapter(infoList));
         }
         tvRiceCookerNumberAll.setText(bean.getRiceCookerNumberAll());
         tvFoodBoxNumberAll.setText(bean.getFoodBoxNumberAll());

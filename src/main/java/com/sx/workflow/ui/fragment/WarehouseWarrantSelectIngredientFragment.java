@@ -46,7 +46,8 @@ public class WarehouseWarrantSelectIngredientFragment extends BaseLazyFragment {
     //本次点选过的商品，以id+type为键
     private LinkedHashMap<String, SaleIngredientsListModel> temporarilyList = new LinkedHashMap<>();
     /**
-     * Selection handed in by the caller; toggles here write back into these same objects.
+     * Selection handed in by the caller, one selected entry per quote item; toggles here write
+     * back into these entries.
      */
     private List<SaleIngredientsListModel> selectList = new ArrayList<>();
     private SmartRefreshLayout refreshLayout;
@@ -76,7 +77,18 @@ public class WarehouseWarrantSelectIngredientFragment extends BaseLazyFragment {
     @Override
     protected void initViewsAndEvents() {
         type = getArguments().getInt("type");
-        selectList = getArguments().getParcelableArrayList("list");
+        // The preselected list holds quote items; each becomes a selected ingredient with the
+        // same id and type, so the loops below compare like with like.
+        ArrayList<SalesQuoteItemVOListModel> quoteItems = getArguments().getParcelableArrayList("list");
+        if (!ArrayUtil.isEmpty(quoteItems)) {
+            for (SalesQuoteItemVOListModel item : quoteItems) {
+                SaleIngredientsListModel model = new SaleIngredientsListModel();
+                model.setId(item.getIngredientId());
+                model.setType(item.getIngredientType());
+                model.setSelect(true);
+                selectList.add(model);
+            }
+        }
         initView();
         initListener();
     }

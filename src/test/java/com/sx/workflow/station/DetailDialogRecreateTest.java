@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,28 +33,7 @@ public class DetailDialogRecreateTest extends StationTestBase {
         server.answer(TASK + "checkStopWorkflowTask", oldOk("false"));
         CheckActivity page = loginToStation("8", "质检", "3");
         waitFor(() -> shown(page, name));
-        Thread.sleep(600);
-        View circle = find(page.findViewById(R.id.layout_root), name);
-        while (!circle.hasOnClickListeners()) {
-            circle = (View) circle.getParent();
-        }
-        tap(circle);
-        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static View view(DialogFragment dialog) {
-        return dialog.getDialog().getWindow().getDecorView();
-    }
-
-    /** The dialog's page of the class. */
-    private static Fragment page(DialogFragment dialog, Class<?> cls) {
-        for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
+        return openStation(page, name, tag);
     }
 
     /** Rotates the screen: the system rebuilds the page with its dialogs; returns the detail dialog of the rebuilt page. */

@@ -34,35 +34,9 @@ public class QcJobsTest extends StationTestBase {
         return page;
     }
 
-    /** Taps the station's circle on the check page and returns the dialog it opens. */
-    private static DialogFragment openStation(CheckActivity page, String name, String tag) throws Exception {
-        Thread.sleep(600);
-        View circle = find(page.findViewById(R.id.layout_root), name);
-        while (!circle.hasOnClickListeners()) {
-            circle = (View) circle.getParent();
-        }
-        tap(circle);
-        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static View view(DialogFragment dialog) {
-        return dialog.getDialog().getWindow().getDecorView();
-    }
-
     private static DialogFragment child(FragmentManager fm, String tag) throws InterruptedException {
         waitFor(() -> fm.findFragmentByTag(tag) != null);
         return (DialogFragment) fm.findFragmentByTag(tag);
-    }
-
-    /** The delivery dialog's page of the given class. */
-    private static Fragment page(DialogFragment delivery, Class<?> cls) {
-        for (Fragment f : delivery.getChildFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -39,7 +39,9 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import de.greenrobot.event.EventBus;
 
@@ -323,5 +325,13 @@ public abstract class ServerTestBase {
         waitFor(() -> count(path) > asked);
         assertEquals(asked + 1, count(path));
         assertNull(fm.findFragmentByTag(tag));
+    }
+
+    /** Rotates the screen: the system rebuilds it with the fragments on it; returns the rebuilt screen. */
+    protected static <T extends Activity> T recreate(T screen) {
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        return controller.get();
     }
 }

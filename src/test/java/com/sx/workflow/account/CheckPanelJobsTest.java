@@ -24,7 +24,6 @@ import com.sx.workflow.utils.UserPreferences;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-
 /** 质检设备（CheckActivity，代码里无入口：从清单启动）上的"我的"面板与工位打赏 */
 public class CheckPanelJobsTest extends ServerTestBase {
 

@@ -164,9 +164,6 @@ public class LeaderHomeTest extends LeaderTestBase {
         picker(screen, R.id.start_time_hour_layout, "start");
 
         // 旋转屏幕：系统重建页面与其中的时间选择
-        screen.recreate();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ActivityController<OperatingHoursAdjustmentActivity> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
-        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("start"));
+        assertNotNull(recreate(screen).getSupportFragmentManager().findFragmentByTag("start"));
     }
 }

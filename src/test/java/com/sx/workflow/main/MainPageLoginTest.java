@@ -50,9 +50,7 @@ import com.sx.workflow.utils.UserPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -141,10 +139,7 @@ public class MainPageLoginTest extends ServerTestBase {
         server.answer(check, newOk("{\"version\":\"1.0.0\",\"content\":\"\",\"ifForce\":0,\"ifUpdate\":false}"));
 
         // 旋转屏幕：系统重建页面与仍打开的更新提示
-        page.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<NewMainActivity> controller = ReflectionHelpers.getField(shadowOf(page), "controller");
-        DialogFragment prompt = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("update_version");
+        DialogFragment prompt = (DialogFragment) recreate(page).getSupportFragmentManager().findFragmentByTag("update_version");
         assertEquals("V1.1.0", text(prompt.getView(), R.id.version_code));
         assertEquals(View.VISIBLE, prompt.getView().findViewById(R.id.version_next).getVisibility());
     }

@@ -18,13 +18,7 @@ import com.sx.workflow.activitys.MajorApprovedFlowActivity;
 import com.sx.workflow.activitys.MajorCompletedActivity;
 import com.sx.workflow.activitys.MajorFlowApprovedActivity;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Clean station (role 2): record cleaned vegetables, approve ingredients from stock. */
 public class CleanJobsTest extends StationTestBase {
@@ -54,32 +48,15 @@ public class CleanJobsTest extends StationTestBase {
     /** Two pictures: the loading dialog stays up while the second is still uploading, and the vegetables are recorded once with both. */
     @Test
     public void recordCleanedVegetablesWithTwoPictures() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicInteger uploads = new AtomicInteger();
-        HttpServer oss = holdingUploads(release, uploads);
-        try {
+        try (HeldUploads uploads = new HeldUploads()) {
             server.answer(TASK + "cleanPutStorage", oldOk("\"ok\""));
-            String host = "http://127.0.0.1:" + oss.getAddress().getPort() + "/";
-            server.answer("/catering/workflow/Other/getAliyunOSSAuthorization", oldOk("{\"authorization\":{\"host\":\"" + host
-                    + "\",\"dir\":\"d/\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}}"));
             Activity main = clean();
             tap(row(main, "青菜").findViewById(R.id.approved));
             MajorCompletedActivity done = startNext(main);
             ((EditText) done.findViewById(R.id.number)).setText("4.5");
             pickTwoFromAlbum(done);
-            int before = count(TASK + "cleanPutStorage");
-            tap(done.findViewById(R.id.tv_yes));
-            waitFor(() -> uploads.get() == 2);
-            assertTrue("loading dialog closed while an upload still runs", ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(before, count(TASK + "cleanPutStorage"));
-            release.countDown();
+            uploads.submit(done.findViewById(R.id.tv_yes), TASK + "cleanPutStorage");
             waitFor(done::isFinishing);
-            String body = sent(TASK + "cleanPutStorage");
-            assertEquals(body, 2, body.split(host, -1).length - 1);
-            assertEquals(before + 1, count(TASK + "cleanPutStorage"));
-        } finally {
-            release.countDown();
-            oss.stop(0);
         }
     }
 

@@ -1,8 +1,6 @@
 package com.sx.workflow.station;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,17 +12,12 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.sun.net.httpserver.HttpServer;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.RecyclingDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Approvals whose commit dialog takes pictures: delivery approves portioned meals, dishwash approves recycled tableware. */
 public class CommitDialogPicturesTest extends StationTestBase {
@@ -32,11 +25,7 @@ public class CommitDialogPicturesTest extends StationTestBase {
     /** Two pictures in MealDetailCommitDialogFragment: its loading dialog stays up while the second is still uploading, and closes once the approval is sent with both. */
     @Test
     public void deliveryApprovesPortionedMealsWithTwoPictures() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicInteger uploads = new AtomicInteger();
-        HttpServer oss = holdingUploads(release, uploads);
-        try {
-            String host = answerUploads(oss);
+        try (HeldUploads uploads = new HeldUploads()) {
             answerMeal("5");
             server.answer(TASK + "getDistributionTask", oldOk("[]"));
             server.answer(TASK + "getSeparateMealsTask", oldOk("[{\"id\":\"s1\",\"orgId\":\"o1\",\"orgName\":\"第一小学\",\"state\":\"1\"}]"));
@@ -55,32 +44,16 @@ public class CommitDialogPicturesTest extends StationTestBase {
             View dialog = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0)
                     .getChildFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
             pickTwoFromAlbum(detail, dialog.findViewById(R.id.approve_recyclerView));
-            int before = count(TASK + "distributionTaskApproval");
-            tap(dialog.findViewById(R.id.tv_yes));
-            waitFor(() -> uploads.get() == 2);
-            Dialog loading = ShadowDialog.getLatestDialog();
-            assertTrue("loading dialog closed while an upload still runs", loading.isShowing());
-            assertEquals(before, count(TASK + "distributionTaskApproval"));
-            release.countDown();
+            Dialog loading = uploads.submit(dialog.findViewById(R.id.tv_yes), TASK + "distributionTaskApproval");
             waitFor(detail::isFinishing);
-            String body = sent(TASK + "distributionTaskApproval");
-            assertEquals(body, 2, body.split(host, -1).length - 1);
-            assertEquals(before + 1, count(TASK + "distributionTaskApproval"));
             assertFalse("loading dialog left up after the submit", loading.isShowing());
-        } finally {
-            release.countDown();
-            oss.stop(0);
         }
     }
 
     /** Two pictures in DinningCommitDialogFragment: its loading dialog stays up while the second is still uploading, and closes once the approval is sent with both. */
     @Test
     public void dishwashApprovesRecycledTablewareWithTwoPictures() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicInteger uploads = new AtomicInteger();
-        HttpServer oss = holdingUploads(release, uploads);
-        try {
-            String host = answerUploads(oss);
+        try (HeldUploads uploads = new HeldUploads()) {
             server.answer(TASK + "dailyDistributionTeacherStatistics", oldOk("{\"id\":\"t1\",\"status\":\"1\",\"packageSetMenuAllStatisticsVOList\":[]}"));
             server.answer(TASK + "dailyDistributionStudentStatistics", oldOk("{\"clazzDailyStatisticsVOList\":[{\"id\":\"c1\",\"clazzName\":\"一班\",\"status\":\"1\","
                     + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"remark\":\"\",\"riceCookerNumber\":1,\"foodBoxNumber\":2,\"cutleryBoxNumber\":3,\"oderNumber\":37,\"packageSetMenuStatisticsVOList\":[]}]}"));
@@ -93,28 +66,8 @@ public class CommitDialogPicturesTest extends StationTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
             pickTwoFromAlbum(screen, dialog.findViewById(R.id.approve_recyclerView));
-            int before = count(TASK + "decontaminationTaskApproval");
-            tap(dialog.findViewById(R.id.tv_yes));
-            waitFor(() -> uploads.get() == 2);
-            Dialog loading = ShadowDialog.getLatestDialog();
-            assertTrue("loading dialog closed while an upload still runs", loading.isShowing());
-            assertEquals(before, count(TASK + "decontaminationTaskApproval"));
-            release.countDown();
-            String body = sent(TASK + "decontaminationTaskApproval");
-            assertEquals(body, 2, body.split(host, -1).length - 1);
-            assertEquals(before + 1, count(TASK + "decontaminationTaskApproval"));
+            Dialog loading = uploads.submit(dialog.findViewById(R.id.tv_yes), TASK + "decontaminationTaskApproval");
             assertFalse("loading dialog left up after the submit", loading.isShowing());
-        } finally {
-            release.countDown();
-            oss.stop(0);
         }
-    }
-
-    /** Points the OSS authorization at the upload host; returns the host the uploaded URLs start with. */
-    private static String answerUploads(HttpServer oss) {
-        String host = "http://127.0.0.1:" + oss.getAddress().getPort() + "/";
-        server.answer("/catering/workflow/Other/getAliyunOSSAuthorization", oldOk("{\"authorization\":{\"host\":\"" + host
-                + "\",\"dir\":\"d/\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}}"));
-        return host;
     }
 }

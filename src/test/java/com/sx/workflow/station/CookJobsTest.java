@@ -19,13 +19,7 @@ import com.sx.workflow.activitys.HotWorkingApprovedFlowActivity;
 import com.sx.workflow.activitys.HotWorkingCompletedActivity;
 import com.sx.workflow.activitys.NewHotWorkingDishesDetailActivity;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Cook station (role 3): record cooked output, approve cleaned vegetables. */
 public class CookJobsTest extends StationTestBase {
@@ -59,34 +53,16 @@ public class CookJobsTest extends StationTestBase {
     /** Two pictures: the loading dialog stays up while the second is still uploading, and the output is recorded once with both. */
     @Test
     public void recordCookedOutputWithTwoPictures() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicInteger uploads = new AtomicInteger();
-        HttpServer oss = holdingUploads(release, uploads);
-        try {
+        try (HeldUploads uploads = new HeldUploads()) {
             server.answer(TASK + "hotPutStorage", oldOk("\"ok\""));
-            String host = "http://127.0.0.1:" + oss.getAddress().getPort() + "/";
-            server.answer("/catering/workflow/Other/getAliyunOSSAuthorization", oldOk("{\"authorization\":{\"host\":\"" + host
-                    + "\",\"dir\":\"d/\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}}"));
             Activity main = cook("0");
             tap(row(main, "红烧肉").findViewById(R.id.tvStockOut));
             HotWorkingCompletedActivity done = startNext(main);
             ((EditText) done.findViewById(R.id.number)).setText("2");
             pickTwoFromAlbum(done);
-            int before = count(TASK + "hotPutStorage");
-            tap(done.findViewById(R.id.tv_yes));
-            waitFor(() -> uploads.get() == 2);
-            Dialog loading = ShadowDialog.getLatestDialog();
-            assertTrue("loading dialog closed while an upload still runs", loading.isShowing());
-            assertEquals(before, count(TASK + "hotPutStorage"));
-            release.countDown();
+            Dialog loading = uploads.submit(done.findViewById(R.id.tv_yes), TASK + "hotPutStorage");
             waitFor(done::isFinishing);
-            String body = sent(TASK + "hotPutStorage");
-            assertEquals(body, 2, body.split(host, -1).length - 1);
-            assertEquals(before + 1, count(TASK + "hotPutStorage"));
             assertFalse("loading dialog left up after the submit", loading.isShowing());
-        } finally {
-            release.countDown();
-            oss.stop(0);
         }
     }
 

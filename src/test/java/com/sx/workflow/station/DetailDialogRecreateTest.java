@@ -2,14 +2,11 @@ package com.sx.workflow.station;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.CheckActivity;
@@ -18,8 +15,6 @@ import com.sx.workflow.ui.fragment.CheckInventoryOutFlowFragment;
 import com.sx.workflow.ui.fragment.CheckInventoryTaskFragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Quality check (role 8): a station's detail dialog keeps its record when the system rebuilds the page, e.g. on rotation. */
 public class DetailDialogRecreateTest extends StationTestBase {
@@ -38,11 +33,7 @@ public class DetailDialogRecreateTest extends StationTestBase {
 
     /** Rotates the screen: the system rebuilds the page with its dialogs; returns the detail dialog of the rebuilt page. */
     private static DialogFragment recreate(DialogFragment station, String stationTag, Class<?> pageClass, String detailTag) throws Exception {
-        FragmentActivity page = station.getActivity();
-        page.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<FragmentActivity> controller = ReflectionHelpers.getField(shadowOf(page), "controller");
-        DialogFragment rebuilt = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag(stationTag);
+        DialogFragment rebuilt = (DialogFragment) recreate(station.getActivity()).getSupportFragmentManager().findFragmentByTag(stationTag);
         DialogFragment detail = (DialogFragment) page(rebuilt, pageClass).getChildFragmentManager().findFragmentByTag(detailTag);
         waitFor(() -> true);
         return detail;

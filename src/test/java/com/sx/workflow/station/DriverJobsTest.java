@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
-import com.sun.net.httpserver.HttpServer;
 import com.sx.workflow.R;
 
 import org.junit.After;
@@ -29,8 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import me.iwf.photopicker.PhotoPickerActivity;
 
@@ -58,29 +55,12 @@ public class DriverJobsTest extends StationTestBase {
     /** Two pictures: the loading dialog stays up while the second is still uploading, and the departure is saved once with both. */
     @Test
     public void setOffWithTwoPictures() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicInteger uploads = new AtomicInteger();
-        HttpServer oss = holdingUploads(release, uploads);
-        try {
-            String host = "http://127.0.0.1:" + oss.getAddress().getPort() + "/";
-            server.answer("/catering/workflow/Other/getAliyunOSSAuthorization", oldOk("{\"authorization\":{\"host\":\"" + host
-                    + "\",\"dir\":\"d/\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}}"));
+        try (HeldUploads uploads = new HeldUploads()) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Activity main = setOffScreen();
             pickTripAndCar(main);
             pickTwoFromAlbum(main, main.findViewById(R.id.recyclerView));
-            int before = count(DRIVER + "save");
-            tap(main.findViewById(R.id.tv_go));
-            waitFor(() -> uploads.get() == 2);
-            assertTrue("loading dialog closed while an upload still runs", ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(before, count(DRIVER + "save"));
-            release.countDown();
-            String body = sent(DRIVER + "save");
-            assertEquals(body, 2, body.split(host, -1).length - 1);
-            assertEquals(before + 1, count(DRIVER + "save"));
-        } finally {
-            release.countDown();
-            oss.stop(0);
+            uploads.submit(main.findViewById(R.id.tv_go), DRIVER + "save");
         }
     }
 
@@ -177,31 +157,14 @@ public class DriverJobsTest extends StationTestBase {
     /** Two mileage pictures: the loading dialog stays up while the second is still uploading, and the return is sent once with both. */
     @Test
     public void returnWithTwoPictures() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicInteger uploads = new AtomicInteger();
-        HttpServer oss = holdingUploads(release, uploads);
-        try {
-            String host = "http://127.0.0.1:" + oss.getAddress().getPort() + "/";
-            server.answer("/catering/workflow/Other/getAliyunOSSAuthorization", oldOk("{\"authorization\":{\"host\":\"" + host
-                    + "\",\"dir\":\"d/\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}}"));
+        try (HeldUploads uploads = new HeldUploads()) {
             Activity main = onTrip("{\"id\":5,\"state\":2,\"carName\":\"冷链车\",\"initialMileage\":\"100\"}");
             server.answer(DRIVER + "updateDriverExecuteTask", oldOk("{\"id\":5,\"state\":3}"));
             View back = tab(main, R.id.rb_main_tab_back).getView();
             waitFor(() -> back.findViewById(R.id.ll_not_go).getVisibility() == View.GONE);
             ((android.widget.EditText) back.findViewById(R.id.et_km)).setText("120.5");
             pickTwoFromAlbum(main, back.findViewById(R.id.recyclerView));
-            int before = count(DRIVER + "updateDriverExecuteTask");
-            tap(back.findViewById(R.id.tv_back));
-            waitFor(() -> uploads.get() == 2);
-            assertTrue("loading dialog closed while an upload still runs", ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(before, count(DRIVER + "updateDriverExecuteTask"));
-            release.countDown();
-            String body = sent(DRIVER + "updateDriverExecuteTask");
-            assertEquals(body, 2, body.split(host, -1).length - 1);
-            assertEquals(before + 1, count(DRIVER + "updateDriverExecuteTask"));
-        } finally {
-            release.countDown();
-            oss.stop(0);
+            uploads.submit(back.findViewById(R.id.tv_back), DRIVER + "updateDriverExecuteTask");
         }
     }
 

@@ -16,14 +16,8 @@ import com.sx.workflow.activitys.DecontaminationCompletedActivity;
 import com.sx.workflow.activitys.DecontaminationTaskFlowActivity;
 import com.sx.workflow.model.DecontaminationTaskVO;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Dishwash (role 6) records washing; wash approval (role 11) approves it with a stain count. */
 public class WashJobsTest extends StationTestBase {
@@ -51,35 +45,18 @@ public class WashJobsTest extends StationTestBase {
     /** Two pictures: the loading dialog stays up while the second is still uploading, and the task is submitted once with both. */
     @Test
     public void recordWashingWithTwoPictures() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicInteger uploads = new AtomicInteger();
-        HttpServer oss = holdingUploads(release, uploads);
-        try {
+        try (HeldUploads uploads = new HeldUploads()) {
             answerMeal("6");
             server.answer(TASK + "getDecontaminationTask", oldOk(String.format(WASH, "0")));
             server.answer(TASK + "getTechnologicalProcess", oldOk("{}"));
             server.answer(TASK + "decontaminationTaskFinsh", oldOk("\"ok\""));
-            String host = "http://127.0.0.1:" + oss.getAddress().getPort() + "/";
-            server.answer("/catering/workflow/Other/getAliyunOSSAuthorization", oldOk("{\"authorization\":{\"host\":\"" + host
-                    + "\",\"dir\":\"d/\",\"policy\":\"p\",\"accessid\":\"k\",\"signature\":\"s\"}}"));
             Activity main = loginToStation("6", "复洗");
             waitFor(() -> shown(main, "12:00"));
             tap(row(main, "12:00").findViewById(R.id.complete));
             DecontaminationCompletedActivity done = startNext(main);
             pickTwoFromAlbum(done);
-            int before = count(TASK + "decontaminationTaskFinsh");
-            tap(done.findViewById(R.id.tv_yes));
-            waitFor(() -> uploads.get() == 2);
-            assertTrue("loading dialog closed while an upload still runs", ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(before, count(TASK + "decontaminationTaskFinsh"));
-            release.countDown();
+            uploads.submit(done.findViewById(R.id.tv_yes), TASK + "decontaminationTaskFinsh");
             waitFor(done::isFinishing);
-            String body = sent(TASK + "decontaminationTaskFinsh");
-            assertEquals(body, 2, body.split(host, -1).length - 1);
-            assertEquals(before + 1, count(TASK + "decontaminationTaskFinsh"));
-        } finally {
-            release.countDown();
-            oss.stop(0);
         }
     }
 

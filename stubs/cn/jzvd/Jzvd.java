@@ -34,6 +34,8 @@ public class Jzvd extends FrameLayout {
     public String url;
     public String title;
     public long seekToInAdvance;
+    // stand-in: a new media interface per startVideo, as in the library
+    public JZMediaInterface mediaInterface;
     public ImageView startButton;
     private OnScreenChangedListener onScreenChangedListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -91,6 +93,7 @@ public class Jzvd extends FrameLayout {
             CURRENT_JZVD.reset();
         }
         CURRENT_JZVD = this;
+        mediaInterface = new JZMediaInterface();
         state = STATE_PREPARING;
         onStatePreparing();
         handler.post(new Runnable() {

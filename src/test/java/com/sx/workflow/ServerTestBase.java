@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -52,6 +53,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -75,7 +77,8 @@ public abstract class ServerTestBase {
 
     /**
      * Robolectric keeps static fields between tests: drop the cached login user, the last tap time
-     * of ClickUtil and the event bus with the screens of earlier tests on it, as a new process would.
+     * of ClickUtil, the event bus with the screens of earlier tests on it and the storage roots that
+     * FileProvider read in an earlier test (each test has its own folders), as a new process would.
      */
     @Before
     public void forgetCachedUser() throws Exception {
@@ -83,6 +86,7 @@ public abstract class ServerTestBase {
         UserLibManager.updateRequestCommonParams();
         setStatic(ClickUtil.class, "lastClickTime", 0L);
         setStatic(EventBus.class, "defaultInstance", null);
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
     }
 
     private static Field field(Class<?> cls, String name) throws NoSuchFieldException {

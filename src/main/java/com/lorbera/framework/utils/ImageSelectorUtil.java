@@ -1,10 +1,12 @@
 package com.lorbera.framework.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lorbera.framework.config.BaseAppConstants;
@@ -20,7 +22,7 @@ public class ImageSelectorUtil {
 
     public static String modifyFromCamara(Activity activity) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        String path = prepareOutput(intent);
+        String path = prepareOutput(activity, intent);
         activity.startActivityForResult(intent, REQUEST_CODE_CAMERA);
         return path;
     }
@@ -30,18 +32,21 @@ public class ImageSelectorUtil {
      */
     public static String modifyFromCamara(Activity activity, Fragment fragment) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        String path = prepareOutput(intent);
+        String path = prepareOutput(activity, intent);
         fragment.startActivityForResult(intent, REQUEST_CODE_CAMERA);
         return path;
     }
 
-    private static String prepareOutput(Intent intent) {
+    private static String prepareOutput(Context context, Intent intent) {
         File dir = new File(BaseAppConstants.getCameraImagePath());
         if (!dir.exists() || !dir.isDirectory()) {
             dir.mkdirs();
         }
         File file = new File(dir, "camara_" + System.currentTimeMillis() + ".png");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        // The camera gets a content URI from the app's FileProvider; a file URI crashes on Android 7+
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return file.getAbsolutePath();
     }
 }

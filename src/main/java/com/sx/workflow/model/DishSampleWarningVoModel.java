@@ -30,6 +30,7 @@ public class DishSampleWarningVoModel implements Parcelable {
      */
     private Double sampleTemperature;//留样时温度
     private String sampleTime;//留样时间
+    private String sampleTimeEnd;//保存时间
     private List<WarningInfoVosModel> warningInfoVos;//警告信息
     private String outstorageId;//留样箱编号
     private List<SampleUsersModel> sampleUsers;//留样人员
@@ -106,6 +107,14 @@ public class DishSampleWarningVoModel implements Parcelable {
         this.sampleTime = sampleTime;
     }
     
+    public String getSampleTimeEnd() {
+        return sampleTimeEnd;
+    }
+    
+    public void setSampleTimeEnd(String sampleTimeEnd) {
+        this.sampleTimeEnd = sampleTimeEnd;
+    }
+    
     public List<WarningInfoVosModel> getWarningInfoVos() {
         return warningInfoVos;
     }
@@ -150,6 +159,7 @@ public class DishSampleWarningVoModel implements Parcelable {
         dest.writeValue(this.sampleWeight);
         dest.writeValue(this.sampleTemperature);
         dest.writeString(this.sampleTime);
+        dest.writeString(this.sampleTimeEnd);
         dest.writeTypedList(this.warningInfoVos);
         dest.writeString(this.outstorageId);
         dest.writeTypedList(this.sampleUsers);
@@ -167,6 +177,7 @@ public class DishSampleWarningVoModel implements Parcelable {
         this.sampleWeight = (Double) source.readValue(Double.class.getClassLoader());
         this.sampleTemperature = (Double) source.readValue(Double.class.getClassLoader());
         this.sampleTime = source.readString();
+        this.sampleTimeEnd = source.readString();
         // Must use the CREATOR of the element type that was written. A null list comes back as
         // null.
         this.warningInfoVos = source.createTypedArrayList(WarningInfoVosModel.CREATOR);
@@ -189,6 +200,7 @@ public class DishSampleWarningVoModel implements Parcelable {
         this.sampleWeight = (Double) in.readValue(Double.class.getClassLoader());
         this.sampleTemperature = (Double) in.readValue(Double.class.getClassLoader());
         this.sampleTime = in.readString();
+        this.sampleTimeEnd = in.readString();
         this.warningInfoVos = in.createTypedArrayList(WarningInfoVosModel.CREATOR);
         this.outstorageId = in.readString();
         this.sampleUsers = in.createTypedArrayList(SampleUsersModel.CREATOR);

@@ -93,6 +93,25 @@ public class KitchenVideoMenuTest extends LeaderTestBase {
     }
 
     @Test
+    public void replaySpeedPickSetsPlayerSpeed() throws Exception {
+        server.answer("/mall4cloud_catering/c/management/mealproviding/getLookingBackDate", newOk("[]"));
+        CameraVOListModel camera = new CameraVOListModel();
+        camera.setSerialNumber("SN9");
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PastLookmeActivity.class)
+                .putExtra("lookme_model", camera).putExtra("videoTitle", "切配间");
+        PastLookmeActivity screen = Robolectric.buildActivity(PastLookmeActivity.class, start).setup().get();
+        TryToSeeVideo player = ReflectionHelpers.getField(screen, "videoplayer");
+        player.setUp("http://video/slot1.mp4", "", TryToSeeVideo.SCREEN_NORMAL);
+        player.startVideo();
+        waitFor(() -> player.state == TryToSeeVideo.STATE_PLAYING);
+
+        // 倍速弹窗选 2X：播放器倍速须为 2
+        tap(ReflectionHelpers.getField(player, "speedView"));
+        tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.jz_pop_speed_2));
+        assertEquals(2f, player.mediaInterface.speed, 0f);
+    }
+
+    @Test
     public void weeklyMenuShowsThisWeekAndFiltersByMeal() throws Exception {
         server.answer("/catering/workflow/leader/statistics/foodMenuList", oldOk(week()));
         LeaderMenuActivity screen = openFromLeaderHome("menu");

@@ -87,6 +87,27 @@ public class MorningCheckTest extends MenuTestBase {
         assertEquals("发热", ((TextView) commit.findViewById(R.id.tv_desc)).getText().toString());
     }
 
+    /** 单选项选“正常”，标准只列“不正常”：不提示风险，按合格提交。 */
+    @Test
+    public void optionInsideAnotherOptionMatchesNoCriterion() throws Exception {
+        String row = person("0").replace("\"status\":true}]}", "\"status\":true},{\"id\":6,\"name\":\"精神\",\"type\":\"2\",\"required\":false,\"status\":true,"
+                + "\"options\":[\"正常\",\"不正常\"],\"descCriteriaMap\":{\"异常\":\"不正常\"},\"severityLevelMap\":{\"异常\":1}}]}");
+        server.answer(C + "/management/hr/inspect/inspect/info", newOk("{\"toBeInspectedCount\":1,\"details\":[[" + row + "],[],[],[]]}"));
+        server.answer(C + "/management/hr/inspect", newOk("null"));
+        EveryMorningCheckActivity check = openTile("MorningCheck", "每日晨检");
+        waitShown(check, "张三");
+        click(check.getWindow().getDecorView(), "张三");
+        MorningCheckCommitActivity commit = startNext(check);
+        ((EditText) commit.findViewById(R.id.et_reason)).setText("36.5");
+        click(commit.getWindow().getDecorView(), "正常");
+        View option = ((RecyclerView) commit.findViewById(R.id.recyclerView)).getChildAt(1);
+        assertEquals(View.GONE, option.findViewById(R.id.tv_desc).getVisibility());
+        tap(commit.findViewById(R.id.tv_commit));
+        waitFor(commit::isFinishing);
+        String body = server.last(C + "/management/hr/inspect").body;
+        assertTrue(body, body.contains("\"result\":\"1\""));
+    }
+
     /** 已存晨检（报告与测温图片在服务器上）再提交：服务器收到测温图片。 */
     @Test
     public void savedMorningCheckSendsItsFaceImage() throws Exception {

@@ -133,6 +133,28 @@ public class SampleRetentionTest extends MenuTestBase {
     }
 
     @Test
+    public void editKeepsStoredSaveTime() throws Exception {
+        server.answer(S + "/dishSampleInfo/getSampleConfig", newOk("{}"));
+        server.answer(S + "/dishSampleInfo/editPreSampleInfo", newOk("{\"id\":21,\"mealDate\":\"2024-05-06\",\"mealType\":2,\"mealTypeDes\":\"午餐\",\"dishId\":8,\"dishName\":\"米饭\","
+                + "\"sampleWeight\":125,\"sampleTemperature\":4,\"sampleTime\":\"2024-05-06 11:00\",\"sampleTimeEnd\":\"2024-05-08 11:00\",\"sampleUsers\":[{\"userId\":5,\"userName\":\"赵六\"}]}"));
+        server.answer("/mall4cloud_catering/c/hr/employee/responsibility/list", newOk("[{\"id\":5,\"name\":\"赵六\"}]"));
+        server.answer(S + "/dishSampleInfo/commitEditDishSample", newOk("null"));
+        answerUploads();
+        SampleRetentionListActivity list = list(3);
+        tap(list.findViewById(R.id.tv_edit));
+        SampleRetentionAddActivity edit = startNext(list);
+        waitShown(edit, "米饭");
+
+        tap(((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getChildAt(0));
+        pickFromAlbum(edit);
+        tap(edit.findViewById(R.id.tv_commit));
+        waitFor(edit::isFinishing);
+
+        String body = server.last(S + "/dishSampleInfo/commitEditDishSample").body;
+        assertTrue(body, body.contains("\"sampleTimeEnd\":\"2024-05-08 11:00\""));
+    }
+
+    @Test
     public void warningIsHandledWithRemarkAndPhoto() throws Exception {
         server.answer(S + "/dishSampleWarningInfo/getUnDealedSampleWarning", newOk("{\"id\":21,\"dishName\":\"米饭\",\"mealDate\":\"2024-05-06\",\"mealTypeDes\":\"午餐\","
                 + "\"warningInfoVos\":[{\"id\":61,\"warningName\":\"留样量不足\"}]}"));

@@ -186,6 +186,25 @@ public class BuyingStationTest extends LeaderTestBase {
         assertTrue("load-more after the search sent no page 2; last request: " + asked, asked.contains("page=2") && asked.contains("name=青菜"));
     }
 
+    /** 采购工位 → 库存，旋转屏幕：重建后的“蔬菜”分类页（分页器按标签复用）仍带其子类“叶菜”，切过去按该分类取库存。 */
+    @Test
+    public void stockTypePagesSurviveRecreation() throws Exception {
+        server.answer(T + "getIngredientsType", oldOk("[{\"typeId\":1,\"typeName\":\"蔬菜\",\"ingredientsTypeChildVOList\":[{\"id\":11,\"ingredientsTypeId\":1,\"name\":\"叶菜\"}]}]"));
+        server.answer(T + "ingredientsPageList", oldOk("{\"datas\":[]}"));
+        Activity main = loginAtStation("9");
+        clickId(main, R.id.rb_main_tab_stock);
+        waitFor(() -> server.last(T + "ingredientsPageList") != null);
+        Activity again = recreate(main);
+        find(again, v -> v.getId() == R.id.tv_name && "蔬菜".contentEquals(((TextView) v).getText()));
+        androidx.viewpager.widget.ViewPager pager = byId(again, R.id.viewPager);
+        pager.setCurrentItem(1);
+        androidx.fragment.app.Fragment page = androidx.fragment.app.FragmentManager.findFragment(pager).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":1");
+        androidx.recyclerview.widget.RecyclerView chips = page.getView().findViewById(R.id.secondRecyclerview);
+        assertEquals("叶菜", ((com.sx.workflow.ui.adapter.StockListSecondAdapter) chips.getAdapter()).getData().get(0).getName());
+        waitFor(() -> ("&" + server.last(T + "ingredientsPageList").body + "&").contains("&type=1&"));
+    }
+
     /** 当日食材 → 进货入库：数量 3、单价 10，依次填各折扣率，税率 13，提交；返回服务器收到的内容。 */
     private static String putIntoStorage(PurchaseDailyTaskActivity daily, String... rates) throws Exception {
         clickId(daily, R.id.approved);

@@ -17,6 +17,9 @@ import com.sx.workflow.R;
 import com.sx.workflow.activitys.MajorApprovedFlowActivity;
 import com.sx.workflow.activitys.MajorCompletedActivity;
 import com.sx.workflow.activitys.MajorFlowApprovedActivity;
+import com.sx.workflow.receiver.GetTaskIdEvent;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 
@@ -95,6 +98,24 @@ public class CleanJobsTest extends StationTestBase {
         waitFor(() -> count(TASK + "ingredientsFlowingInfoList") > loads && !shown(main, "土豆"));
         assertTrue("no reload", count(TASK + "ingredientsFlowingInfoList") > loads);
         assertFalse(texts(main.getWindow().getDecorView()).toString(), shown(main, "土豆"));
+        assertEquals(View.GONE, pending.getVisibility());
+    }
+
+    @Test
+    public void outFlowEmptiesOnTaskWithoutCleanEntries() throws Exception {
+        server.answer(TASK + "cleanPutStorageList", oldOk("[{\"id\":\"cp1\",\"status\":\"0\",\"fromDepartTypeId\":\"2\",\"ingredientsName\":\"净青菜\",\"name\":\"净青菜\",\"number\":\"3\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\"}]"));
+        Activity main = clean();
+        Fragment flow = tab(main, R.id.rb_main_tab_out);
+        waitFor(() -> shown(main, "净青菜"));
+        TextView pending = ((TabLayout) flow.getView().findViewById(R.id.tabLayout)).getTabAt(1).getCustomView().findViewById(R.id.num);
+        assertTrue("pending badge: " + pending.getText(), pending.isShown() && "1".equals(pending.getText().toString()));
+        // The next task has entries, but none from depart type "2".
+        server.answer(TASK + "cleanPutStorageList", oldOk("[{\"id\":\"cp2\",\"status\":\"0\",\"fromDepartTypeId\":\"3\",\"ingredientsName\":\"红烧肉\",\"name\":\"红烧肉\",\"number\":\"1\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\"}]"));
+        long loads = count(TASK + "cleanPutStorageList");
+        EventBus.getDefault().post(new GetTaskIdEvent("t2"));
+        waitFor(() -> count(TASK + "cleanPutStorageList") > loads && !shown(main, "净青菜"));
+        assertTrue(sent(TASK + "cleanPutStorageList").contains("taskId=t2"));
+        assertFalse(texts(main.getWindow().getDecorView()).toString(), shown(main, "净青菜"));
         assertEquals(View.GONE, pending.getVisibility());
     }
 

@@ -1,16 +1,22 @@
 package com.sx.workflow.station;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.RecyclingDetailActivity;
@@ -18,6 +24,10 @@ import com.sx.workflow.activitys.RecyclingDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
 
 /** Approvals whose commit dialog takes pictures: delivery approves portioned meals, dishwash approves recycled tableware. */
 public class CommitDialogPicturesTest extends StationTestBase {
@@ -69,5 +79,28 @@ public class CommitDialogPicturesTest extends StationTestBase {
             Dialog loading = uploads.submit(dialog.findViewById(R.id.tv_yes), TASK + "decontaminationTaskApproval");
             assertFalse("loading dialog left up after the submit", loading.isShowing());
         }
+    }
+
+    /** 拍照 in DinningCommitDialogFragment: the camera gets a content URI it may write to. */
+    @Test
+    public void dishwashApprovalTakesPhoto() throws Exception {
+        server.answer(TASK + "dailyDistributionTeacherStatistics", oldOk("{\"id\":\"t1\",\"status\":\"1\",\"packageSetMenuAllStatisticsVOList\":[]}"));
+        server.answer(TASK + "dailyDistributionStudentStatistics", oldOk("{\"clazzDailyStatisticsVOList\":[{\"id\":\"c1\",\"clazzName\":\"一班\",\"status\":\"1\","
+                + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"remark\":\"\",\"riceCookerNumber\":1,\"foodBoxNumber\":2,\"cutleryBoxNumber\":3,\"oderNumber\":37,\"packageSetMenuStatisticsVOList\":[]}]}"));
+        RecyclingDetailActivity screen = Robolectric.buildActivity(RecyclingDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecyclingDetailActivity.class)
+                .putExtra("detailTaskId", "d9").putExtra("baseType", "tablewareApproval").putExtra("titleName", "餐具核准").putExtra("state", "1")).setup().get();
+        waitFor(() -> shown(screen, "一班"));
+        tap(screen.findViewById(R.id.allSelect));
+        tap(screen.findViewById(R.id.tvSubmit));
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        tap(((RecyclerView) dialog.findViewById(R.id.approve_recyclerView)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.CheckActivity;
 import com.sx.workflow.ui.fragment.CheckHotWorkingApprovedFlowFragment;
+import com.sx.workflow.ui.fragment.CheckHotWorkingTaskFlowFragment;
 import com.sx.workflow.ui.fragment.CheckInventoryOutFlowFragment;
 import com.sx.workflow.ui.fragment.CheckInventoryTaskFragment;
 
@@ -54,6 +55,24 @@ public class DetailDialogRecreateTest extends StationTestBase {
 
         DialogFragment detail = recreate(cook, "hotWorking", CheckHotWorkingApprovedFlowFragment.class, "CheckCleanVegetablesTaskFlowDetail");
         assertEquals("土豆丝", ((TextView) detail.getView().findViewById(R.id.tv_food)).getText().toString());
+    }
+
+    @Test
+    public void taskFlowDetailSurvivesRecreation() throws Exception {
+        server.answer(TASK + "qcGetHotWorkingTask", oldOk("[]"));
+        server.answer(TASK + "hotPutStorageList", oldOk("[{\"id\":\"h1\",\"name\":\"红烧肉\",\"number\":\"2\",\"purchasingUnit\":\"份\","
+                + "\"status\":\"0\",\"fromDepartTypeId\":\"3\",\"content\":\"1\",\"unit\":\"斤\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"approvalEvidenceImage\":\"\",\"approvalEvidenceVideo\":\"\"}]"));
+        DialogFragment cook = openStation("3", "烹饪", "hotWorking");
+        Thread.sleep(600);
+        tap(view(cook).findViewById(R.id.task_flow));
+        Fragment flow = page(cook, CheckHotWorkingTaskFlowFragment.class);
+        waitFor(() -> shown(flow.getView(), "红烧肉"));
+        Thread.sleep(600);
+        tap(row(flow.getView(), "红烧肉").findViewById(R.id.look));
+        waitFor(() -> flow.getChildFragmentManager().findFragmentByTag("hotWorkingTaskFlowDetail") != null);
+
+        DialogFragment detail = recreate(cook, "hotWorking", CheckHotWorkingTaskFlowFragment.class, "hotWorkingTaskFlowDetail");
+        assertEquals("红烧肉", ((TextView) detail.getView().findViewById(R.id.tv_food)).getText().toString());
     }
 
     @Test

@@ -2,14 +2,21 @@ package com.sx.workflow.station;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorbera.framework.config.BaseAppConstants;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.CleanApproveApprovedActivity;
 import com.sx.workflow.activitys.DecontaminationCompletedActivity;
@@ -18,6 +25,13 @@ import com.sx.workflow.model.DecontaminationTaskVO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
 
 /** Dishwash (role 6) records washing; wash approval (role 11) approves it with a stain count. */
 public class WashJobsTest extends StationTestBase {
@@ -58,6 +72,35 @@ public class WashJobsTest extends StationTestBase {
             uploads.submit(done.findViewById(R.id.tv_yes), TASK + "decontaminationTaskFinsh");
             waitFor(done::isFinishing);
         }
+    }
+
+    /** 拍照: the camera gets a content URI it may write, and the photo it writes there shows in the list. */
+    @Test
+    public void recordWashingTakesPhoto() throws Exception {
+        answerMeal("6");
+        server.answer(TASK + "getDecontaminationTask", oldOk(String.format(WASH, "0")));
+        server.answer(TASK + "getTechnologicalProcess", oldOk("{}"));
+        Activity main = loginToStation("6", "复洗");
+        waitFor(() -> shown(main, "12:00"));
+        tap(row(main, "12:00").findViewById(R.id.complete));
+        DecontaminationCompletedActivity done = startNext(main);
+        shadowOf(done.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RecyclerView media = done.findViewById(R.id.recyclerView);
+        int tiles = media.getChildCount();
+        tap(media.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        ShadowActivity.IntentForResult started = shadowOf(done).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        Uri output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertTrue((started.intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        // The camera writes the photo to the file behind the URI
+        try (OutputStream out = new FileOutputStream(new File(BaseAppConstants.getCameraImagePath(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(done).callOnActivityResult(started.requestCode, Activity.RESULT_OK, null);
+        waitFor(() -> media.getChildCount() == tiles + 1);
     }
 
     @Test

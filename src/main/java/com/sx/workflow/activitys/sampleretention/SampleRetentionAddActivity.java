@@ -425,7 +425,7 @@ public class SampleRetentionAddActivity extends BaseActivity {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Checks run in order, and only the first missing field is reported. The save time
-                // is not checked, because picking a sample time also sets it.
+                // is not checked, because picking a sample time or loading the record also sets it.
                 if (TextUtils.isEmpty(tv_meal_date.getText().toString())) {
                     mToast.showMessage("请选择用餐时间");
                     return;
@@ -516,6 +516,7 @@ public class SampleRetentionAddActivity extends BaseActivity {
                         et_temperature.setText(CommonUtils.formatDouble1(data.getSampleTemperature()));
                     }
                     tv_sample_time.setText(data.getSampleTime());
+                    tv_save_time.setText(data.getSampleTimeEnd());
                     // Called after dishSampleWarningVoModel is assigned, so getPersonList can mark
                     // this record's sample users as selected.
                     getPersonList(false);

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -544,8 +545,9 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
                         // Kept in a field because the capture result returns no path; the 1112
                         // branch of onActivityResult reads it back.
                         camaraImagePath = file.getAbsolutePath();
-                        Uri uri = Uri.fromFile(file);
+                        Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
                         startActivityForResult(intent, 1112);
                     } else {

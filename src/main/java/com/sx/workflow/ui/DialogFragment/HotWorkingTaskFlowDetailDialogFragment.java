@@ -1,6 +1,7 @@
 package com.sx.workflow.ui.DialogFragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -79,6 +80,8 @@ public class HotWorkingTaskFlowDetailDialogFragment extends BaseDialogFragment i
         approve_recyclerView = (RecyclerView) $(R.id.approve_recyclerView);
         $(R.id.close, this);
         // bean must be set through setContent before show; initData dereferences it immediately.
+        // Kept in the arguments, it survives the dialog being recreated.
+        bean = (MajorTaskBean) getArguments().getSerializable("bean");
         initData();
     }
 
@@ -160,7 +163,9 @@ public class HotWorkingTaskFlowDetailDialogFragment extends BaseDialogFragment i
     }
 
     public HotWorkingTaskFlowDetailDialogFragment setContent(MajorTaskBean bean_) {
-        bean = bean_;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean_);
+        setArguments(bundle);
         return this;
     }
 

@@ -184,11 +184,8 @@ public class MajorOutFlowFragment extends BaseLazyFragment {
 					}
 					list.clear();
 					list.addAll(temp);
-					// If no entry has depart type "2", nothing is pushed and the pages keep their
-					// previous lists.
-					if (!ArrayUtil.isEmpty(list)) {
-						setFragmentList();
-					}
+					// Pushed even when no entry has depart type "2", so every page shows empty.
+					setFragmentList();
 				}
 
 				@Override

@@ -85,7 +85,7 @@ public class StockListFragment extends BaseLazyFragment {
 
     public StockListFragment setIngredientsTypeVOModel(IngredientsTypeVOModel ingredientsTypeVOModel) {
 
-        this.ingredientsTypeVOModel = ingredientsTypeVOModel;
+        getArguments().putParcelable("ingredientsTypeVOModel", ingredientsTypeVOModel);
 
         return this;
     }
@@ -121,10 +121,10 @@ public class StockListFragment extends BaseLazyFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments exist whenever the fragment comes from getInstance. ingredientsTypeVOModel
-        // must already be set at this point, or reading the type id fails.
+        // Arguments exist whenever the fragment comes from getInstance. The type model is read
+        // from them, so it comes back when the system recreates the fragment.
         if (getArguments() != null) {
-
+            ingredientsTypeVOModel = getArguments().getParcelable("ingredientsTypeVOModel");
             typeId = ingredientsTypeVOModel.getTypeId();
         }
     }

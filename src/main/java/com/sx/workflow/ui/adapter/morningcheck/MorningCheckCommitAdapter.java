@@ -304,9 +304,9 @@ public class MorningCheckCommitAdapter extends BaseQuickAdapter<ItemsModel, Base
                                 }
                             }
                         } else {
-                            // This is a substring test of the selected value against the raw
-                            // criterion string.
-                            if (!TextUtils.isEmpty(descCriteriaMap.get(key)) && descCriteriaMap.get(key).contains(value)) {
+                            // The criterion is a comma-joined list of options, and the selected
+                            // value must equal one of them.
+                            if (!TextUtils.isEmpty(descCriteriaMap.get(key)) && Arrays.asList(descCriteriaMap.get(key).split(",")).contains(value)) {
                                 descs.add(key);
                             }
                         }
@@ -414,7 +414,7 @@ public class MorningCheckCommitAdapter extends BaseQuickAdapter<ItemsModel, Base
                                         descs.add(key);
                                     }
                                 } else {
-                                    if (!TextUtils.isEmpty(descCriteriaMap.get(key)) && descCriteriaMap.get(key).contains(value)) {
+                                    if (!TextUtils.isEmpty(descCriteriaMap.get(key)) && Arrays.asList(descCriteriaMap.get(key).split(",")).contains(value)) {
                                         descs.add(key);
                                     }
                                 }

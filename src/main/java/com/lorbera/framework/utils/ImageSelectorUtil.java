@@ -3,7 +3,6 @@ package com.lorbera.framework.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
@@ -43,10 +42,15 @@ public class ImageSelectorUtil {
             dir.mkdirs();
         }
         File file = new File(dir, "camara_" + System.currentTimeMillis() + ".png");
-        // The camera gets a content URI from the app's FileProvider; a file URI crashes on Android 7+
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        putOutput(context, intent, file);
         return file.getAbsolutePath();
+    }
+
+    /**
+     * 让相机把照片写入 file：交出应用 FileProvider 的 content URI 并授权读写（Android 7+ 交出 file URI 会崩溃）
+     */
+    public static void putOutput(Context context, Intent intent, File file) {
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 }

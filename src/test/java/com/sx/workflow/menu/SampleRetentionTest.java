@@ -111,7 +111,7 @@ public class SampleRetentionTest extends MenuTestBase {
     public void editedSampleIsSent() throws Exception {
         server.answer(S + "/dishSampleInfo/getSampleConfig", newOk("{}"));
         server.answer(S + "/dishSampleInfo/editPreSampleInfo", newOk("{\"id\":21,\"mealDate\":\"2024-05-06\",\"mealType\":2,\"mealTypeDes\":\"午餐\",\"dishId\":8,\"dishName\":\"米饭\","
-                + "\"sampleWeight\":125,\"sampleTemperature\":4,\"sampleTime\":\"2024-05-06 11:00:00\",\"sampleUsers\":[{\"userId\":5,\"userName\":\"赵六\"}]}"));
+                + "\"sampleWeight\":125,\"sampleTemperature\":4,\"sampleTime\":\"2024-05-06 11:00:00\",\"sampleTimeEnd\":\"2024-05-08 11:00\",\"sampleUsers\":[{\"userId\":5,\"userName\":\"赵六\"}]}"));
         server.answer("/mall4cloud_catering/c/hr/employee/responsibility/list", newOk("[{\"id\":5,\"name\":\"赵六\"}]"));
         server.answer(S + "/dishSampleInfo/commitEditDishSample", newOk("null"));
         answerUploads();
@@ -129,29 +129,9 @@ public class SampleRetentionTest extends MenuTestBase {
         String body = server.last(S + "/dishSampleInfo/commitEditDishSample").body.replace("\\/", "/");
         assertTrue(body, body.contains("\"id\":21") && body.contains("\"sampleWeight\":\"150\"") && body.contains("\"dishId\":8")
                 && body.contains("\"sampleVoucher\":\"/img/a.jpg\"") && body.contains("\"userId\":5"));
-        waitFor(() -> count(S + "/dishSampleInfo/page") > 1);
-    }
-
-    @Test
-    public void editKeepsStoredSaveTime() throws Exception {
-        server.answer(S + "/dishSampleInfo/getSampleConfig", newOk("{}"));
-        server.answer(S + "/dishSampleInfo/editPreSampleInfo", newOk("{\"id\":21,\"mealDate\":\"2024-05-06\",\"mealType\":2,\"mealTypeDes\":\"午餐\",\"dishId\":8,\"dishName\":\"米饭\","
-                + "\"sampleWeight\":125,\"sampleTemperature\":4,\"sampleTime\":\"2024-05-06 11:00\",\"sampleTimeEnd\":\"2024-05-08 11:00\",\"sampleUsers\":[{\"userId\":5,\"userName\":\"赵六\"}]}"));
-        server.answer("/mall4cloud_catering/c/hr/employee/responsibility/list", newOk("[{\"id\":5,\"name\":\"赵六\"}]"));
-        server.answer(S + "/dishSampleInfo/commitEditDishSample", newOk("null"));
-        answerUploads();
-        SampleRetentionListActivity list = list(3);
-        tap(list.findViewById(R.id.tv_edit));
-        SampleRetentionAddActivity edit = startNext(list);
-        waitShown(edit, "米饭");
-
-        tap(((RecyclerView) edit.findViewById(R.id.recyclerView_img)).getChildAt(0));
-        pickFromAlbum(edit);
-        tap(edit.findViewById(R.id.tv_commit));
-        waitFor(edit::isFinishing);
-
-        String body = server.last(S + "/dishSampleInfo/commitEditDishSample").body;
+        // the save-until time that the record holds, sent back although no sample time was picked
         assertTrue(body, body.contains("\"sampleTimeEnd\":\"2024-05-08 11:00\""));
+        waitFor(() -> count(S + "/dishSampleInfo/page") > 1);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.RecyclingDetailActivity;
@@ -24,10 +22,7 @@ import com.sx.workflow.activitys.RecyclingDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-
-import java.time.Duration;
 
 /** Approvals whose commit dialog takes pictures: delivery approves portioned meals, dishwash approves recycled tableware. */
 public class CommitDialogPicturesTest extends StationTestBase {
@@ -64,17 +59,8 @@ public class CommitDialogPicturesTest extends StationTestBase {
     @Test
     public void dishwashApprovesRecycledTablewareWithTwoPictures() throws Exception {
         try (HeldUploads uploads = new HeldUploads()) {
-            server.answer(TASK + "dailyDistributionTeacherStatistics", oldOk("{\"id\":\"t1\",\"status\":\"1\",\"packageSetMenuAllStatisticsVOList\":[]}"));
-            server.answer(TASK + "dailyDistributionStudentStatistics", oldOk("{\"clazzDailyStatisticsVOList\":[{\"id\":\"c1\",\"clazzName\":\"一班\",\"status\":\"1\","
-                    + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"remark\":\"\",\"riceCookerNumber\":1,\"foodBoxNumber\":2,\"cutleryBoxNumber\":3,\"oderNumber\":37,\"packageSetMenuStatisticsVOList\":[]}]}"));
-            server.answer(TASK + "decontaminationTaskApproval", oldOk("\"ok\""));
-            RecyclingDetailActivity screen = Robolectric.buildActivity(RecyclingDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecyclingDetailActivity.class)
-                    .putExtra("detailTaskId", "d9").putExtra("baseType", "tablewareApproval").putExtra("titleName", "餐具核准").putExtra("state", "1")).setup().get();
-            waitFor(() -> shown(screen, "一班"));
-            tap(screen.findViewById(R.id.allSelect));
-            tap(screen.findViewById(R.id.tvSubmit));
-            shadowOf(Looper.getMainLooper()).idle();
-            View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
+            RecyclingDetailActivity screen = tablewareApproval();
+            View dialog = commitDialog(screen);
             pickTwoFromAlbum(screen, dialog.findViewById(R.id.approve_recyclerView));
             Dialog loading = uploads.submit(dialog.findViewById(R.id.tv_yes), TASK + "decontaminationTaskApproval");
             assertFalse("loading dialog left up after the submit", loading.isShowing());
@@ -84,23 +70,30 @@ public class CommitDialogPicturesTest extends StationTestBase {
     /** 拍照 in DinningCommitDialogFragment: the camera gets a content URI it may write to. */
     @Test
     public void dishwashApprovalTakesPhoto() throws Exception {
+        RecyclingDetailActivity screen = tablewareApproval();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent camera = pictureChoice(screen, commitDialog(screen).findViewById(R.id.approve_recyclerView), "拍照").intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    /** Dishwash approval of recycled tableware with one class to approve. */
+    private static RecyclingDetailActivity tablewareApproval() throws Exception {
         server.answer(TASK + "dailyDistributionTeacherStatistics", oldOk("{\"id\":\"t1\",\"status\":\"1\",\"packageSetMenuAllStatisticsVOList\":[]}"));
         server.answer(TASK + "dailyDistributionStudentStatistics", oldOk("{\"clazzDailyStatisticsVOList\":[{\"id\":\"c1\",\"clazzName\":\"一班\",\"status\":\"1\","
                 + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"remark\":\"\",\"riceCookerNumber\":1,\"foodBoxNumber\":2,\"cutleryBoxNumber\":3,\"oderNumber\":37,\"packageSetMenuStatisticsVOList\":[]}]}"));
+        server.answer(TASK + "decontaminationTaskApproval", oldOk("\"ok\""));
         RecyclingDetailActivity screen = Robolectric.buildActivity(RecyclingDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecyclingDetailActivity.class)
                 .putExtra("detailTaskId", "d9").putExtra("baseType", "tablewareApproval").putExtra("titleName", "餐具核准").putExtra("state", "1")).setup().get();
         waitFor(() -> shown(screen, "一班"));
+        return screen;
+    }
+
+    /** Selects every class and taps submit: the view of the commit dialog that opens. */
+    private static View commitDialog(RecyclingDetailActivity screen) {
         tap(screen.findViewById(R.id.allSelect));
         tap(screen.findViewById(R.id.tvSubmit));
         shadowOf(Looper.getMainLooper()).idle();
-        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
-        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        tap(((RecyclerView) dialog.findViewById(R.id.approve_recyclerView)).getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("commitFragment")).getDialog().getWindow().getDecorView();
     }
 }

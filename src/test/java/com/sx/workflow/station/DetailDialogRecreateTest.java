@@ -40,18 +40,27 @@ public class DetailDialogRecreateTest extends StationTestBase {
         return detail;
     }
 
+    /**
+     * Taps the station's tab tabId and then the look button of the row showing rowText: the record's detail dialog
+     * (detailTag) opens on the page. Each tap waits out ClickUtil's 500 ms, which drops a tap soon after another.
+     */
+    private static void openFlowDetail(DialogFragment station, int tabId, Class<?> pageClass, String rowText, String detailTag) throws Exception {
+        Thread.sleep(600);
+        tap(view(station).findViewById(tabId));
+        Fragment flow = page(station, pageClass);
+        waitFor(() -> shown(flow.getView(), rowText));
+        Thread.sleep(600);
+        tap(row(flow.getView(), rowText).findViewById(R.id.look));
+        waitFor(() -> flow.getChildFragmentManager().findFragmentByTag(detailTag) != null);
+    }
+
     @Test
     public void approvedFlowDetailSurvivesRecreation() throws Exception {
         server.answer(TASK + "qcGetHotWorkingTask", oldOk("[]"));
         server.answer(TASK + "cleanPutStorageList", oldOk("[{\"id\":\"m1\",\"ingredientsName\":\"土豆\",\"specification\":\"丝\",\"number\":\"2\",\"purchasingUnit\":\"斤\","
                 + "\"status\":\"1\",\"fromDepartTypeId\":\"3\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"approvalEvidenceImage\":\"\",\"approvalEvidenceVideo\":\"\"}]"));
         DialogFragment cook = openStation("3", "烹饪", "hotWorking");
-        Thread.sleep(600);
-        tap(view(cook).findViewById(R.id.approved_flow));
-        Fragment flow = page(cook, CheckHotWorkingApprovedFlowFragment.class);
-        waitFor(() -> shown(flow.getView(), "土豆丝"));
-        tap(row(flow.getView(), "土豆丝").findViewById(R.id.look));
-        waitFor(() -> flow.getChildFragmentManager().findFragmentByTag("CheckCleanVegetablesTaskFlowDetail") != null);
+        openFlowDetail(cook, R.id.approved_flow, CheckHotWorkingApprovedFlowFragment.class, "土豆丝", "CheckCleanVegetablesTaskFlowDetail");
 
         DialogFragment detail = recreate(cook, "hotWorking", CheckHotWorkingApprovedFlowFragment.class, "CheckCleanVegetablesTaskFlowDetail");
         assertEquals("土豆丝", ((TextView) detail.getView().findViewById(R.id.tv_food)).getText().toString());
@@ -63,13 +72,7 @@ public class DetailDialogRecreateTest extends StationTestBase {
         server.answer(TASK + "hotPutStorageList", oldOk("[{\"id\":\"h1\",\"name\":\"红烧肉\",\"number\":\"2\",\"purchasingUnit\":\"份\","
                 + "\"status\":\"0\",\"fromDepartTypeId\":\"3\",\"content\":\"1\",\"unit\":\"斤\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"approvalEvidenceImage\":\"\",\"approvalEvidenceVideo\":\"\"}]"));
         DialogFragment cook = openStation("3", "烹饪", "hotWorking");
-        Thread.sleep(600);
-        tap(view(cook).findViewById(R.id.task_flow));
-        Fragment flow = page(cook, CheckHotWorkingTaskFlowFragment.class);
-        waitFor(() -> shown(flow.getView(), "红烧肉"));
-        Thread.sleep(600);
-        tap(row(flow.getView(), "红烧肉").findViewById(R.id.look));
-        waitFor(() -> flow.getChildFragmentManager().findFragmentByTag("hotWorkingTaskFlowDetail") != null);
+        openFlowDetail(cook, R.id.task_flow, CheckHotWorkingTaskFlowFragment.class, "红烧肉", "hotWorkingTaskFlowDetail");
 
         DialogFragment detail = recreate(cook, "hotWorking", CheckHotWorkingTaskFlowFragment.class, "hotWorkingTaskFlowDetail");
         assertEquals("红烧肉", ((TextView) detail.getView().findViewById(R.id.tv_food)).getText().toString());
@@ -81,12 +84,7 @@ public class DetailDialogRecreateTest extends StationTestBase {
         server.answer(TASK + "ingredientsFlowingInfoList", oldOk("[{\"id\":\"f1\",\"ingredientsId\":\"g1\",\"ingredientsName\":\"白菜\",\"number\":\"3\",\"price\":\"2\",\"purchasingUnit\":\"斤\","
                 + "\"status\":\"1\",\"departmentTypeName\":\"仓库\",\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"approvalEvidenceImage\":\"\",\"approvalEvidenceVideo\":\"\"}]"));
         DialogFragment store = openStation("1", "仓库", "inventory");
-        Thread.sleep(600);
-        tap(view(store).findViewById(R.id.outflow));
-        Fragment flow = page(store, CheckInventoryOutFlowFragment.class);
-        waitFor(() -> shown(flow.getView(), "白菜"));
-        tap(row(flow.getView(), "白菜").findViewById(R.id.look));
-        waitFor(() -> flow.getChildFragmentManager().findFragmentByTag("outflow") != null);
+        openFlowDetail(store, R.id.outflow, CheckInventoryOutFlowFragment.class, "白菜", "outflow");
 
         DialogFragment detail = recreate(store, "inventory", CheckInventoryOutFlowFragment.class, "outflow");
         assertEquals("白菜", ((TextView) detail.getView().findViewById(R.id.tv_food)).getText().toString());

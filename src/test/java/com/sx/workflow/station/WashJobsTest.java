@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,12 +24,10 @@ import com.sx.workflow.model.DecontaminationTaskVO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 
 /** Dishwash (role 6) records washing; wash approval (role 11) approves it with a stain count. */
 public class WashJobsTest extends StationTestBase {
@@ -39,8 +35,8 @@ public class WashJobsTest extends StationTestBase {
     private static final String WASH = "{\"id\":\"x1\",\"state\":\"%s\",\"userName\":\"王五\",\"reamrk\":\"洗净\",\"specifiedTime\":\"12:00\","
             + "\"evidenceImage\":\"\",\"evidenceVideo\":\"\",\"tablewareList\":[{\"name\":\"餐盘\",\"number\":40,\"type\":1},{\"name\":\"碗\",\"number\":20,\"type\":2}]}";
 
-    @Test
-    public void recordWashing() throws Exception {
+    /** Logs in at the dishwash station with one open wash task and taps its finish button: the screen that records the washing. */
+    private static DecontaminationCompletedActivity finishScreen() throws Exception {
         answerMeal("6");
         server.answer(TASK + "getDecontaminationTask", oldOk(String.format(WASH, "0")));
         server.answer(TASK + "getTechnologicalProcess", oldOk("{}"));
@@ -48,7 +44,12 @@ public class WashJobsTest extends StationTestBase {
         Activity main = loginToStation("6", "复洗");
         waitFor(() -> shown(main, "12:00"));
         tap(row(main, "12:00").findViewById(R.id.complete));
-        DecontaminationCompletedActivity done = startNext(main);
+        return startNext(main);
+    }
+
+    @Test
+    public void recordWashing() throws Exception {
+        DecontaminationCompletedActivity done = finishScreen();
         assertTrue(shown(done, "餐盘"));
         ((EditText) done.findViewById(R.id.remark)).setText("已消毒");
         tap(done.findViewById(R.id.tv_yes));
@@ -60,14 +61,7 @@ public class WashJobsTest extends StationTestBase {
     @Test
     public void recordWashingWithTwoPictures() throws Exception {
         try (HeldUploads uploads = new HeldUploads()) {
-            answerMeal("6");
-            server.answer(TASK + "getDecontaminationTask", oldOk(String.format(WASH, "0")));
-            server.answer(TASK + "getTechnologicalProcess", oldOk("{}"));
-            server.answer(TASK + "decontaminationTaskFinsh", oldOk("\"ok\""));
-            Activity main = loginToStation("6", "复洗");
-            waitFor(() -> shown(main, "12:00"));
-            tap(row(main, "12:00").findViewById(R.id.complete));
-            DecontaminationCompletedActivity done = startNext(main);
+            DecontaminationCompletedActivity done = finishScreen();
             pickTwoFromAlbum(done);
             uploads.submit(done.findViewById(R.id.tv_yes), TASK + "decontaminationTaskFinsh");
             waitFor(done::isFinishing);
@@ -77,20 +71,10 @@ public class WashJobsTest extends StationTestBase {
     /** 拍照: the camera gets a content URI it may write, and the photo it writes there shows in the list. */
     @Test
     public void recordWashingTakesPhoto() throws Exception {
-        answerMeal("6");
-        server.answer(TASK + "getDecontaminationTask", oldOk(String.format(WASH, "0")));
-        server.answer(TASK + "getTechnologicalProcess", oldOk("{}"));
-        Activity main = loginToStation("6", "复洗");
-        waitFor(() -> shown(main, "12:00"));
-        tap(row(main, "12:00").findViewById(R.id.complete));
-        DecontaminationCompletedActivity done = startNext(main);
-        shadowOf(done.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        DecontaminationCompletedActivity done = finishScreen();
         RecyclerView media = done.findViewById(R.id.recyclerView);
         int tiles = media.getChildCount();
-        tap(media.getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
-        ShadowActivity.IntentForResult started = shadowOf(done).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = pictureChoice(done, media, "拍照");
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         Uri output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,6 +41,7 @@ import com.lorbera.framework.ui.widgets.CustomToast;
 import com.lorbera.framework.utils.ArrayUtil;
 import com.lorbera.framework.utils.CompressImageUtil;
 import com.lorbera.framework.utils.DialogUtil;
+import com.lorbera.framework.utils.ImageSelectorUtil;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.ImageVideoPlayerActivity;
 import com.sx.workflow.model.CaptureBean;
@@ -545,9 +544,7 @@ public class DinningCommitDialogFragment extends DialogFragment implements View.
                         // Kept in a field because the capture result returns no path; the 1112
                         // branch of onActivityResult reads it back.
                         camaraImagePath = file.getAbsolutePath();
-                        Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file);
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        ImageSelectorUtil.putOutput(getActivity(), intent, file);
                         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
                         startActivityForResult(intent, 1112);
                     } else {

@@ -26,7 +26,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,6 +45,7 @@ import com.lorbera.framework.ui.widgets.CustomToast;
 import com.lorbera.framework.utils.ArrayUtil;
 import com.lorbera.framework.utils.CompressImageUtil;
 import com.lorbera.framework.utils.DialogUtil;
+import com.lorbera.framework.utils.ImageSelectorUtil;
 import com.sx.workflow.R;
 import com.sx.workflow.activitys.ImageVideoPlayerActivity;
 import com.sx.workflow.model.CaptureBean;
@@ -595,8 +595,7 @@ public class MealDetailCommitDialogFragment extends DialogFragment implements Vi
                             // field because the camera returns no data when EXTRA_OUTPUT is set.
                             File cameraFile = new File(file, "camara_" + System.currentTimeMillis() + ".png");
                             camaraImagePath = cameraFile.getAbsolutePath();
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", cameraFile));
-                            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            ImageSelectorUtil.putOutput(getActivity(), intent, cameraFile);
                             intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
                             // Must match the 1112 branch in onActivityResult.
                             startActivityForResult(intent, 1112);
